@@ -1,0 +1,673 @@
+package com.sd.auth.activity
+
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.AdapterView
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.PopupWindow
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.google.gson.reflect.TypeToken
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.sd.AuthPresenter
+import com.sd.auth.R
+import com.sd.auth.adapter.GridImageUrlAdapter
+import com.sd.base.adapter.NewproductPopAdapter
+import com.sd.common.base.BaseActivity
+import com.sd.common.network.data.AgreeAuthData
+import com.sd.common.network.data.AuthstepData
+import com.sd.common.network.data.SaveLicenseData
+import com.sd.common.network.response.GetNewRegionResp
+import com.sd.common.router.Navigator
+import com.sd.common.router.RouterMap
+import com.sd.common.store.AppStore
+import com.sd.common.utils.ImageLoader
+import com.sd.common.utils.TOAST_INFO
+import com.sd.common.utils.navi
+import com.sd.common.utils.showToast
+import com.sd.common.utils.toast
+import com.sd.model.NewproductSearchItem
+import com.solvator.library.widget.AddressSelector
+import com.solvator.library.widget.AddressSelectorBottomDialog
+import com.solvator.library.widget.OnAddressSelectedListener
+import com.solvator.network.AddressPresenter
+import kotlinx.android.synthetic.main.activity_unagententerpriseinformation.*
+import java.io.File
+import java.lang.reflect.Type
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
+
+class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListener {
+    override fun setContentLayout(): Int = R.layout.activity_unagententerpriseinformation
+    @Inject
+    lateinit var authPresenter: AuthPresenter
+    @Inject
+    lateinit var appStore: AppStore
+    @Inject
+    lateinit var addressPresenter: AddressPresenter
+    lateinit var file: File
+    var adapterlogo: GridImageUrlAdapter? = null
+    var themeId: Int = 0
+    lateinit var state: String
+    var companyName: String = ""
+    var licenseNumber: String = ""
+    var startTime: String = ""
+    var endTime: String = ""
+    var telPhone: String = ""
+    var provinceId: String = ""
+    var cityId: String = ""
+    var countyId: String = ""
+    var detailedAddress: String = ""
+    var isForver: String = ""
+    var license_url: String = ""
+    var proName: String? = null
+    var cityName: String? = null
+    var areaName: String? = null
+    var selectListLogo: MutableList<LocalMedia> = arrayListOf()
+    var maxSelectNum = 10
+    var chooseMode = PictureMimeType.ofImage()
+    internal var mTypePopupWindow: PopupWindow? = null
+    //营业执照 的类型--弹窗
+    private var newproductPopAdapter: NewproductPopAdapter? = null
+    val ca = Calendar.getInstance()
+    val mYear = ca.get(Calendar.YEAR)
+    val mMonth = ca.get(Calendar.MONTH)
+    val mDay = ca.get(Calendar.DAY_OF_MONTH)
+    private var license_type: String = "1"
+    var Flag = ""
+    private val list_account_type = arrayListOf<NewproductSearchItem.ListBean>()
+    var auth: String = "-1"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The state may still be uninitialized here. It then falls back to "-1", which takes every
+        // non-"0" branch: the perfect-information titles are not set, and the name, licence and
+        // number checks in bt_next are skipped.
+        if (this::state.isInitialized) {
+            if (state == "0") {
+                tv_title.text = "企业认证"
+                tv_infuse_text.text = this.resources.getString(R.string.enterprise_certification)
+            } else {
+                tv_title.text = "完善信息"
+                tv_infuse_text.text = this.resources.getString(R.string.perfect_information_step)
+            }
+        } else {
+            state = "-1"
+        }
+        findViewById<TextView>(R.id.tv_start_time).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_end_time).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_license_type).setOnClickListener(this)
+        findViewById<TextView>(R.id.et_choose_address).setOnClickListener(this)
+        findViewById<Button>(R.id.bt_next).setOnClickListener(this)
+        findViewById<ImageView>(R.id.ivLicenseCardstep).setOnClickListener(this)
+
+        // The list order fixes the popup positions. Position 0 maps to id "1" (营业执照) and position
+        // 1 to id "2" (其他执照), and these ids are the license_type values sent by save_license.
+        var aan = NewproductSearchItem.ListBean()
+        aan.id = "1"
+        aan.name = "营业执照"
+        list_account_type.add(aan)
+        aan = NewproductSearchItem.ListBean()
+        aan.id = "2"
+        aan.name = "其他执照"
+        list_account_type.add(aan)
+
+        // A Flag of "1" makes onResume reload the server data. onAddLogo switches it to "2" so
+        // that coming back from the gallery does not overwrite the freshly uploaded licence with
+        // the stored one.
+        Flag = "1"
+        getAuth_info()
+
+        //主题
+        themeId = R.style.picture_default_style
+        // Checking stores the sentinel endTime "0". Unchecking does not clear it, so bt_next still
+        // sees "0" and forces a real end date to be picked.
+        findViewById<CheckBox>(R.id.cb_validity).setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                isForver = "1"
+
+                endTime = "0"
+                tv_end_time.text = "永久"
+                tv_end_time.isClickable = false
+                tv_end_time.isEnabled = false
+            } else {
+                isForver = "0"
+                tv_end_time.text = "结束时间"
+                tv_end_time.isClickable = true
+                tv_end_time.isEnabled = true
+            }
+        }
+    }
+
+    /**
+     * This only refetches while Flag is "1". After a gallery pick it stays "2", and the form keeps
+     * its local edits.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (Flag == "1") {
+            getAuth_info()
+        }
+    }
+
+    /**
+     * This loads the saved step-1 data and fills the form. Every field read with !! must be
+     * present in the response, or the callback throws.
+     */
+    private fun getAuth_info() {
+        showProgress()
+        authPresenter.authinfo_Step1(AuthstepData("1")) { _, result ->
+            if (result != null) {
+                hideProgress()
+                if (result.code == 200) {
+
+                    var data = result.data
+
+                    var an_ = data?.is_audit!!
+                    // The individual/enterprise box is only ticked when is_audit is 0 or above; a
+                    // value of -1 leaves both boxes as they were.
+                    if (an_ > -1) {
+                        var account_type = data.type!!
+                        if (account_type == 0) {
+                            // 个人
+                            findViewById<CheckBox>(R.id.cb_individualstep).isChecked = true
+                        } else {
+                            // 企业
+                            findViewById<CheckBox>(R.id.cb_enterprisestep).isChecked = true
+                        }
+                    }
+
+                    companyName = data.company_name!!
+
+                    findViewById<EditText>(R.id.et_the_name_of_firm).setText(data.company_name)
+                    findViewById<EditText>(R.id.et_the_name_of_firm).isEnabled = false
+                    findViewById<EditText>(R.id.et_the_name_of_firm).isClickable = false
+
+
+                    endTime = data.cre_end_time!!
+                    startTime = data.cre_start_time!!
+                    licenseNumber = data.no!!
+                    isForver = data.while_staus!!
+                    provinceId = data.province_id!!
+                    cityId = data.city_id!!
+                    countyId = data.county_id!!
+                    detailedAddress = data.address!!
+                    telPhone = data.contact_mobile!!
+                    license_url = data.licence_url!!
+                    license_type = data.account_type!!
+
+                    proName = data.proName
+                    cityName = data.cityName
+                    areaName = data.countyName
+
+                    // When the county is missing, the address selector stores the city name as the
+                    // area. Skipping the repeat keeps the label as province+city instead of
+                    // province+city+city.
+                    if (cityName == areaName) {
+                        var con_add = proName + cityName
+                        findViewById<TextView>(R.id.et_choose_address).text = con_add
+                    } else {
+                        var con_add = proName + cityName + areaName
+                        findViewById<TextView>(R.id.et_choose_address).text = con_add
+                    }
+
+                    // The other inputs are only refilled while Flag is "1". Later loads would
+                    // otherwise replace text the user has typed.
+                    if (Flag == "1") {
+                        findViewById<EditText>(R.id.et_the_name_of_firm).setText(companyName)
+
+                        if (isForver == "1") {                                 //是否永久
+                            findViewById<CheckBox>(R.id.cb_validity).isChecked = true //开启永久
+                            findViewById<TextView>(R.id.tv_end_time).text = "永久"
+                        } else {
+                            findViewById<CheckBox>(R.id.cb_validity).isChecked = false
+                            findViewById<TextView>(R.id.tv_end_time).text = "结束时间"
+                        }
+
+                        findViewById<TextView>(R.id.tv_start_time).text = startTime
+                        findViewById<EditText>(R.id.et_license_number).setText(licenseNumber)
+
+                        findViewById<EditText>(R.id.et_contact_number).setText(telPhone)
+                        findViewById<EditText>(R.id.et_detailed_address).setText(detailedAddress)
+
+                        // This translates the server account_type into the local codes used by the
+                        // popup and save_license ("1" 营业执照, "2" 其他执照). Unknown values fall back to
+                        // "1".
+                        if (license_type == "0") {
+                            license_type = "1"
+                            findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
+                        } else if (license_type == "1") {
+                            license_type = "2"
+                            findViewById<TextView>(R.id.tv_license_type).text = "其他执照"
+                        } else if (license_type == "2") {
+                            license_type = "1"
+                            findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
+                        }else{
+                            license_type = "1"
+                            findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
+                        }
+                    }
+
+                    // The licence type stays fixed for state "0" and can be changed otherwise. The
+                    // click handler adds its own state and auth checks on top of this.
+                    if (this::state.isInitialized) {
+                        if (state == "0") {
+                            findViewById<TextView>(R.id.tv_license_type).isClickable = false
+                            findViewById<TextView>(R.id.tv_license_type).isEnabled = false
+                        } else {
+                            findViewById<TextView>(R.id.tv_license_type).isClickable = true
+                            findViewById<TextView>(R.id.tv_license_type).isEnabled = true
+                        }
+                    } else {
+                        findViewById<TextView>(R.id.tv_license_type).isClickable = true
+                        findViewById<TextView>(R.id.tv_license_type).isEnabled = true
+                    }
+
+                    // Only the local codes "1" and "2" change the layout and load license_url into
+                    // the preview. Any other value leaves the views as the layout defines them.
+                    if (license_type == "1") {
+                        findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
+                        findViewById<CheckBox>(R.id.cb_validity).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.llnumber).text = "执照编号："
+                        findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
+                        findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
+                        findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tvtips).text = "请上传三证合一的营业执照，必须是原件的照片，清晰反光"
+                        findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
+                        ImageLoader.instance().loadImage(findViewById(R.id.ivLicenseCardstep), license_url, R.mipmap.icon_tupian)
+                    } else if (license_type == "2") {
+                        findViewById<TextView>(R.id.tv_license_type).text = "其他执照"
+                        findViewById<CheckBox>(R.id.cb_validity).visibility = View.GONE
+                        findViewById<TextView>(R.id.llnumber).text = "执照内编号："
+                        findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
+                        findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
+                        findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
+                        findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tvtips).text = "请上传除营业执照外的其他有效的执照，必须是原件的照片，清晰反光"
+                        findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
+                        ImageLoader.instance().loadImage(ivLicenseCardstep, license_url, R.mipmap.icon_tupian)
+                    }
+                } else {
+                    showToast(msg = result.msg)
+                }
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_start_time -> {
+                // The picker opens on the date captured when the activity was built, not on the
+                // stored start time. The month index is zero-based, so index 2, day 5 becomes
+                // "year-3-5".
+                DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+                    tv_start_time.text = "$year-${monthOfYear + 1}-$dayOfMonth"
+                    var statTime = tv_start_time.text.toString().trim()
+                    startTime = statTime
+                }, mYear, mMonth, mDay).show()
+            }
+            R.id.tv_end_time -> {
+
+                // The end date is stored only when both labels parse as yyyy-MM-dd and the start
+                // is not after the end. Equal dates pass because after() is then false. On a parse
+                // failure or a rejected range, the label shows the pick but endTime keeps its old
+                // value.
+                DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+                    tv_end_time.text = "$year-${monthOfYear + 1}-$dayOfMonth"
+                    var endTime = tv_end_time.text.toString().trim()
+                    var statTime = tv_start_time.text.toString().trim()
+                    val format = SimpleDateFormat("yyyy-MM-dd")
+                    try {
+                        val s1 = format.parse(statTime)
+                        val s2 = format.parse(endTime)
+                        if (s1.after(s2)) {
+                            toast(this@AuthenticationInformationStep1Activity, "开始日期不能晚于结束日期")
+                        }
+                        else {
+                            startTime = statTime
+                            this@AuthenticationInformationStep1Activity.endTime = endTime
+                        }
+                    } catch (e: ParseException) {
+                        e.printStackTrace()
+                    }
+                }, mYear, mMonth, mDay).show()
+            }
+            R.id.tv_license_type -> {
+                if (this::state.isInitialized) {
+                    if (state == "0") {
+                        showLicenseTypeWindow(tv_license_type)
+                    } else {
+                        // When state is not "0", the popup opens only for auth "0" or "3".
+                        if (auth.isNotEmpty() && (auth == "0" || auth == "3")) {
+                            showLicenseTypeWindow(tv_license_type)
+                        }
+                    }
+                }
+            }
+
+            R.id.et_choose_address -> {
+                // If the dialog returns no county, the city's id and name stand in for it. That
+                // keeps countyId non-empty and lets the label drop the repeated name.
+                AddressSelectorBottomDialog.show(this, addressPresenter, provinceId, cityId, cityId, object : OnAddressSelectedListener {
+                    override fun onAddressSelected(province: GetNewRegionResp.Data, city: GetNewRegionResp.Data, county: GetNewRegionResp.Data?) {
+                        proName = province.regionName
+                        cityName = city.regionName
+                        areaName = (if (county != null) {
+                            countyId = county.regionId?.toString() ?: ""
+                            county.regionName
+                        } else {
+                            countyId = city.regionIdStr
+                            cityName
+                        })
+                        val address = if (cityName == areaName) proName + cityName else proName + cityName + areaName
+
+                        provinceId = province.regionIdStr
+                        cityId = city.regionIdStr
+
+                        findViewById<TextView>(R.id.et_choose_address).text = address
+                    }
+                }).setDialogDismisListener(AddressSelector.OnDialogCloseListener { })
+            }
+            R.id.bt_next -> {
+
+                // The inputs are copied into the fields before validation, so even a rejected tap
+                // updates companyName, licenseNumber, telPhone and detailedAddress.
+                var company_name: String = findViewById<EditText>(R.id.et_the_name_of_firm).text.toString()
+                companyName = company_name
+
+                var licence_number: String = findViewById<EditText>(R.id.et_license_number).text.toString()
+                licenseNumber = licence_number
+
+                var mobile: String = findViewById<EditText>(R.id.et_contact_number).text.toString()
+                telPhone = mobile
+
+                var add_: String = findViewById<EditText>(R.id.et_detailed_address).text.toString()
+                detailedAddress = add_
+
+                // Name, licence image and licence number are required only when state is "0". The
+                // remaining checks run for every state, in this order, and the first failure shows
+                // its toast and stops.
+                if (this::state.isInitialized) {
+                    if (state == "0") {
+
+                        if (companyName.isEmpty()) {
+                            showToast(TOAST_INFO, "请输入企业名称")
+                            return
+                        }
+
+                        if (license_url.isEmpty()) {
+                            showToast(TOAST_INFO, "请上传证件")
+                            return
+                        }
+
+                        if (licenseNumber.isEmpty()) {
+                            showToast(TOAST_INFO, "请输入执照编号")
+                            return
+                        }
+                    }
+                }
+
+                //省市区
+                var add = findViewById<TextView>(R.id.et_choose_address).text.toString()
+                val contains = add.isBlank()
+                if (contains) {
+                    showToast(TOAST_INFO, "请选择地区")
+                    return
+                }
+                if (detailedAddress.isEmpty()) {
+                    showToast(TOAST_INFO, "请输入详细地址")
+                    return
+                }
+                if (telPhone.isEmpty()) {
+                    showToast(TOAST_INFO, "请输入联系人手机号")
+                    return
+                }
+                if (startTime.isBlank()) {
+                    showToast(TOAST_INFO, "请选择开始时间")
+                    return
+                }
+
+                // Unless the validity is permanent, an empty end time, the placeholder text or the
+                // "0" sentinel left by the checkbox all count as no end date chosen.
+                if ("1" != isForver) {
+                    if (endTime.isEmpty() || "结束时间" == endTime || endTime == "0") {
+                        showToast(TOAST_INFO, "请选择结束时间")
+                        return
+                    }
+                }
+
+                legal_conformation()
+            }
+
+            // Image picking follows the same state/auth gate as the licence type. Flag is set to
+            // "2" before the gallery opens so that onResume skips the reload and uploadImage
+            // refreshes the preview.
+            R.id.ivLicenseCardstep -> {
+                //添加上传图片
+                if (this::state.isInitialized) {
+                    if (state == "0") {
+
+                        Flag = "2"
+                        this.onAddLogo()
+                    } else {
+                        if (auth.isNotEmpty() && (auth == "0" || auth == "3")) {
+                            Flag = "2"
+                            this.onAddLogo()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    //营业执照 的类型
+    private fun showLicenseTypeWindow(showView: View) {
+        // The popup is built once and reused. Picking an item updates both the label and
+        // license_type, then dismisses the popup.
+        if (mTypePopupWindow == null) {
+            val inflate = LayoutInflater.from(this).inflate(R.layout.item_peer_warehouse, null)
+            val mTypeListView = inflate.findViewById<ListView>(R.id.lv_type_list)
+            mTypeListView.tag = showView.id
+            mTypeListView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                findViewById<TextView>(R.id.tv_license_type).text = list_account_type[position].name
+                license_type = list_account_type[position].id!!
+                mTypePopupWindow?.dismiss()
+            }
+            newproductPopAdapter = NewproductPopAdapter(this)
+            mTypeListView.adapter = newproductPopAdapter
+            newproductPopAdapter?.objects = list_account_type
+            mTypePopupWindow = PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true)
+            mTypePopupWindow?.isFocusable = true
+            mTypePopupWindow?.isOutsideTouchable = true
+            // A non-null background lets the outside touch dismiss the window.
+            mTypePopupWindow?.setBackgroundDrawable(BitmapDrawable())
+        }
+        mTypePopupWindow?.showAsDropDown(showView)
+    }
+
+    /**
+     * 上传照片
+     */
+    fun onAddLogo() {
+        // Exactly one image is picked (min and max are both 1). The previous selection is passed
+        // in so it shows as preselected. Request code 189 must match the branch in
+        // onActivityResult.
+        PictureSelector.create(this)
+                .openGallery(chooseMode)
+                .theme(themeId)
+                .maxSelectNum(1)// 最大图片选择数量
+                .minSelectNum(1)// 最小选择数量
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
+                .compress(true)// 是否压缩
+                .synOrAsy(false)
+                .glideOverride(70, 70)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
+                .selectionMedia(selectListLogo)// 是否传入已选图片
+                .minimumCompressSize(100)// 小于100kb的图片不压缩
+                .forResult(189)//结果回调onActivityResult code
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) {
+            when (requestCode) {
+                188 -> {
+
+                }
+                //logo
+                189 -> {
+                    // The compressed file is uploaded when compression ran; otherwise the original
+                    // path is used. With a limit of one image, this loop uploads at most one file.
+                    selectListLogo = PictureSelector.obtainMultipleResult(data)
+                    // 解析你选择的图片
+                    for (image in selectListLogo) {
+                        if (appStore != null) {
+                            if (image.isCompressed) {
+
+                                val pathcompressPath = image.compressPath
+                                uploadImage(pathcompressPath)
+                            } else {
+
+                                val pathpath = image.path
+                                uploadImage(pathpath)
+                            }
+                        }
+                    }
+
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Sends every form field in one call. On code 200 it opens step 3 and finishes this screen, so
+     * back does not return to the filled form.
+     */
+    private fun legal_conformation() {
+        showProgress()
+        authPresenter.save_license(SaveLicenseData(license_url,
+                companyName,
+                licenseNumber,
+                startTime,
+                endTime,
+                isForver,
+                telPhone,
+                provinceId,
+                cityId,
+                countyId,
+                detailedAddress,
+                license_type)) { _, result ->
+            if (result != null) {
+                hideProgress()
+                if (result.code == 200) {
+                    showToast(TOAST_INFO, result.msg)
+                    Navigator.build(null, RouterMap.AUTHENTICATIONINFORMATIONSTEP3ACTIVITY).navigation()
+                    finish()
+                } else {
+                    showToast(msg = result.msg)
+                }
+            }
+        }
+    }
+
+    /**
+     * 上传图片
+     */
+    fun uploadImage(path: String) {
+        // A successful upload replaces license_url, which bt_next requires for state "0". The
+        // preview and type-specific views are only redrawn when the upload started from onAddLogo
+        // (Flag "2").
+        authPresenter.uploadImg(appStore.getToken(), File(path)) { result ->
+            if (result != null) {
+                hideProgress()
+                if (result.code == 200) {
+                    showToast(TOAST_INFO, result.msg)
+
+                    license_url = result.data?.url!!
+                    if (Flag == "2") {
+
+                        when (license_type) {
+                            "1" -> {
+                                findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
+                                findViewById<CheckBox>(R.id.cb_validity).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.llnumber).text = "执照编号："
+                                findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
+                                findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
+                                findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tvtips).text = "请上传三证合一的营业执照照片或扫描件，必须为原件的照片或扫描件，清晰反光"
+                                findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
+                                ImageLoader.instance().loadImage(findViewById(R.id.ivLicenseCardstep), result.data!!.url, R.mipmap.icon_tupian)
+
+                            }
+                            "2" -> { //其他执照
+                                findViewById<TextView>(R.id.tv_license_type).text = "其他执照"
+                                findViewById<CheckBox>(R.id.cb_validity).visibility = View.GONE
+                                findViewById<TextView>(R.id.llnumber).text = "执照内编号："
+                                findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
+                                findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
+                                findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tvtips).text = "请上传除营业执照外的其他有效的执照照片或扫描件，必须为原件的照片或扫描件，清晰反光"
+                                findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
+                                ImageLoader.instance().loadImage(ivLicenseCardstep, result.data!!.url, R.mipmap.icon_tupian)
+                            }
+                        }
+                    }
+                } else {
+                    showToast(msg = result.msg)
+                }
+            }
+        }
+    }
+
+    /**
+     * Closes this step once an AgreeAuthData event arrives with agreement "1".
+     */
+    @Subscribe
+    fun onEvent(bean: AgreeAuthData) {
+        if (bean.agreement == "1") {
+
+            finish()
+        }
+    }
+
+    override fun isGlobleIntercepterEventbusEvent(): Boolean {
+        return true
+    }
+
+    /**
+     * The reified T keeps the full generic type, so Gson can read lists and other parameterized
+     * types.
+     */
+    inline fun <reified T> KTypeToken(): Type = object : TypeToken<T>() {}.type
+
+    companion object {
+        /**
+         * Passes the state as the "state" string extra on the auth route.
+         */
+        fun start(state: String) {
+            navi(path = "/auth/AuthenticationInformationStep1Activity") {
+                withString("state", state)
+            }
+        }
+    }
+}

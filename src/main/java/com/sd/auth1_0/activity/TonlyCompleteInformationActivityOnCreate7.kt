@@ -1,0 +1,18 @@
+package com.sd.auth1_0.activity
+
+import android.view.View
+
+/**
+ * 查看企业用户合作协议
+ */
+
+internal class TonlyCompleteInformationActivityOnCreate7(private val activity: TonlyCompleteInformationActivity) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        // Opens the agreement URL in the web page route, with an empty right menu.
+        activity.navi(path = "/main/DWebViewActivity") {
+            withString("url", activity.agreement)
+            withString("title", "企业用户合作协议")
+            withString("rightMenu", "")
+        }
+    }
+}

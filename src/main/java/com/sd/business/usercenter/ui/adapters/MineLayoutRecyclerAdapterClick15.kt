@@ -1,0 +1,14 @@
+package com.sd.business.usercenter.ui.adapters
+
+import android.view.View
+import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
+
+/**
+ * Click handler that forwards a fixed key and does not use the View.
+ */
+class MineLayoutRecyclerAdapterClick15 : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Click16 sends this same key, so both rows trigger identical handling.
+        OnMarketingToolsClickUtil.onItemMarketingToolsClick("ktorxfvip")
+    }
+}

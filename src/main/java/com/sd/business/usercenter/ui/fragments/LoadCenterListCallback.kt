@@ -1,0 +1,19 @@
+package com.sd.business.usercenter.ui.fragments
+
+import com.sd.common.model.BaseDataContainer
+import com.sd.common.network.response.PersonCenterList
+import com.sd.common.utils.ui
+import kotlin.jvm.internal.Ref
+
+class LoadCenterListCallback(val action: LoadMarketingToolsAction, val x:Ref.FloatRef, val width: Ref.IntRef): (BaseDataContainer, PersonCenterList?) -> Unit {
+    override fun invoke(p1: BaseDataContainer, p2: PersonCenterList?) {
+        // The progress indicator is hidden only on the first response; clearing isFirst stops
+        // later reloads from hiding it again.
+        if (action.callback.fragment.isFirst) {
+            action.callback.fragment.hideProgress()
+            action.callback.fragment.isFirst = false
+        }
+        // A null list leaves the screen unchanged.
+        p2?.let { action.callback.fragment.ui(CenterListUiAction(it, this)) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.sd.business.usercenter.ui.fragments
+
+import com.sd.common.model.BaseDataContainer
+import com.sd.common.network.response.MarketingTools
+import com.sd.common.utils.ui
+import kotlin.jvm.internal.Ref
+
+/**
+ * Does not check success and forwards a null result too.
+ */
+class LoadMarketingToolsCallback(val fragment: PersonalCenterFragment, val marketingToolsRef: Ref.ObjectRef<MarketingTools?>) : (BaseDataContainer, MarketingTools?) -> Unit {
+    override fun invoke(p1: BaseDataContainer, p2: MarketingTools?) {
+        // A null p2 still runs the action, which sets marketingToolsRef to null.
+        fragment.ui(LoadMarketingToolsAction(this,p2))
+    }
+}

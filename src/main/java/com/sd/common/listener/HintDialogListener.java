@@ -1,0 +1,6 @@
+package com.sd.common.listener;
+
+public interface HintDialogListener {
+    void submitListener();
+    void cancelListener();
+}

@@ -1,0 +1,51 @@
+package com.sd.common.model;
+
+public class AddressCityDialogModel {
+
+    private String address;
+    private String proName;
+    private String cityName;
+    private String areaName;
+    private String priID;
+    private String cityID;
+    private String areaID;
+
+    public AddressCityDialogModel(String address, String proName, String cityName, String areaName, String priID, String cityID, String areaID) {
+        this.address = address;
+        this.proName = proName;
+        this.cityName = cityName;
+        this.areaName = areaName;
+        this.priID = priID;
+        this.cityID = cityID;
+        this.areaID = areaID;
+    }
+
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getProName() {
+        return proName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public String getPriID() {
+        return priID;
+    }
+
+    public String getCityID() {
+        return cityID;
+    }
+
+    public String getAreaID() {
+        return areaID;
+    }
+}

@@ -1,0 +1,70 @@
+package com.sd.common.network.response;
+
+import com.ixvizo.lib.model.DataContainer;
+import com.ixvizo.lib.store.Store;
+
+import javax.inject.Inject;
+
+public class AllianceStore extends Store<AllianceAction> {
+
+    @Inject
+    public AllianceStore() {}
+
+    private AllianceStateModel mAllianceStateModel;
+
+    /**
+     * Returns null until the first successful "alliance_name" action. A later failure keeps the
+     * previous value.
+     */
+    public AllianceStateModel getmAllianceStateModel() {
+        return mAllianceStateModel;
+    }
+
+    @Override
+    public void doAction(AllianceAction mAction) {
+        switch (mAction.getType()) {
+            case "add_alliance_custom":
+                DataContainer _container = (DataContainer)mAction.getData();
+                if (_container.getResultOK()) {
+                    AddCustomSuccess _success = new AddCustomSuccess();
+                    dispatcherStore(_success);
+                } else {
+                    AddCustomError _error = new AddCustomError(_container.status, _container.message);
+                    dispatcherStore(_error);
+                }
+                break;
+
+            case "alliance_name":
+                DataContainer _container2 = (DataContainer)mAction.getData();
+                if (_container2.getResultOK()) {
+                    // Stored before dispatching AllianceSuccess, so listeners that call the getter
+                    // on success see the new model.
+                    mAllianceStateModel = (AllianceStateModel) _container2.data;
+                    AllianceSuccess _success2 = new AllianceSuccess();
+                    dispatcherStore(_success2);
+                } else {
+                    // The error carries the server status and message unchanged.
+                    AllianceError _error2 = new AllianceError(_container2.status, _container2.message);
+                    dispatcherStore(_error2);
+                }
+                break;
+        }
+    }
+
+    public static class AllianceSuccess {}
+
+    public static class AllianceError extends ErrorState {
+        public AllianceError(int status, String message) {
+            super(status, message);
+        }
+    }
+
+    public static class AddCustomSuccess {}
+
+    public static class AddCustomError extends ErrorState {
+        public AddCustomError(int status, String message) {
+            super(status, message);
+        }
+    }
+
+}

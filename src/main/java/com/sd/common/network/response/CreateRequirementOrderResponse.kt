@@ -1,0 +1,16 @@
+package com.sd.common.network.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing "content" key still gives a Content whose alipay is "". A JSON null gives null.
+ */
+data class CreateRequirementOrderResponse(
+    @SerializedName("content")
+    var content: Content? = Content()
+) {
+    data class Content(
+        @SerializedName("alipay")
+        var alipay: String? = ""
+    )
+}

@@ -1,0 +1,53 @@
+package com.sd.common_marketing_tools.ui.shopinfo.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.sd.common_marketing_tools.MarketingToolsPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a GoodsAvailableFragment's injectable fields. The providers are kept and queried once on
+ * each injectMembers call.
+ */
+public final class GoodsAvailableFragment_MembersInjector implements MembersInjector<GoodsAvailableFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<MarketingToolsPresenter> presenterProvider;
+
+  public GoodsAvailableFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MarketingToolsPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GoodsAvailableFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MarketingToolsPresenter> presenterProvider) {
+    return new GoodsAvailableFragment_MembersInjector(
+        childFragmentInjectorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GoodsAvailableFragment instance) {
+    // The child fragment injector inherited from DaggerFragment is set before the fragment's own
+    // presenter field.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Static so the presenter can be assigned without a provider. The value is stored exactly as
+   * passed.
+   */
+  public static void injectPresenter(GoodsAvailableFragment instance,
+      MarketingToolsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,11 @@
+package com.sd.dmgoods.explosivesmall.explose.activity
+
+import com.alibaba.android.arouter.facade.Postcard
+
+/**
+ * Leaves the Postcard unchanged; no extras are attached by this builder.
+ */
+internal object OnCreate8NaviInit : Function1<Postcard, Unit> {
+  override fun invoke(it: Postcard) {
+  }
+}

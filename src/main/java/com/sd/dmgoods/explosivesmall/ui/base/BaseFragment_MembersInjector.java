@@ -1,0 +1,34 @@
+package com.sd.dmgoods.explosivesmall.ui.base;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the child fragment injector that BaseFragment inherits through DaggerFragment, so fragments
+ * nested inside it can be injected.
+ */
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  public BaseFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<BaseFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new BaseFragment_MembersInjector(childFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    // The provider is queried on every injection, not once when this injector is built.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
+        childFragmentInjectorProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.sd.dmgoods.pointmall
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * A TypeToken fixed to Any, so its captured type carries no element information.
+ */
+class NBaseLogic14 : TypeToken<Any>()

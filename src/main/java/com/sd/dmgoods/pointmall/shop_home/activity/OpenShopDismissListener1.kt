@@ -1,0 +1,17 @@
+package com.sd.dmgoods.pointmall.shop_home.activity
+
+import android.content.DialogInterface
+import com.sd.common.module.AppTokenExpiredModule
+import com.sd.common.module.AppWitkeyToeknExpiredModule
+import com.sd.common.utils.postEvent
+
+/**
+ * Used by the expiry dialog in the uncompressed-path upload branch. Any dismissal posts both
+ * expiry events.
+ */
+object OpenShopDismissListener1 : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+        postEvent(AppTokenExpiredModule())
+        postEvent(AppWitkeyToeknExpiredModule())
+    }
+}
