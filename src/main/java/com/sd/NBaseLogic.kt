@@ -8,6 +8,7 @@ import com.sd.common.model.BaseDataContainer
 import com.sd.common.model.DataContainer
 import com.sd.common.model.LawsDataContainer
 import com.sd.common.model.SysErrModel
+import com.sd.common.network.LifecycleCall
 import com.sd.common.store.AppStore
 import com.sd.common.utils.decripyRSA
 import com.sd.common.utils.decryptAES
@@ -71,7 +72,7 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
                     dataS = (jsonS.toPojo(type) as LawsDataContainer<*>).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(message = e.message, error = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
 
             } else {
@@ -87,14 +88,14 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
                                 dataS = json.toPojo(I::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(message = e.message, error = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
                         }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(message = e.message, error = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         // The callback runs whenever the envelope parsed, even if decoding the content failed, so
         // it may receive null.
@@ -121,6 +122,14 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
 
 
     fun toRequestBody(value: String) = RequestBody.create(MediaType.parse("text/plain"), value)
+
+    @JvmName("toRequestBodyOf")
+    fun String.toRequestBody() = toRequestBody(this)
+
+    @JvmName("genPathRequestBodyOf")
+    fun <D : HttpData> D.genPathRequestBody() = genPathRequestBody(this)
+
+    fun post(service: HuifuApiService, requestData: PathRequestData): LifecycleCall<ResponseBody> = service.post(requestData.requestPath, requestData.requestBody)
 
 
     data class PathRequestData(val requestPath:String = "",val requestBody: RequestBody)

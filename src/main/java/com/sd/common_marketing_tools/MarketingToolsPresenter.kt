@@ -103,7 +103,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun delAdData(
         httpRequestModel: DelAdDataReq,
-        function: ((BaseDataContainer?, Any?) -> Unit)
+        function: ((BaseDataContainer, Any?) -> Unit)
     ) = async {
         // Anything thrown by the post or by reading the body happens before the try below. It is
         // not caught here, so no SysErrModel is posted and function is not called.
@@ -206,7 +206,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getStoreImage(
         httpRequestModel: GetStoreImageReq,
-        function: ((BaseDataContainer?, GetStoreImageResp?) -> Unit)
+        function: ((BaseDataContainer, GetStoreImageResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(httpRequestModel))).string()
         var pojo: BaseDataContainer? = null
@@ -270,7 +270,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun setStoreDetail(
         req: SetStoreDetailReq,
-        function: ((BaseDataContainer?, SetStoreDetailResp?) -> Unit)
+        function: ((BaseDataContainer, SetStoreDetailResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -333,7 +333,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getMyAdList(
         req: GetMyAdListReq,
-        function: ((BaseDataContainer?, GetMyAdListResp?) -> Unit)
+        function: ((BaseDataContainer, GetMyAdListResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -396,7 +396,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun viewAdData(
         req: ViewAdDataReq,
-        function: ((BaseDataContainer?, ViewAdDataResp?) -> Unit)
+        function: ((BaseDataContainer, ViewAdDataResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -459,7 +459,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun saveAdData(
         req: SaveAdDataReq,
-        function: ((BaseDataContainer?, Any?) -> Unit)
+        function: ((BaseDataContainer, Any?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -522,7 +522,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun setStoreImage(
         req: SetStoreImageReq,
-        function: ((BaseDataContainer?, Any?) -> Unit)
+        function: ((BaseDataContainer, Any?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -584,7 +584,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun saveImages(
         req: SaveImagesReq,
-        function: ((BaseDataContainer?, SaveImagesResp?) -> Unit)
+        function: ((BaseDataContainer, SaveImagesResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -647,7 +647,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun addGoods(
         req: AddGoodsReq,
-        function: ((BaseDataContainer?, AddGoodsResp?) -> Unit)
+        function: ((BaseDataContainer, AddGoodsResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -709,7 +709,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getGoodsDetail(
         req: GetGoodsDetailReq,
-        function: ((BaseDataContainer?, GetGoodsDetailResp?) -> Unit)
+        function: ((BaseDataContainer, GetGoodsDetailResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -769,7 +769,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getOneClass(
         req: GetOneClassReq,
-        function: ((BaseDataContainer?, GetOneClassResp?) -> Unit)
+        function: ((BaseDataContainer, GetOneClassResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -829,7 +829,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getStoreInfo(
         req: GetStoreInfoReq,
-        function: ((BaseDataContainer?, GetStoreInfoResp?) -> Unit)
+        function: ((BaseDataContainer, GetStoreInfoResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -889,7 +889,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getStoreGoods(
         req: GetStoreGoodsReq,
-        function: ((BaseDataContainer?, GetStoreGoodsResp?) -> Unit)
+        function: ((BaseDataContainer, GetStoreGoodsResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -949,7 +949,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getMyStoreGoods(
         req: GetMyStoreGoodsReq,
-        function: ((BaseDataContainer?, GetMyStoreGoodsResp?) -> Unit)
+        function: ((BaseDataContainer, GetMyStoreGoodsResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1009,7 +1009,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun customGoodsList(
         req: CustomGoodsListReq,
-        function: ((BaseDataContainer?, CustomGoodsListResp?) -> Unit),
+        function: ((BaseDataContainer, CustomGoodsListResp?) -> Unit),
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1070,7 +1070,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getStoreDepotTotal(
         req: GetStoreDepotTotalReq,
-        function: ((BaseDataContainer?, GetStoreDepotTotalResp?) -> Unit),
+        function: ((BaseDataContainer, GetStoreDepotTotalResp?) -> Unit),
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1130,7 +1130,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getOss(
         reaq: GetOssReq,
-        function: ((BaseDataContainer?, GetOssResp?) -> Unit)
+        function: ((BaseDataContainer, GetOssResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(reaq))).string()
         var pojo: BaseDataContainer? = null
@@ -1191,7 +1191,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getCategory(
         reaq: GetCategoryReq,
-        function: ((BaseDataContainer?, GetCategoryResp?) -> Unit)
+        function: ((BaseDataContainer, GetCategoryResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(reaq))).string()
         var pojo: BaseDataContainer? = null
@@ -1252,7 +1252,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun storeImgDel(
         req: StoreImgDelReq,
-        function: ((BaseDataContainer?, Any?) -> Unit)
+        function: ((BaseDataContainer, Any?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1315,7 +1315,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getCustomGoodsDetail(
         req: GetCustomGoodsDetailReq,
-        function: ((BaseDataContainer?, GetCustomGoodsDetailResp?) -> Unit)
+        function: ((BaseDataContainer, GetCustomGoodsDetailResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1376,7 +1376,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun addCustomGoods(
         req: AddStoreGoodsReq,
-        function: ((BaseDataContainer?, AddStoreGoodsResp?) -> Unit)
+        function: ((BaseDataContainer, AddStoreGoodsResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1439,7 +1439,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun deleteGoods(
         req: DeleteGoodsReq,
-        function: ((BaseDataContainer?, Any?) -> Unit)
+        function: ((BaseDataContainer, Any?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null
@@ -1502,7 +1502,7 @@ class MarketingToolsPresenter @Inject constructor(
      */
     fun getADWidthAndHeight(
         req: GetWidthAndHeightReq,
-        function: ((BaseDataContainer?, GetWidthAndHeightResp?) -> Unit)
+        function: ((BaseDataContainer, GetWidthAndHeightResp?) -> Unit)
     ) = async {
         val response = await(requestTk.post(genRequestBody(req))).string()
         var pojo: BaseDataContainer? = null

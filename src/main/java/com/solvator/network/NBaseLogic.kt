@@ -85,7 +85,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
      * decrypted with AppStore.key to get the AES key for content.
      */
     @Throws(IOException::class)
-    inline fun <reified I> postSuc(json: ResponseBody, function: ((BaseDataContainer, I) -> Unit)) {
+    inline fun <reified I : Any> postSuc(json: ResponseBody, function: ((BaseDataContainer, I) -> Unit)) {
         var jsonString: String? = null
         val key = AppStore.key
         var dataBean: I? = null
@@ -105,16 +105,16 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                     dataBean = resullt.content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    SysErrModel(message = e.message, exception = e).postEvent()
+                    SysErrModel(sysInfo = e.message, throwable = e).postEvent()
                 }
 
             } else {
-                val aesKeyEn = data.lock?.let { key.removeRSAHeader().decripyRSA(it) }
+                val aesKeyEn = data.lock?.let { decripyRSA(key.removeRSAHeader(), it) }
                 // If the lock cannot be turned into a key, dataBean stays null.
                 if (aesKeyEn != null) {
                     val result = jsonString.toPojo<DataContainer>()
                     result.content?.let {
-                        val decryptAES = aesKeyEn.decryptAES(it)
+                        val decryptAES = decryptAES(aesKeyEn, it)
                         logi("网络请求获取：" + decryptAES)
                         // Parse failures are reported as SysErrModel events instead of being
                         // thrown, which leaves dataBean null.
@@ -122,7 +122,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                             dataBean = decryptAES.toPojo<I>()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            SysErrModel(message = e.message, exception = e).postEvent()
+                            SysErrModel(sysInfo = e.message, throwable = e).postEvent()
                         }
                     }
                 }
@@ -130,7 +130,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
 
         } catch (e: Exception) {
             e.printStackTrace()
-            SysErrModel(message = e.message, exception = e).postEvent()
+            SysErrModel(sysInfo = e.message, throwable = e).postEvent()
         }
         // The callback runs only when the outer envelope parsed, and dataBean may then still be
         // null.

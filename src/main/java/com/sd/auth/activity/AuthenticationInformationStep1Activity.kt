@@ -89,7 +89,7 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
     val mYear = ca.get(Calendar.YEAR)
     val mMonth = ca.get(Calendar.MONTH)
     val mDay = ca.get(Calendar.DAY_OF_MONTH)
-    private var license_type: String = "1"
+    internal var license_type: String = "1"
     var Flag = ""
     private val list_account_type = arrayListOf<NewproductSearchItem.ListBean>()
     var auth: String = "-1"
@@ -168,148 +168,11 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
     }
 
     /**
-     * This loads the saved step-1 data and fills the form. Every field read with !! must be
-     * present in the response, or the callback throws.
+     * This loads the saved step-1 data; GetAuthInfoCallback fills the form.
      */
     private fun getAuth_info() {
         showProgress()
-        authPresenter.authinfo_Step1(AuthstepData("1")) { _, result ->
-            if (result != null) {
-                hideProgress()
-                if (result.code == 200) {
-
-                    var data = result.data
-
-                    var an_ = data?.is_audit!!
-                    // The individual/enterprise box is only ticked when is_audit is 0 or above; a
-                    // value of -1 leaves both boxes as they were.
-                    if (an_ > -1) {
-                        var account_type = data.type!!
-                        if (account_type == 0) {
-                            // 个人
-                            findViewById<CheckBox>(R.id.cb_individualstep).isChecked = true
-                        } else {
-                            // 企业
-                            findViewById<CheckBox>(R.id.cb_enterprisestep).isChecked = true
-                        }
-                    }
-
-                    companyName = data.company_name!!
-
-                    findViewById<EditText>(R.id.et_the_name_of_firm).setText(data.company_name)
-                    findViewById<EditText>(R.id.et_the_name_of_firm).isEnabled = false
-                    findViewById<EditText>(R.id.et_the_name_of_firm).isClickable = false
-
-
-                    endTime = data.cre_end_time!!
-                    startTime = data.cre_start_time!!
-                    licenseNumber = data.no!!
-                    isForver = data.while_staus!!
-                    provinceId = data.province_id!!
-                    cityId = data.city_id!!
-                    countyId = data.county_id!!
-                    detailedAddress = data.address!!
-                    telPhone = data.contact_mobile!!
-                    license_url = data.licence_url!!
-                    license_type = data.account_type!!
-
-                    proName = data.proName
-                    cityName = data.cityName
-                    areaName = data.countyName
-
-                    // When the county is missing, the address selector stores the city name as the
-                    // area. Skipping the repeat keeps the label as province+city instead of
-                    // province+city+city.
-                    if (cityName == areaName) {
-                        var con_add = proName + cityName
-                        findViewById<TextView>(R.id.et_choose_address).text = con_add
-                    } else {
-                        var con_add = proName + cityName + areaName
-                        findViewById<TextView>(R.id.et_choose_address).text = con_add
-                    }
-
-                    // The other inputs are only refilled while Flag is "1". Later loads would
-                    // otherwise replace text the user has typed.
-                    if (Flag == "1") {
-                        findViewById<EditText>(R.id.et_the_name_of_firm).setText(companyName)
-
-                        if (isForver == "1") {                                 //是否永久
-                            findViewById<CheckBox>(R.id.cb_validity).isChecked = true //开启永久
-                            findViewById<TextView>(R.id.tv_end_time).text = "永久"
-                        } else {
-                            findViewById<CheckBox>(R.id.cb_validity).isChecked = false
-                            findViewById<TextView>(R.id.tv_end_time).text = "结束时间"
-                        }
-
-                        findViewById<TextView>(R.id.tv_start_time).text = startTime
-                        findViewById<EditText>(R.id.et_license_number).setText(licenseNumber)
-
-                        findViewById<EditText>(R.id.et_contact_number).setText(telPhone)
-                        findViewById<EditText>(R.id.et_detailed_address).setText(detailedAddress)
-
-                        // This translates the server account_type into the local codes used by the
-                        // popup and save_license ("1" 营业执照, "2" 其他执照). Unknown values fall back to
-                        // "1".
-                        if (license_type == "0") {
-                            license_type = "1"
-                            findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
-                        } else if (license_type == "1") {
-                            license_type = "2"
-                            findViewById<TextView>(R.id.tv_license_type).text = "其他执照"
-                        } else if (license_type == "2") {
-                            license_type = "1"
-                            findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
-                        }else{
-                            license_type = "1"
-                            findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
-                        }
-                    }
-
-                    // The licence type stays fixed for state "0" and can be changed otherwise. The
-                    // click handler adds its own state and auth checks on top of this.
-                    if (this::state.isInitialized) {
-                        if (state == "0") {
-                            findViewById<TextView>(R.id.tv_license_type).isClickable = false
-                            findViewById<TextView>(R.id.tv_license_type).isEnabled = false
-                        } else {
-                            findViewById<TextView>(R.id.tv_license_type).isClickable = true
-                            findViewById<TextView>(R.id.tv_license_type).isEnabled = true
-                        }
-                    } else {
-                        findViewById<TextView>(R.id.tv_license_type).isClickable = true
-                        findViewById<TextView>(R.id.tv_license_type).isEnabled = true
-                    }
-
-                    // Only the local codes "1" and "2" change the layout and load license_url into
-                    // the preview. Any other value leaves the views as the layout defines them.
-                    if (license_type == "1") {
-                        findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
-                        findViewById<CheckBox>(R.id.cb_validity).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.llnumber).text = "执照编号："
-                        findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
-                        findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
-                        findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tvtips).text = "请上传三证合一的营业执照，必须是原件的照片，清晰反光"
-                        findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
-                        ImageLoader.instance().loadImage(findViewById(R.id.ivLicenseCardstep), license_url, R.mipmap.icon_tupian)
-                    } else if (license_type == "2") {
-                        findViewById<TextView>(R.id.tv_license_type).text = "其他执照"
-                        findViewById<CheckBox>(R.id.cb_validity).visibility = View.GONE
-                        findViewById<TextView>(R.id.llnumber).text = "执照内编号："
-                        findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
-                        findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
-                        findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
-                        findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tvtips).text = "请上传除营业执照外的其他有效的执照，必须是原件的照片，清晰反光"
-                        findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
-                        ImageLoader.instance().loadImage(ivLicenseCardstep, license_url, R.mipmap.icon_tupian)
-                    }
-                } else {
-                    showToast(msg = result.msg)
-                }
-            }
-        }
+        authPresenter.authinfo_Step1(AuthstepData("1"), GetAuthInfoCallback(this))
     }
 
     override fun onClick(v: View?) {
@@ -558,8 +421,8 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
     }
 
     /**
-     * Sends every form field in one call. On code 200 it opens step 3 and finishes this screen, so
-     * back does not return to the filled form.
+     * Sends every form field in one call. LegalConformationCallback opens the step the server
+     * reports next.
      */
     private fun legal_conformation() {
         showProgress()
@@ -574,69 +437,15 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
                 cityId,
                 countyId,
                 detailedAddress,
-                license_type)) { _, result ->
-            if (result != null) {
-                hideProgress()
-                if (result.code == 200) {
-                    showToast(TOAST_INFO, result.msg)
-                    Navigator.build(null, RouterMap.AUTHENTICATIONINFORMATIONSTEP3ACTIVITY).navigation()
-                    finish()
-                } else {
-                    showToast(msg = result.msg)
-                }
-            }
-        }
+                license_type), LegalConformationCallback(this))
     }
 
     /**
      * 上传图片
      */
     fun uploadImage(path: String) {
-        // A successful upload replaces license_url, which bt_next requires for state "0". The
-        // preview and type-specific views are only redrawn when the upload started from onAddLogo
-        // (Flag "2").
-        authPresenter.uploadImg(appStore.getToken(), File(path)) { result ->
-            if (result != null) {
-                hideProgress()
-                if (result.code == 200) {
-                    showToast(TOAST_INFO, result.msg)
-
-                    license_url = result.data?.url!!
-                    if (Flag == "2") {
-
-                        when (license_type) {
-                            "1" -> {
-                                findViewById<TextView>(R.id.tv_license_type).text = "营业执照"
-                                findViewById<CheckBox>(R.id.cb_validity).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.llnumber).text = "执照编号："
-                                findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
-                                findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
-                                findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
-                                findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.tvtips).text = "请上传三证合一的营业执照照片或扫描件，必须为原件的照片或扫描件，清晰反光"
-                                findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
-                                ImageLoader.instance().loadImage(findViewById(R.id.ivLicenseCardstep), result.data!!.url, R.mipmap.icon_tupian)
-
-                            }
-                            "2" -> { //其他执照
-                                findViewById<TextView>(R.id.tv_license_type).text = "其他执照"
-                                findViewById<CheckBox>(R.id.cb_validity).visibility = View.GONE
-                                findViewById<TextView>(R.id.llnumber).text = "执照内编号："
-                                findViewById<LinearLayout>(R.id.llLicenseBottom).visibility = View.VISIBLE
-                                findViewById<LinearLayout>(R.id.llAdress).visibility = View.VISIBLE
-                                findViewById<RelativeLayout>(R.id.rlCooperation).visibility = View.VISIBLE
-                                findViewById<RelativeLayout>(R.id.rlPostager).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.tvtips).text = "请上传除营业执照外的其他有效的执照照片或扫描件，必须为原件的照片或扫描件，清晰反光"
-                                findViewById<ImageView>(R.id.ivLicenseCardstep).foreground.clearColorFilter()
-                                ImageLoader.instance().loadImage(ivLicenseCardstep, result.data!!.url, R.mipmap.icon_tupian)
-                            }
-                        }
-                    }
-                } else {
-                    showToast(msg = result.msg)
-                }
-            }
-        }
+        // A successful upload replaces license_url, which bt_next requires for state "0".
+        authPresenter.uploadImg(appStore.getToken(), File(path), UploadImageCallback(this))
     }
 
     /**

@@ -150,7 +150,7 @@ class AuthenticationInformationStep4Activity : BaseActivity(), View.OnClickListe
         // Success opens the result screen, closes this one and posts AgreeAuthData("1") on the
         // event bus.
         authPresenter.agreeAuth(AgreeAuthData("1")) { data, _ ->
-            if (data.isSuc) {
+            if (data?.isSuc == true) {
                 ui {
                     AuthSucActivity.start()
                     finish()

@@ -157,7 +157,7 @@ internal class GetAuthInfoCallback(
                         // flags license_url keeps its old value.
                         licenseUrl?.run {
                             if (!isEmpty()) {
-                                if (activity.flag == "1") {
+                                if (activity.Flag == "1") {
                                     activity.license_url = this
                                     if (this.isNotEmpty()) {
                                         // The stored value is a path relative to IMAGE_ROOT; a
@@ -200,10 +200,10 @@ internal class GetAuthInfoCallback(
                             // checked, while endTime keeps its previous value.
                             if ("0" == this) {
                                 activity.cb_validity.isChecked = true
-                                activity.forver = "1"
+                                activity.isForver = "1"
                                 activity.tv_end_time.text = "永久"
                             } else {
-                                activity.forver = "0"
+                                activity.isForver = "0"
                                 activity.cb_validity.isChecked = false
                                 activity.endTime = this
                                 activity.tv_end_time.text = activity.endTime

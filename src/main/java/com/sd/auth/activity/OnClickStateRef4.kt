@@ -20,7 +20,7 @@ internal class OnClickStateRef4 internal constructor(
         (this.receiver as AuthenticationInformationStep1Activity).state = value as String
     }
 
-    override fun getName(): String = "state"
+    override val name: String get() = "state"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(AuthenticationInformationStep1Activity::class.java)
 

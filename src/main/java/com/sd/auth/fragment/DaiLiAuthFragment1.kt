@@ -23,8 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.sd.AuthPresenter
 import com.sd.auth.R
 import com.sd.auth.activity.WatchExampleActivity
-import com.sd.auth.activity.WechatAuth_5
-import com.sd.auth.adapter.LicPopAdapter
+import com.sd.dmgoods.explosivesmall.adapter.LicPopAdapter
 import com.sd.common.base.BaseFragment
 import com.sd.common.network.Group_Inegate_Authentication_Standard
 import com.sd.common.network.data.GetAuth1Data
@@ -58,6 +57,7 @@ class DaiLiAuthFragment1:BaseFragment() {
     var licPath: String = ""
     var taxPath: String = ""
     var groupPath: String = ""
+    var idCardBackPath: String = ""
     var foreverType = ""
     var zhuceProId = ""
     var zhuceCityId: String = ""
@@ -179,199 +179,13 @@ class DaiLiAuthFragment1:BaseFragment() {
                 ""
             }
         }
-        tvSelectAddress.click {
-            // Nothing is saved unless province, city and area are all chosen.
-            if (zhucePro == null) {
-                return@click
-            }
-            if (zhuceCity == null) {
-                return@click
-            }
-            if (zhuceArea == null) {
-                return@click
-            }
-            appStore.let {
-                it.setAddress(
-                    zhucePro?.region_id ?: "",
-                    zhuceCity?.region_id ?: "",
-                    zhuceArea?.region_id ?: "",
-                    "${zhucePro?.region_name}${zhuceCity?.region_name}${zhuceArea?.region_name}"
-                )
-            }
-
-            addressPresenter.changeAddress(it.context)
-            tvSelectAddress.text =
-                "${zhucePro?.region_name}${zhuceCity?.region_name}${zhuceArea?.region_name}"
-        }
-        tvSelectJingYingAddress.click {
-            if (JYPro == null) {
-                return@click
-            }
-            if (JYCity == null) {
-                return@click
-            }
-            if (JYArea == null) {
-                return@click
-            }
-            appStore.setJAddress(
-                JYPro?.region_id ?: "",
-                JYCity?.region_id ?: "",
-                JYArea?.region_id ?: "",
-                "${JYPro?.region_name}${JYCity?.region_name}${JYArea?.region_name}"
-            )
-            addressPresenter.changeAddress(it.context)
-            tvSelectJingYingAddress.text =
-                "${JYPro?.region_name}${JYCity?.region_name}${JYArea?.region_name}"
-        }
-        tvNext.click {
-            // Both callback arguments are ignored. Success shows a toast, opens the next step and
-            // closes this screen.
-            val nextAuthe: (Any?, Any?) -> Unit = { _, _ ->
-                Toast.makeText(context, "提交成功", Toast.LENGTH_SHORT).show()
-                WechatAuth_5.start()
-                activity?.finish()
-            }
-            // Type "1" sends an empty second field and an empty business number slot is replaced
-            // by "0"; type "2" sends licPath and an empty social credit code instead.
-            if ("1" == enterpriseLicenseType) {
-                // foreverType "0" means the end date is permanent, so "0" is submitted in place of
-                // an end timestamp, matching the "0" that getdata reads back.
-                if ("0" == foreverType) {
-                    present.setNextAuth_3(
-                        SetNextAuth3Data(
-                            "1",
-                            "",
-                            enterpeiseLicPath,
-                            etHofName.text.toString(),
-                            etCompanyName.text.toString(),
-                            zhuceProId,
-                            zhuceCityId,
-                            zhuceAreaId,
-                            etCompanyDetail.text.toString(),
-                            etSocialCreditCode.text.toString(),
-                            "0",
-                            etBusinessDes.text.toString(),
-                            JYProId,
-                            JYCityId,
-                            JYAreaId,
-                            etJingyingAddress.text.toString(),
-                            DateUtil.dateStringToStamp(tvStartTime.text.toString()),
-                            "0",
-                            "1"
-                        ),nextAuthe)
-                } else {
-                    present.setNextAuth_3(
-                        SetNextAuth3Data(
-                            "1",
-                            "",
-                            enterpeiseLicPath,
-                            etHofName.text.toString(),
-                            etCompanyName.text.toString(),
-                            zhuceProId,
-                            zhuceCityId,
-                            zhuceAreaId,
-                            etCompanyDetail.text.toString(),
-                            etSocialCreditCode.text.toString(),
-                            "0",
-                            etBusinessDes.text.toString(),
-                            JYProId,
-                            JYCityId,
-                            JYAreaId,
-                            etJingyingAddress.text.toString(),
-                            DateUtil.dateStringToStamp(tvStartTime.text.toString()),
-                            DateUtil.dateStringToStamp(tvEndtime.text.toString()),
-                            "1"
-                        ),nextAuthe)
-                }
-            } else {
-                if ("0" == foreverType) {
-                    present.setNextAuth_3(
-                        SetNextAuth3Data(
-                            "2",
-                            licPath,
-                            enterpeiseLicPath,
-                            etHofName.text.toString(),
-                            etCompanyName.text.toString(),
-                            zhuceProId,
-                            zhuceCityId,
-                            zhuceAreaId,
-                            etCompanyDetail.text.toString(),
-                            "",
-                            etBussinessNum.text.toString(),
-                            etBusinessDes.text.toString(),
-                            JYProId,
-                            JYCityId,
-                            JYAreaId,
-                            etJingyingAddress.text.toString(),
-                            DateUtil.dateStringToStamp(tvStartTime.text.toString()),
-                            "0",
-                            "1"
-                        ),nextAuthe)
-                } else {
-                    present.setNextAuth_3(
-                        SetNextAuth3Data(
-                            "2",
-                            licPath,
-                            enterpeiseLicPath,
-                            etHofName.text.toString(),
-                            etCompanyName.text.toString(),
-                            zhuceProId,
-                            zhuceCityId,
-                            zhuceAreaId,
-                            etCompanyDetail.text.toString(),
-                            "",
-                            etBussinessNum.text.toString(),
-                            etBusinessDes.text.toString(),
-                            JYProId,
-                            JYCityId,
-                            JYAreaId,
-                            etJingyingAddress.text.toString(),
-                            DateUtil.dateStringToStamp(tvStartTime.text.toString()),
-                            DateUtil.dateStringToStamp(tvEndtime.text.toString()),
-                        "1"
-                        ),nextAuthe)
-                }
-            }
-        }
+        tvSelectAddress.click(OnViewCreatedProClick(this))
+        tvSelectJingYingAddress.click(OnViewCreatedJyClick(this))
+        tvNext.click(DaiLiAuthFragment1OnViewCreated14(this))
     }
 
     private fun getdata() {
-        present.getAuth1(GetAuth1Data("1")) { _, data ->
-            data?.let {
-                etHofName.setText(it.userName)
-                etCompanyName.setText(it.company)
-                it.franchiseType.apply {
-                    // Only the exact server value "三证合一" maps to type "1"; anything else,
-                    // including null, falls back to "2". This sets the type but does not change
-                    // which views are visible.
-                    enterpriseLicenseType = if ("三证合一" == it.franchiseType) {
-                        "1"
-                    } else {
-                        "2"
-                    }
-                }
-                context?.let { it1 ->
-                    Glide.with(it1)
-                        .load(it.enterpriseLicensePath)
-                        .compressThumbnail(it.enterpriseLicensePath)
-                        .into(ivlisce)
-                }
-
-                // Keeps only the part before the first space of the formatted date. The stored
-                // value must parse as a Long, or toLong throws.
-                tvStartTime.setText(getDateToString(it.franchiseStartDate.toLong()).split(" ")[0])
-                // A server end date of "0" means permanent; the view mirrors what checking
-                // cbForver does.
-                if ("0" == it.franchiseEndDate) {
-                    cbForver.isChecked = true
-                    tvEndtime.gravity = Gravity.CENTER
-                    foreverType = "0"
-                    tvEndtime.text = "长期"
-                } else {
-                    tvEndtime.setText(getDateToString(it.franchiseEndDate.toLong()).split(" ")[0])
-                }
-            }
-        }
+        present.getAuth1(GetAuth1Data("1"), DaiLiAuthFragment1GetdataLambda(this))
     }
 
     /**
@@ -476,27 +290,11 @@ class DaiLiAuthFragment1:BaseFragment() {
                     PictureSelector.obtainMultipleResult(data)?.let {
                         if (it[0].isCompressed) {
                             it[0].compressPath?.let { path ->
-                                present.uploadImg(appStore.token, File(path), {
-                                    // The string returned by the upload is what gets submitted;
-                                    // the preview loads the local file, not the returned value.
-                                    taxPath = it
-                                    ivTax?.let {view-> Glide.with(
-                                        context
-                                    ).load(path).into(
-                                            view
-                                        ) }
-                                })
+                                present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1OnActivityResultLambda1(path, this))
                             }
                         } else {
                             it[0].path?.let { path ->
-                                present.uploadImg(appStore.token, File(path), {
-                                    taxPath = it
-                                    ivTax?.let {view-> Glide.with(
-                                        context
-                                    ).load(path).into(
-                                            view
-                                        ) }
-                                })
+                                present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1OnActivityResultLambda2(path, this))
                             }
                         }
                     }
@@ -505,31 +303,11 @@ class DaiLiAuthFragment1:BaseFragment() {
                     PictureSelector.obtainMultipleResult(data)?.let {
                         if (it[0].isCompressed) {
                             it[0].compressPath?.let { path ->
-                                present.uploadImg(appStore.token, File(path), {
-                                    groupPath = it
-                                    ivGroupCode?.let {view->
-                                        Glide.with(
-                                            context
-                                        ).load(path).into(
-                                            view
-                                        )
-                                    }
-
-                                })
+                                present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1OnActivityResultLambda3(path, this))
                             }
                         } else {
                             it[0].path?.let { path ->
-                                present.uploadImg(appStore.token, File(path), {
-                                    groupPath = it
-                                    ivGroupCode?.let {newView->
-                                        Glide.with(
-                                            context
-                                        ).load(path).into(
-                                            newView
-                                        )
-                                    }
-
-                                })
+                                present.uploadImg(appStore.token, File(path), OnActivityResultLet4(path, this))
                             }
                         }
                     }
@@ -539,23 +317,11 @@ class DaiLiAuthFragment1:BaseFragment() {
     }
 
     fun uploadImage(path: String) {
-        present.uploadImg(appStore.token, File(path), {
-            // Both this upload and the credit-code card upload store into enterpeiseLicPath, so
-            // whichever upload finished last is what gets submitted.
-            enterpeiseLicPath = it
-            ivlisce?.let {
-                Glide.with(context).load(path).into(it)
-            }
-        })
+        present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1UploadImage1(this, path))
     }
 
     fun upsocial_creadit_img(path: String) {
-        present.uploadImg(appStore.token, File(path), {
-            enterpeiseLicPath = it
-            ivBusinessLicenseCard?.let {
-                Glide.with(context).load(path).into(it)
-            }
-        })
+        present.uploadImg(appStore.token, File(path), UpsocialCreditImgCallback(this, path))
     }
 
     /**
@@ -578,4 +344,8 @@ class DaiLiAuthFragment1:BaseFragment() {
     var LINCESS_IMG = 2//营业执照
     var TAX_IMG = 3//税务登记证
     var GROUP_IMG = 4//组织机构代码证
+
+    companion object {
+        class City
+    }
 }

@@ -191,14 +191,14 @@ class DaiLiAuthFragment2 : BaseFragment() {
             }
             present.submitAuthInfo2(
                 SubmitAuth2Data(
-                    legalLicenseUrl = idPath,
-                    idCardType = idType,
-                    idCardNo = inputId,
-                    legalPerson = bossName,
-                    storeTel = etBossTel,
-                    legalStart = startTime,
-                    legalEnd = endTime,
-                    legalForever = forver
+                    legal_license_url = idPath,
+                    cert_type = idType,
+                    id_card_no = inputId,
+                    legal_person = bossName,
+                    store_tel = etBossTel,
+                    legal_start = startTime,
+                    legal_end = endTime,
+                    forever = forver
                 )
             ) { dataContainer, rawBody ->
                 if (dataContainer.isSuc) {

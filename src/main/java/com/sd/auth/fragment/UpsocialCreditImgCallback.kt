@@ -54,9 +54,9 @@ class UpsocialCreditImgCallback(private val fragment: DaiLiAuthFragment1, privat
                     .into(fragment.view!!.findViewById<ImageView>(R.id.ivBusinessLicenseCard))
 
                 //营业执照id
-                fragment.setLicPath(upimage.img)
+                fragment.licPath = upimage.img
                 //保存企业营业执照
-                fragment.setEnterpeiseLicPath(upimage.img)
+                fragment.enterpeiseLicPath = upimage.img
             }
 
         }

@@ -28,10 +28,10 @@ class BankCallback(private val activity: TonlyEnterpriseauthActivity, private va
                     } else {
                         // Page 1 replaces the adapter contents, and later pages append to them.
                         if (activity.page == 1) {
-                            activity.licadapter?.resetAll(list)
+                            activity.Licadapter?.resetAll(list)
                             recyclerView.visible()
                         } else {
-                            activity.licadapter?.addAll(list)
+                            activity.Licadapter?.addAll(list)
                             recyclerView.visible()
                         }
                     }

@@ -31,7 +31,7 @@ class GetAuthInfoUiAction(val handler: GetAuthInfoHandler, val dataContainer: Ba
                     // value: "1" shows the three separate numbers, and any other value shows the
                     // single social credit code.
                     it.authType?.apply {
-                        handler.activity.setAuth_type(this)
+                        handler.activity.auth_type = this
                         if (!this.isNullOrBlank()) {
                             if (this == "1") {
                                 //普通三证
@@ -83,13 +83,13 @@ class GetAuthInfoUiAction(val handler: GetAuthInfoHandler, val dataContainer: Ba
                     // date.
                     it.licenseExpDate?.apply {
                         if (this.isEmpty()) {
-                            handler.activity.setForver("1")
+                            handler.activity.isForver = "1"
                             handler.activity.findViewById<TextView>(R.id.tv_end_time).text =
                                 "结束时间"
 
 
                         } else {
-                            handler.activity.setForver("0")
+                            handler.activity.isForver = "0"
                             handler.activity.findViewById<CheckBox>(R.id.cb_validity).isChecked =
                                 false
                             handler.activity.endTime = this
@@ -174,7 +174,7 @@ class GetAuthInfoUiAction(val handler: GetAuthInfoHandler, val dataContainer: Ba
                     // The code is stored apart from the description shown at tvIdType, and each is
                     // set independently.
                     it.legalIdentityType?.apply {
-                        handler.activity.setLegalIdentityType(this)
+                        handler.activity.legalIdentityType = this
                     }
                     it.legalIds?.apply {
                         handler.activity.findViewById<EditText>(R.id.etLegalPersonCertificateNo).setText(
@@ -188,16 +188,16 @@ class GetAuthInfoUiAction(val handler: GetAuthInfoHandler, val dataContainer: Ba
                     it.parentBankName?.apply {
                         handler.activity.findViewById<TextView>(R.id.etBank).text =
                             this
-                        handler.activity.setParentBankName(this)
+                        handler.activity.parentBankName = this
                     }
                     it.bankName?.apply {
                         handler.activity.findViewById<TextView>(R.id.tvbranchBank).text =
                             this
-                        handler.activity.setBankNamebranch(this)
+                        handler.activity.bankNamebranch = this
                     }
                     // Stored only, with no view of its own.
                     it.unionBank?.apply {
-                        handler.activity.setUnionBankbranch(this)
+                        handler.activity.unionBankbranch = this
                     }
                     it.accountNo?.apply {
                         handler.activity.findViewById<EditText>(R.id.etAccountBank).setText(this)
@@ -215,10 +215,10 @@ class GetAuthInfoUiAction(val handler: GetAuthInfoHandler, val dataContainer: Ba
                     // Unlike the address ids, the bank city id is set even when the bank province
                     // id is null.
                     it.bankProvinceId?.apply {
-                        handler.activity.setBankProvinceId(this)
+                        handler.activity.bankProvinceId = this
                     }
                     it.bankCityId?.apply {
-                        handler.activity.setBankCityId(this)
+                        handler.activity.bankCityId = this
                     }
 
                 }

@@ -18,7 +18,7 @@ class LegalIdentityTypeCallback(private val activity: TonlyEnterpriseauthActivit
                 response != null -> {
                     activity.fromdialog = BottomDialog(activity)
                     activity.fromdialog.setTitle("请选择法人证件类型")
-                    activity.fromdialog.onItemClickListern = object : BottomDialog.OnItemClickListern {
+                    activity.fromdialog.setOnItemClickListern(object : BottomDialog.OnItemClickListern {
                         // The display name goes to tvIdType, while the item's value is kept in
                         // legalIdentityType.
                         override fun onItemClick(name: String, value: String, position: Int) {
@@ -26,7 +26,7 @@ class LegalIdentityTypeCallback(private val activity: TonlyEnterpriseauthActivit
                             tvIdType.text = name
                             activity.legalIdentityType = value
                         }
-                    }
+                    })
                     activity.fromdialog.setListBeanList(response)
                     activity.fromdialog.showAdressDialog()
                 }

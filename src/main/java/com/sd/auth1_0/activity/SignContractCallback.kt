@@ -2,6 +2,7 @@ package com.sd.auth1_0.activity
 
 import com.sd.common.model.BaseDataContainer
 import com.sd.common.network.response.GetTonlySigncontractResponse
+import com.sd.common.utils.navi
 
 class SignContractCallback(private val activity: TonlyEnterpriseauthActivity) : (BaseDataContainer, GetTonlySigncontractResponse?) -> Unit {
 
@@ -11,7 +12,7 @@ class SignContractCallback(private val activity: TonlyEnterpriseauthActivity) : 
                 // On failure or without a link nothing happens and the activity stays open. It
                 // finishes only inside the navi block.
                 response.link?.let {
-                    activity.navi(path = "/main/DWebViewActivity") {
+                    navi(path = "/main/DWebViewActivity") {
                         withString("url", it)
                         withString("title", "")
                         withString("rightMenu", null)

@@ -25,7 +25,7 @@ class TonlyCompleteInformationActivityGetDataLambda(private val activity: TonlyC
                         activity.agreement = it
                     }
                     // 是否人工审核
-                    basic.is_ext_verified()?.let {
+                    basic.is_ext_verified?.let {
                         activity.manual_auth = it
                     }
                 }

@@ -6,6 +6,6 @@ import com.sd.common.network.response.GetTonlyLegalIdentityTypeResponseItem
 /**
  * The subclass captures the full generic list type for Gson deserialization.
  */
-class `TonlyCompleteInformationActivity$KTypeToken$1` : TypeToken<List<GetTonlyLegalIdentityTypeResponseItem?>?>() {
+class TonlyCompleteInformationActivityKTypeToken1 : TypeToken<List<GetTonlyLegalIdentityTypeResponseItem?>?>() {
 
 }

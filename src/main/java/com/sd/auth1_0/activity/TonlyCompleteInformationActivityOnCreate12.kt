@@ -110,13 +110,12 @@ internal class TonlyCompleteInformationActivityOnCreate12(private val activity: 
             toast(activity, "请输入证件号")
             return
         }
-        // The callback ignores both result arguments and always closes the progress dialog.
+        // TonlyCompleteInformationActivityOnCreate12Lambda closes the progress dialog and handles
+        // the result.
         activity.showProgress("提交中，请等待")
         activity.presenter.submitPeopleAuthInfo(SubmitPeopleAuthInfoReq(activity.compangyName, activity.enterpriseLicenseType, activity.licNum,
                 activity.startTime, activity.endTime, activity.proId, activity.cityId, activity.areaId, activity.tel, activity.cardName,
                 activity.cardPicType, activity.cardNum, activity.licPicPath, activity.detailAddress, activity.cardPicFrontPath, activity.cardPicNegativePath,
-                activity.licenseValidForever, activity.manual_auth)) { _, _ ->
-            activity.finishProgress()
-        }
+                activity.licenseValidForever, activity.manual_auth), TonlyCompleteInformationActivityOnCreate12Lambda(activity))
     }
 }

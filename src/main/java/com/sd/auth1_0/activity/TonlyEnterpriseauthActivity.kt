@@ -32,6 +32,7 @@ import com.sd.common.network.data.SubmitTonlyAuthinfoData
 import com.sd.common.network.data.TonlyBankListDetailsData
 import com.sd.common.network.data.TonlySignContractData
 import com.sd.common.network.response.GetNewRegionResp
+import com.sd.common.network.response.GetTonlyAuthInfoResponse
 import com.sd.common.network.response.GetTonlyLegalIdentityTypeResponse
 import com.sd.common.network.response.GetTonlyLegalIdentityTypeResponseItem
 import com.sd.common.store.AppStore
@@ -142,6 +143,10 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
 
     var message: String = ""
 
+    var infoResponse: GetTonlyAuthInfoResponse? = null
+
+    var authState: String = ""
+
 
     override fun setContentLayout(): Int {
         return R.layout.activity_tonly_enterprise_authentication
@@ -220,8 +225,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
     // 获取进件状态
     fun getAuthInfo() {
         showProgress()
-        present.getTonlyAuthInfo(GetTonlyAuthinfoData("1")) { _, _ ->
-        }
+        present.getTonlyAuthInfo(GetTonlyAuthinfoData("1"), GetAuthInfoHandler(this))
         hideProgress()
     }
 
@@ -407,10 +411,8 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
                         et_tax_registration_number.text.toString(),
                         isForver,
                         etCompanyName.text.toString()
-                )
-        ) { _, _ ->
-            showDialog(message)
-        }
+                ), PrepareAuthInfoCallback(this)
+        )
         hideProgress()
     }
 
@@ -418,16 +420,14 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
     // 提交进件
     fun SubmitAuthInfo() {
         showProgress()
-        present.submitTonlyAuthInfo(SubmitTonlyAuthinfoData()) { _, _ ->
-        }
+        present.submitTonlyAuthInfo(SubmitTonlyAuthinfoData(), SubmitAuthInfoCallback(this))
         hideProgress()
     }
 
     //完成签约
     fun signContract() {
         showProgress()
-        present.SignContract(TonlySignContractData()) { _, _ ->
-        }
+        present.SignContract(TonlySignContractData(), SignContractCallback(this))
         hideProgress()
     }
 
@@ -454,7 +454,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
         val layout = view.findViewById<SmartRefreshLayout>(R.id.smart)
         bankRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         Licadapter = BankAdapter(this)
-        Licadapter!!.setOnItemClickListener {
+        Licadapter!!.onItemClickListener = {
             // A head bank sets only parentBankName. A branch sets both its display name and its
             // code, which is sent as unionBankbranch.
             if (index == "1") {
@@ -518,21 +518,16 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun getbank(name: String, level: String, recyclerView: RecyclerView, smartRefreshLayout: SmartRefreshLayout) {
-        // page and size go out as strings. Both finish calls run so the spinner stops whether a
-        // refresh or a load-more started the request.
-        present.getTonlybank(TonlyBankListDetailsData(name, level, page.toString(), size)) { _, _ ->
-            smartRefreshLayout.finishRefresh()
-            smartRefreshLayout.finishLoadMore()
-        }
+        // page and size go out as strings. BankCallback stops both spinners, whether a refresh or
+        // a load-more started the request.
+        present.getTonlybank(TonlyBankListDetailsData(name, level, page.toString(), size), BankCallback(this, recyclerView, smartRefreshLayout))
 
     }
 
     //法人证件类型
     fun getLegalIdentityTypeList() {
         showProgress()
-        present.getLegalIdentityTypeList(GetTonlyLegalIdentityTypeData()) { _, response ->
-            list_account_type = response
-        }
+        present.getLegalIdentityTypeList(GetTonlyLegalIdentityTypeData(), LegalIdentityTypeCallback(this))
         hideProgress()
     }
 
@@ -566,7 +561,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
     /**
      * The parameter shadows the message field. PrepareAuthInfo passes the field in explicitly.
      */
-    private fun showDialog(message: String? = null) {
+    internal fun showDialog(message: String? = null) {
         Tonlydialog = PublicMessageDialog(this)
         Tonlydialog.showTonly("提交确认", message, object : HintDialogListener {
             override fun submitListener() {

@@ -69,7 +69,7 @@ class TonlyNameAuthenticationActivity: BaseActivity() {
                 toast("请输入手机号")
             } else {
                 showProgress("验证码发送中")
-                authPresenter.getSMSCode(GetSMSCodeData(type = "9", phone = phonenumber)) { data, _->
+                authPresenter.getSMSCode(GetSMSCodeData(code_type = "9", phone = phonenumber)) { data, _->
                     ui {
                         if (data.isSuc()) {
                             hideProgress()
@@ -143,7 +143,7 @@ class TonlyNameAuthenticationActivity: BaseActivity() {
                 return@click
             }
 
-            authPresenter.submitAuthInfo(SubmitAuthInfoDataReq(name =  name,IDcardNo =  IDCard, phone = Tel, smsCode =  checkCode )) { data, resp ->
+            authPresenter.submitAuthInfo(SubmitAuthInfoDataReq(name =  name,identity_no =  IDCard, phone = Tel, code =  checkCode )) { data, resp ->
                 ui {
                     if (data.isSuc()) {
                         // The success popup appears only when the response carries authFee; a
@@ -217,7 +217,7 @@ class TonlyNameAuthenticationActivity: BaseActivity() {
     }
 
     private fun getData() {
-        authPresenter.getPeopleAuthInfo(GetPeopleCompleteInfoDataReq(type =  "0")) { data, resp ->
+        authPresenter.getPeopleAuthInfo(GetPeopleCompleteInfoDataReq(with_ext =  "0")) { data, resp ->
             ui {
                 // Hidden on every result, so a failed load still clears the progress indicator.
                 hideProgress()
@@ -237,7 +237,7 @@ class TonlyNameAuthenticationActivity: BaseActivity() {
 
                             // "1" fills in the bound phone and locks the field; any other value
                             // makes it editable; null leaves it as it is.
-                            itInnerData.isBindAcct()?.let {itIsBingAcctStr->
+                            itInnerData.isBindAcct?.let {itIsBingAcctStr->
                                 if (itIsBingAcctStr=="1") {
                                     itInnerData.phone?.let{itPhoneStr->
                                         val etTel = findViewById<EditText>(R.id.etTel)

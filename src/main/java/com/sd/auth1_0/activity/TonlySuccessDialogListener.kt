@@ -2,6 +2,7 @@ package com.sd.auth1_0.activity
 
 import com.sd.common.listener.HintDialogListener
 import com.sd.common.store.AppStore
+import com.sd.common.utils.navi
 
 class TonlySuccessDialogListener(private val activity: TonlyEnterpriseauthActivity, private val selectindex: String) : HintDialogListener {
 
@@ -12,7 +13,7 @@ class TonlySuccessDialogListener(private val activity: TonlyEnterpriseauthActivi
 
             if (AppStore.isMain()) {
 
-                activity.navi(path = "/main/MainActivity") {
+                navi(path = "/main/MainActivity") {
 
                     activity.finish()
 
@@ -29,7 +30,7 @@ class TonlySuccessDialogListener(private val activity: TonlyEnterpriseauthActivi
 
         }
         // The dialog is dismissed on every branch.
-        activity.tonlydialog.dismiss()
+        activity.Tonlydialog.dismiss()
     }
 
     override fun cancelListener() {

@@ -8,7 +8,7 @@ import com.sd.common.base.adapter.BaseLinearRecyclerViewHolder
 import com.sd.common.network.response.TonlyBankResponse
 import com.sd.common.utils.click
 
-class BankAdapter(context: Context) : BaseLinearRecyclerAdapter<TonlyBankResponse.BankInfo>(context) {
+class BankAdapter(context: Context) : BaseLinearRecyclerAdapter<TonlyBankResponse.X>(context) {
     override fun getItemLayout(): Int {
         return R.layout.item_bankselect_adapter
     }
@@ -16,7 +16,7 @@ class BankAdapter(context: Context) : BaseLinearRecyclerAdapter<TonlyBankRespons
     /**
      * Receives the tapped bank; while null, taps on rows are ignored.
      */
-    var onItemClickListener :((TonlyBankResponse.BankInfo)->Unit)? = null
+    var onItemClickListener :((TonlyBankResponse.X)->Unit)? = null
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
         val info = getItemAtPosition(holder.position)
         holder.run {

@@ -151,7 +151,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     protected open fun isGlobleIntercepterEventbusEvent() = false
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         item?.apply {
             // Home finishes the activity but is still passed on to super.
             if (item.itemId == android.R.id.home) {
@@ -171,7 +171,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                 SysStateCode.TOKEN_TIME_OUT_OLD.code -> {
                     // Stored in dialog so onDestroy can dismiss it. Both expiry events are posted
                     // only when the dialog is dismissed, whichever button closed it.
-                    dialog = showPopInfoDialog("登陆过期", sysErrModel.sysInfo, btnP = "重新登陆", listener = object : PopInfoDialog.OnBtnClick {
+                    dialog = showPopInfoDialog("登陆过期", sysErrModel.sysInfo, positiveBtnStr = "重新登陆", onBtnClick = object : PopInfoDialog.OnBtnClick {
                         override fun onPositiveClick() {
 
                         }
@@ -179,7 +179,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                         override fun onNegativeClick() {
 
                         }
-                    }, dismiss = DialogInterface.OnDismissListener {
+                    }, onDismisListener = DialogInterface.OnDismissListener {
                         postEvent(AppTokenExpiredModule())
                         postEvent(AppWitkeyToeknExpiredModule())
                     })
@@ -188,7 +188,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                     noMoreData()
                 }
                 SysStateCode.OTHER_ERR.code -> {
-                    showPopInfoDialog("遇到问题", sysErrModel.sysInfo, btnP = "稍后重试", listener = object : PopInfoDialog.OnBtnClick {
+                    showPopInfoDialog("遇到问题", sysErrModel.sysInfo, positiveBtnStr = "稍后重试", onBtnClick = object : PopInfoDialog.OnBtnClick {
                         override fun onPositiveClick() {
 
                         }

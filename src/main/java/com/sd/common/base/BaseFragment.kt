@@ -126,6 +126,11 @@ abstract class BaseFragment : DaggerFragment() {
     }
 
     /**
+     * The root view from onCreateView; calling it before or after the view's lifetime throws.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView() or this was called before onCreateView().")
+
+    /**
      * Any SysErrModel posted on the bus is logged and closes the progress dialog.
      */
     @Subscribe

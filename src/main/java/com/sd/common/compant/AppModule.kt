@@ -152,7 +152,7 @@ class AppModule {
         // When reading the current activity throws, the factory is built with the application
         // instead.
         try {
-            builder.addCallAdapterFactory(LifecycleCallAdapterFactory(app.currentActivity.baseContext))
+            builder.addCallAdapterFactory(LifecycleCallAdapterFactory(app.getCurrentActivity().baseContext))
         } catch (e: Exception) {
             builder.addCallAdapterFactory(LifecycleCallAdapterFactory(MyApplication.INSTANCE))
         }

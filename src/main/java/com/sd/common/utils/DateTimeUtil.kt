@@ -114,3 +114,8 @@ fun dateToString(date: Date, format: String?,locale: Locale): String {
     val formatter = SimpleDateFormat(mformat,locale)
     return formatter.format(date)
 }
+
+/**
+ * Unix seconds, as the server sends them, to "yyyy-MM-dd HH:mm:ss".
+ */
+fun getDateToString(seconds: Long): String = (seconds * 1000).toDateString()

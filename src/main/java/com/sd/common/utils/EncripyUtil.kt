@@ -40,7 +40,7 @@ inline fun <reified T : Any> String.getDecodeContentInfo(rsaKey: String = AppSto
         function.invoke(container)
         if (container.lock.isNullOrBlank()) {
             try {
-                return (this.toPojo<LawsDataContainer>(object : TypeToken<LawsDataContainer>() {}.type)).content as T
+                return (this.toPojo<LawsDataContainer<T>>(object : TypeToken<LawsDataContainer<T>>() {}.type)).content as T
             } catch (e: Exception) {
                 e.printStackTrace()
                 postEvent(SysErrModel(0, e.message, e))
@@ -94,6 +94,13 @@ fun decripyRSA(key: String, content: String): String? {
     return UseRSAUtil.decryptByPublicKey(content, key)
 }
 
+@Throws(Exception::class)
+@JvmName("decripyRSAWith")
+fun String.decripyRSA(content: String): String? = decripyRSA(this, content)
+
+@JvmName("decryptAESWith")
+fun String.decryptAES(encryptContent: String): String = decryptAES(this, encryptContent)
+
 fun encripyRSA(key: String, content: String): String {
     return UseRSAUtil.encryptByPublicKey(content, key)
 }
@@ -119,6 +126,9 @@ fun String.removeRSAHeader(): String {
     return this.replace("\r\n", "").replace("-----BEGIN PUBLIC KEY-----", "").replace("-----END PUBLIC KEY-----", "")
 }
 
+@JvmName("removeRSAHeaderOf")
+fun removeRSAHeader(key: String): String = key.removeRSAHeader()
+
 fun genAesKey(): String {
-    return UseAESUtil.key
+    return UseAESUtil.getKey()
 }

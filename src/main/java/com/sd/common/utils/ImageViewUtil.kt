@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.widget.ImageView
 
+import com.bumptech.glide.DrawableRequestBuilder
 import com.bumptech.glide.Glide
 import com.sd.kt_core.R
 
@@ -31,6 +32,12 @@ fun ImageView.load(url : Any?, placeholder : Int = R.drawable.img_default_image_
     if(!isAnamation) requ.dontAnimate()
     requ.into(this)
 }
+
+/**
+ * Shows a tenth-size copy of model (the one given to load) while the full image loads.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun <T> DrawableRequestBuilder<T>.compressThumbnail(model : T?) : DrawableRequestBuilder<T> = thumbnail(0.1f)
 
 fun ImageView.loadId(resId : Int?){
     // A null id leaves the current image unchanged.

@@ -25,11 +25,26 @@ inline fun <reified T : Any> String.toPojo(token : Type) : T{
     return GsonBuilder().disableHtmlEscaping().create().fromJson<T>(this, token)
 }
 
+inline fun <reified T> String.toPojo() : T{
+    return GsonBuilder().disableHtmlEscaping().create().fromJson<T>(this, object : TypeToken<T>() {}.type)
+}
+
+@JvmName("parsePojo")
+inline fun <reified T> toPojo(stringJson : String) : T = stringJson.toPojo()
+
+@JvmName("parsePojo")
+fun <T : Any> toPojo(stringJson : String, clazz : Class<T>) : T{
+    return GsonBuilder().disableHtmlEscaping().create().fromJson<T>(stringJson, clazz)
+}
+
+@JvmName("parsePojo")
+inline fun <reified T : Any> toPojo(stringJson : String, type : Type) : T = stringJson.toPojo(type)
+
 /**
  * 导出json
  *
  */
-fun <T : Any> T.toExportJson() : String?{
+fun <T : Any> T.toExportJson() : String{
     // Only fields marked @Expose are written. toExportPojo reads back only those fields.
     return GsonBuilder().excludeFieldsWithoutExposeAnnotation().disableHtmlEscaping().create().toJson(this)
 }

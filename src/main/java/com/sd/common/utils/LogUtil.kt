@@ -42,5 +42,8 @@ fun logi(obj: Any?) {
     log(obj, LOG_I)
 }
 
+@JvmName("logiSelf")
+fun Any?.logi() = logi(this)
+
 private fun log(obj: Any, type: Int) {
 }

@@ -24,3 +24,13 @@ fun navi(activity: AppCompatActivity? = null, url: String, requestCode: Int = -1
         }
     }
 }
+
+/**
+ * Opens the page registered under path; block fills the postcard (withString ...) first.
+ */
+fun navi(path: String, block: (Postcard.() -> Unit)? = null) {
+    ARouter.getInstance().build(path)?.also {
+        block?.invoke(it)
+        it.navigation()
+    }
+}

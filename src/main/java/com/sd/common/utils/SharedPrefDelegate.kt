@@ -31,7 +31,7 @@ class sp<T : Any?>(private val defaultValue: T, spName:String = "") {
             is Long -> sp.getLong(name, defaultValue)
             is String -> (sp.getString(name, defaultValue)?.decripyBase64() ?: "")
             is Float -> sp.getFloat(name, defaultValue)
-            is Any -> gson.fromJson(sp.getString(name, "JTdCJTdE")?.decripyBase64() ?: "{}", defaultValue::class.java)
+            is Any -> gson.fromJson(sp.getString(name, "e30=")?.decripyBase64() ?: "{}", defaultValue!!::class.java)
             else -> null
         }
 

@@ -16,3 +16,19 @@ fun String?.toUrlEncoding(): String? {
 }
 
 fun String?.toHtml(): Spanned? = this?.let { Html.fromHtml(it) }
+
+/**
+ * True for a non-empty string of digits only, e.g. "0" or "12".
+ */
+fun String.isAllNum(): Boolean = isNotEmpty() && all { it in '0'..'9' }
+
+@JvmName("isAllNumText")
+fun isAllNum(text: String): Boolean = text.isAllNum()
+
+/**
+ * Mainland mobile number: 11 digits starting with 13-19.
+ */
+fun String.isMobile(): Boolean = matches(Regex("^1[3-9]\\d{9}$"))
+
+@JvmName("isMobileText")
+fun isMobile(text: String): Boolean = text.isMobile()

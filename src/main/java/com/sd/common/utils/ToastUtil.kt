@@ -64,3 +64,23 @@ fun Context.showBlackBgToast(resId:Int = 0, text:String) {
     toast.duration = Toast.LENGTH_SHORT
     toast.show()
 }
+
+@JvmName("toastOn")
+fun toast(context: Context?, msg: CharSequence) {
+    context?.toast(msg)
+}
+
+@JvmName("showToastOn")
+fun showToast(context: Context?, resId: Int, text: String) {
+    context?.showToast(resId, text)
+}
+
+@JvmName("showToastOn")
+fun showToast(context: Context?, text: String) {
+    context?.showToast(text = text)
+}
+
+@JvmName("showBlackBgToastOn")
+fun showBlackBgToast(context: Context?, resId: Int, text: String) {
+    context?.showBlackBgToast(resId, text)
+}

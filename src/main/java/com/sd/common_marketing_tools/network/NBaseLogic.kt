@@ -72,7 +72,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                     `object` = jsonstr.toPojo<LawsDataContainer<I>>(model).content
                 } catch (e1: Exception) {
                     e1.printStackTrace()
-                    SysErrModel(msg = e1.message, e = e1).postEvent()
+                    SysErrModel(msg = e1.message, throwable = e1).postEvent()
                 }
             } else {
                 val key1 = baseresp.lock
@@ -90,7 +90,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                                 `object` = resultStr.toPojo<I>()
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                SysErrModel(msg = e.message, e = e).postEvent()
+                                SysErrModel(msg = e.message, throwable = e).postEvent()
                             }
 
                         }
@@ -99,7 +99,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SysErrModel(msg = e.message, e = e).postEvent()
+            SysErrModel(msg = e.message, throwable = e).postEvent()
         }
         // If the envelope itself fails to parse, function is never called.
         if (baseresp != null) {

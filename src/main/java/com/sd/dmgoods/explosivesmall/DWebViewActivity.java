@@ -49,7 +49,7 @@ import com.sd.dmgoods.explosivesmall.explose.activity.WithdrawActivity;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
 import com.sd.dmgoods.explosivesmall.ui.model.UpAliOss;
-import com.sd.dmgoods.explosivesmall.view.MyWebViewClient;
+import com.sd.dmgoods.pointmall.view.MyWebViewClient;
 import com.sd.kt_core.model.BaseCallBack;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -306,7 +306,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         });
 
 
-        webView.addJavascriptObject(new WebViewJsInterface(getDisplay(), this), null);
+        webView.addJavascriptObject(new WebViewJsInterface(getDisplay_2(), this), null);
         webView.loadUrl(getUrl());
         if (mTokenId == null) {
             mTokenId = "";

@@ -87,7 +87,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(message = e.message, e = e))
+                                postEvent(SysErrModel(sysInfo = e.message, throwable = e))
                             }
                         }
                     }
@@ -99,12 +99,12 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                     result = dataM.content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(message = e.message, e = e))
+                    postEvent(SysErrModel(sysInfo = e.message, throwable = e))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(message = e.message, e = e))
+            postEvent(SysErrModel(sysInfo = e.message, throwable = e))
         }
         // The callback is skipped only when the outer parse failed.
         data?.let { function(it, result) }

@@ -326,7 +326,7 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
                         } else {
                             // Needs the hosting activity to contain ll_conversion_shop, which
                             // serves as the anchor for centering the popup.
-                            previewGoodsPosterWindow.showAtLocation(GoodsOnlineFragment.this.getActivity().findViewById(R.id.ll_conversion_shop), Gravity.CENTER, 0, 0);
+                            previewGoodsPosterWindow.showAtLocation((View) GoodsOnlineFragment.this.getActivity().findViewById(R.id.ll_conversion_shop), Gravity.CENTER, 0, 0);
                         }
                         break;
                 }

@@ -174,7 +174,7 @@ public class MineMarketProductDetailActivity extends BaseSCActivity implements P
         tvProductName.setOnLongClickListener(mCopy);
         // The wait dialog opened here is closed by both the success handler and the error handler
         // in initReturnEvent.
-        getDisplay().showWaitDialog();
+        getDisplay_2().showWaitDialog();
         mCreator.getProductDetail(mAppStore.getTokenId(), mProductId);
         LoginModel loginModel = mAppStore.getLoginModel();
         // The traceability code is shown only when both the login model and its code are non-null.
@@ -238,7 +238,7 @@ public class MineMarketProductDetailActivity extends BaseSCActivity implements P
         // image list, or the cast and makeImageList throw.
         mPointStore.toMainSubscription(PointMallStore.NetWorkSuc.class, suc -> {
             LogUtil.i("blog", "获取商品详情成功");
-            getDisplay().hideWaitDialog();
+            getDisplay_2().hideWaitDialog();
             MineMarketProductDetailModel model = (MineMarketProductDetailModel) suc.getContainer().data;
             mImageAdapter.setImages(makeImageList(model.getImageList()));
             // The carousel advances every 3000 ms.
@@ -255,13 +255,13 @@ public class MineMarketProductDetailActivity extends BaseSCActivity implements P
             addImageDetailFragment(model.getGoods_id());
             mCanGetScore.setText("可获得积分:" + model.getGetdh());
 
-            getDisplay().hideWaitDialog();
+            getDisplay_2().hideWaitDialog();
         });
         // On error, shows the message from the event and closes the screen when the dialog button
         // is clicked.
         mPointStore.toMainSubscription(PointMallStore.ProductDetailError.class, suc -> {
             LogUtil.i("blog", "获取产品详情失败");
-            getDisplay().hideWaitDialog();
+            getDisplay_2().hideWaitDialog();
             showAlertDialog(suc.msge, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -287,7 +287,7 @@ public class MineMarketProductDetailActivity extends BaseSCActivity implements P
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             mTypePopupWindow.dismiss();
             String url = (String) parent.getItemAtPosition(position);
-            getDisplay().startWebViewActivity(url, getString(R.string.service_value, String.valueOf(position + 1)));
+            getDisplay_2().startWebViewActivity(url, getString(R.string.service_value, String.valueOf(position + 1)));
         }
     };
 

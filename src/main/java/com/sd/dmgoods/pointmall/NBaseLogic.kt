@@ -115,4 +115,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
+    @JvmName("genRequestBodyOf")
+    fun <D : HttpData> D.genRequestBody(): RequestBody = genRequestBody(this)
+
 }

@@ -40,7 +40,7 @@ import com.sd.dmgoods.pointmall.pointmall.action.ExperienceActionCreator;
 import com.sd.dmgoods.pointmall.pointmall.action.ExperienceStore;
 import com.sd.dmgoods.pointmall.stores.AppStore;
 import com.sd.dmgoods.pointmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.pointmall.view.MyWebView;
+import com.sd.dmgoods.explosivesmall.view.MyWebView;
 import com.sd.dmgoods.pointmall.view.MyWebViewClient;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -200,7 +200,7 @@ public class WebViewActivity extends BaseSCActivity
                 return false;
             }
         });
-        webView.addJavascriptInterface(new WebViewJsInterface(getDisplay(), this), "android");
+        webView.addJavascriptInterface(new WebViewJsInterface(getDisplay_2(), this), "android");
         webView.loadUrl(getUrl());
     }
 
@@ -209,7 +209,7 @@ public class WebViewActivity extends BaseSCActivity
         mStore.toMainSubscription(ExperienceStore.NetworkSuc.class, new Action1<ExperienceStore.NetworkSuc>() {
             @Override
             public void call(ExperienceStore.NetworkSuc networkSuc) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 String type = networkSuc.getType();
                 switch (type) {
                     case "APPLYFH":
@@ -224,7 +224,7 @@ public class WebViewActivity extends BaseSCActivity
         mStore.toMainSubscription(ExperienceStore.NetworkErr.class, new Action1<ExperienceStore.NetworkErr>() {
             @Override
             public void call(ExperienceStore.NetworkErr networkErr) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 showAlertDialog(networkErr.msge, null);
             }
         });

@@ -181,9 +181,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
         // The three Alipay values are read through keyutil and stored on UrlManagerBridge each
         // time this screen is created, before any view lookup.
-        UrlManagerBridge.alipayPID2 = keyutil.getAlipayPID2(SDBusinessApplication.getApplication())
-        UrlManagerBridge.alipayPrivateRSA2 = keyutil.getAlipayPrivateRSA2(SDBusinessApplication.getApplication())
-        UrlManagerBridge.alipaySeller2 = keyutil.getAlipaySeller2(SDBusinessApplication.getApplication())
+        UrlManagerBridge.AlipayPID2 = keyutil.getAlipayPID2(SDBusinessApplication.getApplication())
+        UrlManagerBridge.AlipayPrivateRSA2 = keyutil.getAlipayPrivateRSA2(SDBusinessApplication.getApplication())
+        UrlManagerBridge.AlipaySeller2 = keyutil.getAlipaySeller2(SDBusinessApplication.getApplication())
 
         mMoneyManageLayout = findViewById(R.id.ll_money_manage)
         mOrderManageLayout = findViewById(R.id.ll_order_manage)
@@ -237,7 +237,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     private fun getIndex() {
         showProgress()
         val storeIndexReq = StoreIndexReq()
-        storeIndexReq.setMethod("Store.index")
+        storeIndexReq.method = "Store.index"
         presenter?.storeIndex(storeIndexReq) { resp, data ->
             ui {
                 hideProgress()
@@ -246,30 +246,30 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     if (data != null) {
                         logd(data)
                         if (mUserName != null) {
-                            mUserName?.text = data.getUserName()
+                            mUserName?.text = data.userName
                         }
                         // A mall counts as open only when its flag is the string "1"; any other
                         // value, including null, reads as closed. Ignoring case changes nothing
                         // for "1".
-                        isMineMarketOpen = "1".equals(data.isOpenShop(), true)
-                        isPointMallOpen = "1" == data.isOpenScoreShop()
-                        isHotMallOpen = "1" == data.isOpenBpShop()
-                        isProfessionAllianceOpen = "1" == data.isOpenAlliance()
-                        allianceMoney = data.getAllianceMoney().toString()
-                        allianceOrderCount = data.getAllianceOrderCount().toString()
-                        allianceUserCount = data.getAllianceUserCount().toString()
+                        isMineMarketOpen = "1".equals(data.isOpenShop, true)
+                        isPointMallOpen = "1" == data.isOpenScoreShop
+                        isHotMallOpen = "1" == data.isOpenBpShop
+                        isProfessionAllianceOpen = "1" == data.isOpenAlliance
+                        allianceMoney = data.allianceMoney.toString()
+                        allianceOrderCount = data.allianceOrderCount.toString()
+                        allianceUserCount = data.allianceUserCount.toString()
 
-                        bpShopMoney = data.getBpShopMoney().toString()
-                        bpShopOrderCount = data.getBpShopOrderCount().toString()
-                        bpShopUserCount = data.getBpShopUserCount().toString()
+                        bpShopMoney = data.bpShopMoney.toString()
+                        bpShopOrderCount = data.bpShopOrderCount.toString()
+                        bpShopUserCount = data.bpShopUserCount.toString()
 
-                        scoreShopMoney = data.getScoreShopMoney().toString()
-                        scoreShopOrderCount = data.getScoreShopOrderCount().toString()
-                        scoreShopUserCount = data.getScoreShopUserCount().toString()
+                        scoreShopMoney = data.scoreShopMoney.toString()
+                        scoreShopOrderCount = data.scoreShopOrderCount.toString()
+                        scoreShopUserCount = data.scoreShopUserCount.toString()
 
-                        shopMoney = data.getShopMoney().toString()
-                        shopOrderCount = data.getShopOrderCount().toString()
-                        shopUserCount = data.getShopUserCount().toString()
+                        shopMoney = data.shopMoney.toString()
+                        shopOrderCount = data.shopOrderCount.toString()
+                        shopUserCount = data.shopUserCount.toString()
 
                         // Repainting here always uses the money tab's wording and amounts,
                         // whatever mManageType holds.

@@ -168,8 +168,8 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
             ui {
                 // The body is read once and parsed twice. The generic container gives the status,
                 // and the typed response is parsed only for status 200.
-                val s = it.string()
-                val container:DataContainer = s.toPojo(DataContainer::class.java)
+                val s = it!!.string()
+                val container:DataContainer<*> = s.toPojo(DataContainer::class.java)
                 if (container.status == 200) {
                     val model:LoginModel = s.toPojo(LoginModuleResp::class.java).data
                     val pwdModel = model.decodePws()
@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
                 }
                 else {
                     val msg = container.message
-                    this@LoginActivity.showToast(msg = msg)
+                    this@LoginActivity.showToast(text = msg)
                 }
             }
         }

@@ -102,14 +102,14 @@ class LoginMobileActivity : BaseActivity() {
         presenter.sendMessage(TDevice.getUUID(this), etUsername.text.toString(),"dynamic", etPicCode!!.text.toString()) {
             hideProgress()
             this.ui {
-                val json=it.string()
+                val json=it!!.string()
                 val dataContainer = json.toPojo(DataContainer::class.java)
                 if (dataContainer.status==200){
                     // Records the send for slot 2 before the countdown starts.
                     SmsTimeUtils.check(2, false)
                     SmsTimeUtils.startCountdown(tvGetCode)
                 }else{
-                    showToast(message = dataContainer.message)
+                    showToast(text = dataContainer.message)
                 }
             }
         }
@@ -126,7 +126,7 @@ class LoginMobileActivity : BaseActivity() {
                 this.ui {
                     // The body is read into json once and parsed twice, first as DataContainer for
                     // the status, then as LoginModuleResp for the data.
-                    val json=it.string()
+                    val json=it!!.string()
                     val dataContainer = json.toPojo(DataContainer::class.java)
                     if (dataContainer.status==200){
 
@@ -141,7 +141,7 @@ class LoginMobileActivity : BaseActivity() {
                         // Finishing keeps back navigation from Home returning to this screen.
                         finish()
                     }else{
-                        showToast(message = dataContainer.message)
+                        showToast(text = dataContainer.message)
                     }
                 }
             }

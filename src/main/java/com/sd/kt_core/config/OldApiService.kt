@@ -98,7 +98,7 @@ interface OldApiService {
      * raw body is returned for the caller to parse.
      */
     @POST
-    fun post(@Url path: String, @Body body: RequestBody): LifecycleCall<ResponseBody>
+    fun post(@Url path: String, @Body requestBody: RequestBody): LifecycleCall<ResponseBody>
 
     /**
      * FieldMap entries go form-encoded in the request body, not the URL; Retrofit rejects null

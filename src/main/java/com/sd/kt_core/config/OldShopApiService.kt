@@ -155,6 +155,9 @@ interface OldShopApiService {
     @GET("smallShop/orderInfo")
     fun orderInfo(@QueryMap body: MutableMap<String, String>): LifecycleCall<OrderInfoResp>
 
+    @GET("smallShop/orderList")
+    fun orderList(@QueryMap body: MutableMap<String, String>): LifecycleCall<OrderListResp>
+
 
     @FormUrlEncoded
     @POST(" opening/storeCategory")

@@ -68,7 +68,7 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
                     t = s.toPojo<LawsDataContainer<I>>(value.type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(message = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
                 //加密数据
@@ -85,7 +85,7 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
                             t = value.toPojo<I>()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            postEvent(SysErrModel(message = e.message, throwable = e))
+                            postEvent(SysErrModel(msg = e.message, throwable = e))
                         }
 
                     }
@@ -93,7 +93,7 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(message = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let {
             function(it,t)
@@ -121,6 +121,9 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
         // Sends the string as text/plain, with no envelope or encryption.
         return RequestBody.create(MediaType.parse("text/plain"), value)
     }
+
+    @JvmName("genRequestBodyOf")
+    fun <D : HttpData> D.genRequestBody(): RequestBody = genRequestBody(this)
 
 
 }

@@ -8,4 +8,4 @@ import com.sd.kt_core.model.request_model.HttpData
  */
 data class DelAdDataReq(
     @Expose
-    val adId:String): HttpData<Any>("StoreGroup.delAdData")
+    val adId:String): HttpData("StoreGroup.delAdData")

@@ -8,4 +8,4 @@ class DeleteGoodsReq(
     @Expose
     val id:String
 ):
-    HttpData<Any>("CustomerGoods.delCustomGoosd")
+    HttpData("CustomerGoods.delCustomGoosd")

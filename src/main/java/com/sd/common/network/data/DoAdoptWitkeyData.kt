@@ -11,4 +11,4 @@ class DoAdoptWitkeyData(
     val requirement_id: String,
     @Expose
     val tutor_case_id: String?=null
-):HttpData<Any>("Requirement.doAdopt")
+):HttpData("Requirement.doAdopt")

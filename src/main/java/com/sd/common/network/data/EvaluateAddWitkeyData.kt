@@ -11,4 +11,4 @@ class EvaluateAddWitkeyData(
     val score:String,@Expose
     val case_id:String,@Expose
     val content:String) :
-    HttpData<Any>("StoreGroup.evaluateAdd")
+    HttpData("StoreGroup.evaluateAdd")

@@ -10,4 +10,4 @@ data class EvaluateListData(
     @Expose
     val tutor_id:String,
     @Expose
-    val case_id:String): HttpData<Any>("StoreGroup.getEvaluateList")
+    val case_id:String): HttpData("StoreGroup.getEvaluateList")

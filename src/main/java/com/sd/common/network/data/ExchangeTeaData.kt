@@ -10,4 +10,4 @@ class   ExchangeTeaData(
     @Expose
     var tutor_id: String
 ):
-    HttpData<Any>("Requirement.replyRequirementTutor")
+    HttpData("Requirement.replyRequirementTutor")

@@ -23,4 +23,4 @@ class FocusPopularListWitkeyData(
     var classOne: String?=null,
     @Expose
     var is_follow: String?=null) :
-    HttpData<Any>("StoreGroup.getTutorList")
+    HttpData("StoreGroup.getTutorList")

@@ -11,4 +11,4 @@ class FocuseTutorWitkeyData(
     val tutor_id: String,
     @Expose
     val action: String
-):HttpData<Any>("PageRequire.followTutor")
+):HttpData("PageRequire.followTutor")

@@ -8,4 +8,4 @@ class GetAddressData(
     @Expose
     var parent_id: String
 ):
-    HttpData<Any>("app/index/get_city")
+    HttpData("app/index/get_city")

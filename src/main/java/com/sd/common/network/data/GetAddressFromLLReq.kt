@@ -8,4 +8,4 @@ data class GetAddressFromLLReq(
     @Expose
     val lng: String,@Expose
     val lat: String
-): HttpData<Any>("Base.getAddressFromLL")
+): HttpData("Base.getAddressFromLL")

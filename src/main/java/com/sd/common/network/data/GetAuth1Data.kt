@@ -8,4 +8,4 @@ class GetAuth1Data(
     @Expose
     var auth_step: String
 ):
-    HttpData<Any>("app/agent/auth_info")
+    HttpData("app/agent/auth_info")

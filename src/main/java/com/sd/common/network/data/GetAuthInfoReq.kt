@@ -3,4 +3,4 @@ package com.sd.common.network.data
 import com.sd.kt_core.model.request_model.HttpData
 
 // 获取认证信息
-class GetAuthInfoReq(): HttpData<Any>("Auth.getInfo")
+class GetAuthInfoReq(): HttpData("Auth.getInfo")

@@ -7,4 +7,4 @@ import com.sd.kt_core.model.request_model.HttpData
 class GetAuthSMSCodeReq(
     @Expose
     var mobile: String
-): HttpData<Any>("Auth.sendOpenUserSms")
+): HttpData("Auth.sendOpenUserSms")

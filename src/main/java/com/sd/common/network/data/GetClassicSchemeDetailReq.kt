@@ -10,4 +10,4 @@ class GetClassicSchemeDetailReq(
     @Expose
     var id: String
 ):
-    HttpData<Any>("TutorCase.getCaseDetailInfo")
+    HttpData("TutorCase.getCaseDetailInfo")

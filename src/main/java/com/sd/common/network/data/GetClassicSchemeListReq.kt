@@ -20,4 +20,4 @@ class GetClassicSchemeListReq(
     @Expose
     var sort: String
 ):
-    HttpData<Any>("TutorCase.getClassicsList")
+    HttpData("TutorCase.getClassicsList")

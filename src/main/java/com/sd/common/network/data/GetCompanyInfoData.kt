@@ -9,4 +9,4 @@ import com.sd.kt_core.model.request_model.HttpData
 class GetCompanyInfoData(
     @Expose
     val requirement_id: String? = null):
-    HttpData<Any>("StoreGroup.getCompanyInfo")
+    HttpData("StoreGroup.getCompanyInfo")

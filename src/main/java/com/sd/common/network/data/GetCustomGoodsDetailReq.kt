@@ -8,4 +8,4 @@ class GetCustomGoodsDetailReq(
     @Expose
     var id:String
 ):
-    HttpData<Any>("CustomerGoods.checkCustomGoods")
+    HttpData("CustomerGoods.checkCustomGoods")

@@ -14,4 +14,4 @@ data class GetEvaluateListData(
     @Expose
     val page: String,
     @Expose
-    val size: String): HttpData<Any>("StoreGroup.getEvaluateList")
+    val size: String): HttpData("StoreGroup.getEvaluateList")

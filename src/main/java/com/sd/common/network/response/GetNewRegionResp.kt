@@ -20,8 +20,7 @@ data class GetNewRegionResp(
          * Gives "" rather than "null" when regionId is null; a missing key keeps the default 0,
          * giving "0".
          */
-        fun getRegionIdStr() :String {
-            return regionId?.toString() ?: ""
-        }
+        val regionIdStr: String
+            get() = regionId?.toString() ?: ""
     }
 }

@@ -3,8 +3,7 @@ package com.sd.common.network.response
 import com.sd.common.model.BaseDataContainer
 
 /**
- * Subclassing fixes the list element type to GetLifeMainResp.DataLeft, shared with another
- * response.
+ * Reply of Base.getOneClass; no caller reads its content yet.
  */
-class GetOneClassResp : BaseDataContainer<List<GetLifeMainResp.DataLeft>>() {
+class GetOneClassResp : BaseDataContainer() {
 }

@@ -39,7 +39,7 @@ public class OrderListHelper {
             // added after them.
             dataList.add(header);  //获取界面实体对象
 
-            Map<String, List<OrderAllListModel.DataBean.DatsBean>> infoMap = new HashMap<>();
+            Map<String, List<OrderAllListModel.DataBean.DatBean.DatsBean>> infoMap = new HashMap<>();
             Map<String, OrderInfoModel> orderMap = new HashMap<>();
             Map<String, OrderStatusModel> btnsMap = new HashMap<>();
             // item.getDat() and each itemData.getDats() must not be null. The loop and addAll
@@ -49,7 +49,7 @@ public class OrderListHelper {
                 String key = itemData.getOmd_sn();
                 // Entries sharing an omd_sn are merged into one group: their goods are appended
                 // together, and only the first entry's status and evaluation_status are used.
-                List<OrderAllListModel.DataBean.DatsBean> goods = infoMap.get(key);
+                List<OrderAllListModel.DataBean.DatBean.DatsBean> goods = infoMap.get(key);
                 if (goods == null) {
                     goods = new ArrayList<>();
                     infoMap.put(key, goods);

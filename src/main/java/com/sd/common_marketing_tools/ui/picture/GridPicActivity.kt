@@ -128,13 +128,13 @@ class GridPicActivity : BaseActivity() {
         adapter = AdapterGaleryRecycler(this, requestCode, needCallback = needCallback)
 
         //初始化adapter的回调,当项发生变化的时候
-        adapter.setOnItemChooseChange(onItemChooseChange)
-        adapter.setEditMode(false)
+        adapter.onItemChooseChange = onItemChooseChange
+        adapter.isEditMode = false
         rvGridPic.adapter = adapter
         // Choose mode is always in selection mode and has no edit toggle.
         if (isChose) {
             tvChoseMode.visible()
-            adapter.setEditMode(true)
+            adapter.isEditMode = true
         } else {
             tvChoseMode.gone()
             tvRightMenu.text = "编辑"
@@ -143,14 +143,14 @@ class GridPicActivity : BaseActivity() {
                 currentEditMode = !currentEditMode
                 if (currentEditMode) {
                     tvRightMenu.text = "取消"
-                    adapter.setEditMode(true)
+                    adapter.isEditMode = true
                     tvDelItemPic.visible()
                     // Runs on each entry into edit mode and replaces the earlier listener.
                     tvDelItemPic.click {
                         showPopInfoDialog(
-                            content = "您确定要删除选中的图片吗?",
-                            negativeText = "取消",
-                            positiveText = "删除",
+                            message = "您确定要删除选中的图片吗?",
+                            negativeBtnStr = "取消",
+                            positiveBtnStr = "删除",
                             onBtnClick = object : PopInfoDialog.OnBtnClick {
                                 override fun onPositiveClick() {
                                     doDelPicArr()
@@ -165,7 +165,7 @@ class GridPicActivity : BaseActivity() {
                     // The selection lives in HistoryGalleryActivity and is shared. Leaving edit
                     // mode clears it so that a later delete or submit cannot act on old picks.
                     HistoryGalleryActivity.clearCurrentChoseItem()
-                    adapter.setEditMode(false)
+                    adapter.isEditMode = false
                     tvDelItemPic.gone()
 
                 }
@@ -216,7 +216,7 @@ class GridPicActivity : BaseActivity() {
      * 显示选中的项改变的时候
      * */
     var onItemChooseChange: () -> Unit = {
-        tvChoiseCount.text = HistoryGalleryActivity.currentStep
+        tvChoiseCount.text = HistoryGalleryActivity.getCurrentStep()
     }
 
 
@@ -247,7 +247,7 @@ class GridPicActivity : BaseActivity() {
                 // gesture started it.
                 smart_refresh.finishLoadMore()
                 smart_refresh.finishRefresh()
-                tvChoiseCount.text = HistoryGalleryActivity.currentStep
+                tvChoiseCount.text = HistoryGalleryActivity.getCurrentStep()
 
             }
         }

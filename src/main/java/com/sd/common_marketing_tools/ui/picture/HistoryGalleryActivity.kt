@@ -105,7 +105,7 @@ class HistoryGalleryActivity : BaseActivity() {
             currentCanChoseCount = Int.MAX_VALUE
         }
         click(rlGallery) {
-            GridPicActivity.start("0", isChoseMode, requestCode = requestCode, isCrop = isCrop,galleryType = galleryType)
+            GridPicActivity.start("0", isChoseMode, requestCode = requestCode, isCrop = isCrop,fileType = galleryType)
         }
         tvCenterTitle.text = when(galleryType){
             1->"历史图库"
@@ -148,7 +148,7 @@ class HistoryGalleryActivity : BaseActivity() {
         rvBottomList.adapter = adapter
 
         top_adapter = AdapterGaleryRecycler(this, requestCode, isCrop)
-        top_adapter.setOnItemChooseChange(onItemChooseChange)
+        top_adapter.onItemChooseChange = onItemChooseChange
         top_adapter.isEditMode = isChoseMode
         rvGallery.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         rvGallery.adapter = top_adapter
@@ -262,8 +262,8 @@ class HistoryGalleryActivity : BaseActivity() {
             needCallback: Boolean = true
         ) {
             navi(
-                url = "/marketing/HistoryGalleryActivity",
-                options = {
+                path = "/marketing/HistoryGalleryActivity",
+                block = {
                     withInt("galleryType",galleryType)
                     withString("type", type)
                     withBoolean("isChose", isChose)

@@ -45,7 +45,7 @@ class PicturePreviewActivity : BaseActivity() {
 
     @JvmField
     @Autowired(name = "requestCode")
-    var requestCode: String? = ""
+    var requestCode: String = ""
 
     @JvmField
     @Autowired(name = "isCrop")
@@ -117,7 +117,7 @@ class PicturePreviewActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.tvPreViewDelPic).click {
 
-            showPopInfoDialog(msg = "您确定要删除选中的图片吗?", negtiveText = "取消", confirmText = "删除", onBtnClick = object : PopInfoDialog.OnBtnClick {
+            showPopInfoDialog(message = "您确定要删除选中的图片吗?", negativeBtnStr = "取消", positiveBtnStr = "删除", onBtnClick = object : PopInfoDialog.OnBtnClick {
                 override fun onPositiveClick() {
                     showProgress()
                     // A missing bean sends an empty id. Toasts and finish run inside ui, while
@@ -145,7 +145,7 @@ class PicturePreviewActivity : BaseActivity() {
 
 
         // Shows the shared selection count, refreshed after every toggle below.
-        findViewById<TextView>(R.id.tvChoiseCount).text = HistoryGalleryActivity.currentStep
+        findViewById<TextView>(R.id.tvChoiseCount).text = HistoryGalleryActivity.getCurrentStep()
         // Attached after the pre-check above, so restoring the checked state does not add the item
         // a second time.
         findViewById<CheckBox>(R.id.gallery_cb).setOnCheckedChangeListener { _, isChecked ->
@@ -156,7 +156,7 @@ class PicturePreviewActivity : BaseActivity() {
                 //取消选中
                 HistoryGalleryActivity.clearCurrentItem(bean?.id ?: "")
             }
-            findViewById<TextView>(R.id.tvChoiseCount).text = HistoryGalleryActivity.currentStep
+            findViewById<TextView>(R.id.tvChoiseCount).text = HistoryGalleryActivity.getCurrentStep()
         }
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sd.common.network.response.GetStoreImageResp
 
-public class PicturePreviewActivityARouterAutowired : ISyringe {
+public class `PicturePreviewActivity$$ARouter$$Autowired` : ISyringe {
 
 	private var serializationService: SerializationService? = null
     

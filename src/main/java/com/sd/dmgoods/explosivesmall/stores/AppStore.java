@@ -255,7 +255,7 @@ public class AppStore extends Store<AppAction> {
         boolean showPop = mPreferencePlugin.getBoolean("isShow", true);
         mPreferencePlugin.removeAll();
         mPreferencePlugin.commitBoolean("isShow", showPop);
-        com.sd.common.store.AppStore.INSTANCE.clearAll("");
+        com.sd.common.store.AppStore.INSTANCE.clearAll();
     }
 
     @Override

@@ -22,7 +22,8 @@ import com.sd.dmgoods.pointmall.R
  * nothing beyond hiding the progress indicator.
  */
 class BannerResultHandler(private val activity: SpecialTradeCertificateActivity) : (GetStoreResp?) -> Unit {
-    override fun invoke(resp: GetStoreResp?) = ui(activity) {
+    override fun invoke(resp: GetStoreResp?) {
+        ui(activity) {
         // Hidden before the response is inspected, so the indicator clears even when resp is null.
         activity.hideProgress()
         resp?.also {
@@ -34,7 +35,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                         it.businessLicense?.also {
                             Log.d("SSS",it)
                             Log.d("SSS",it?.split(",")!![0])
-                            Log.d("SSS",it?.split(",").size.toString())
+                            Log.d("SSS",it.split(",").size.toString())
 
                             // split(",") on "" gives one empty element, so the empty check keeps a
                             // blank URL out of the first slot. The branch is chosen by element
@@ -43,7 +44,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                             // and no image is loaded. A trailing comma counts as an extra, empty
                             // element, so "a.jpg," takes the two-slot branch with an empty second
                             // URL.
-                            if(it != "" && it?.split(",").size-1==0) {
+                            if(it != "" && it.split(",").size-1==0) {
 
                                 Glide.with(activity).load(it?.split(",")!![0]).into(activity.findViewById<ImageView>(R.id.iv_bg))
                                 // headImg to headImg5 hold the same URLs as the loaded images, in
@@ -51,7 +52,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                                 // shown.
                                 activity.headImg = it?.split(",")!![0]
                                 gone(activity.findViewById(R.id.rl_upload))
-                            }else if(it != "" && it?.split(",").size-1==1) {
+                            }else if(it != "" && it.split(",").size-1==1) {
                                 Glide.with(activity).load(it?.split(",")!![0]).into(activity.findViewById<ImageView>(R.id.iv_bg))
                                 Glide.with(activity).load(it?.split(",")!![1]).into(activity.findViewById<ImageView>(R.id.iv_bg2))
 
@@ -64,7 +65,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                                 visible(activity.findViewById(R.id.rl_upload_pictures2))
                                 gone(activity.findViewById(R.id.rl_upload))
                                 gone(activity.findViewById(R.id.rl_upload2))
-                            }else if(it != "" && it?.split(",").size-1==2) {
+                            }else if(it != "" && it.split(",").size-1==2) {
                                 Glide.with(activity).load(it?.split(",")!![0]).into(activity.findViewById<ImageView>(R.id.iv_bg))
                                 Glide.with(activity).load(it?.split(",")!![1]).into(activity.findViewById<ImageView>(R.id.iv_bg2))
 
@@ -80,7 +81,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                                 gone(activity.findViewById(R.id.rl_upload2))
                                 gone(activity.findViewById(R.id.rl_upload3))
 
-                            }else if(it != "" && it?.split(",").size-1==3) {
+                            }else if(it != "" && it.split(",").size-1==3) {
 
                                 Glide.with(activity).load(it?.split(",")!![0]).into(activity.findViewById<ImageView>(R.id.iv_bg))
                                 Glide.with(activity).load(it?.split(",")!![1]).into(activity.findViewById<ImageView>(R.id.iv_bg2))
@@ -103,7 +104,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                                 gone(activity.findViewById(R.id.rl_upload3))
                                 gone(activity.findViewById(R.id.rl_upload4))
 
-                            }else if(it != "" && it?.split(",").size-1==4) {
+                            }else if(it != "" && it.split(",").size-1==4) {
                                 Glide.with(activity).load(it?.split(",")!![0]).into(activity.findViewById<ImageView>(R.id.iv_bg))
                                 Glide.with(activity).load(it?.split(",")!![1]).into(activity.findViewById<ImageView>(R.id.iv_bg2))
 
@@ -161,7 +162,7 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
                             override fun onNegativeClick() {
                             }
                         },
-                        onDismissListener = object : DialogInterface.OnDismissListener {
+                        onDismisListener = object : DialogInterface.OnDismissListener {
                             override fun onDismiss(p0: DialogInterface?) {
                                 //用户注销登录
                                 postEvent(AppTokenExpiredModule())
@@ -175,4 +176,5 @@ class BannerResultHandler(private val activity: SpecialTradeCertificateActivity)
             }
         }
     }
+}
 }

@@ -2,6 +2,7 @@ package com.sd.dmgoods.pointmall.shop_home
 
 import android.content.DialogInterface
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.module.AppTokenExpiredModule
 import com.sd.common.module.AppWitkeyToeknExpiredModule
@@ -24,6 +25,7 @@ import javax.inject.Inject
  * Screen for viewing and editing the shop's address. It loads the current address on open and
  * saves the edited text through setStore.
  */
+@Route(path = "/pointmall/BusinessAddressActivity")
 class BusinessAddressActivity : BaseActivity() {
 
 
@@ -63,16 +65,16 @@ class BusinessAddressActivity : BaseActivity() {
 
                 // Only the address has a value; every other store field is passed as null.
                 presenter.setStore(
-                    token = updateStoreH,
-                    shopName = null,
-                    shopLogo = null,
-                    isOpen = null,
-                    businessHours = null,
-                    shopDomain = null,
-                    wxAccount = null,
-                    bankAccount = null,
-                    bankName = null,
-                    alipayAccount = null,
+                    tokenId = updateStoreH,
+                    store_name = null,
+                    tel = null,
+                    store_logo = null,
+                    store_banner = null,
+                    business_scope = null,
+                    business_license = null,
+                    province = null,
+                    city = null,
+                    area = null,
                     address = addressText
                 ) { resp ->
                     ui {
@@ -97,7 +99,7 @@ class BusinessAddressActivity : BaseActivity() {
                                     )
                                     // Both dialog buttons do nothing. The expiry events fire only
                                     // when the dialog is dismissed, however that happens.
-                                    setDialog(
+                                    dialog = (
                                         this@BusinessAddressActivity.showPopInfoDialog(
                                             "登陆过期",
                                             "未知错误",
@@ -108,7 +110,7 @@ class BusinessAddressActivity : BaseActivity() {
                                                 override fun onNegativeClick() {
                                                 }
                                             },
-                                            onDismissListener = DialogInterface.OnDismissListener {
+                                            onDismisListener = DialogInterface.OnDismissListener {
 
                                                 // Expired login: notify listeners so the user is sent to sign in again
                                                 postEvent(AppTokenExpiredModule())
@@ -162,7 +164,7 @@ class BusinessAddressActivity : BaseActivity() {
                                 this@BusinessAddressActivity,
                                 TOAST_INFO,"登陆失效"
                             )
-                            setDialog(
+                            dialog = (
                                 this@BusinessAddressActivity.showPopInfoDialog(
                                     "登陆过期",
                                     "未知错误",
@@ -173,7 +175,7 @@ class BusinessAddressActivity : BaseActivity() {
                                         override fun onNegativeClick() {
                                         }
                                     },
-                                    onDismissListener = DialogInterface.OnDismissListener {
+                                    onDismisListener = DialogInterface.OnDismissListener {
 
                                         // These are the same expiry events as the save path,
                                         // posted on dismiss.

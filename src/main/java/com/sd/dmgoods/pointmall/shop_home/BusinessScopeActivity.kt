@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.store.AppStore
 import com.sd.common.module.AppTokenExpiredModule
@@ -26,6 +27,7 @@ import javax.inject.Inject
  * Screen for editing the shop's business scope. It loads the current value, caps input at 30
  * characters and saves through the presenter.
  */
+@Route(path = "/pointmall/BusinessScopeActivity")
 class BusinessScopeActivity : BaseActivity() {
     @Inject
     lateinit var presenter: SmallShopPresenter
@@ -102,7 +104,7 @@ class BusinessScopeActivity : BaseActivity() {
                     null,
                     null,
                     null,
-                    callback = {
+                    function = {
                         ui {
                             hideProgress()
                             if (it != null)
@@ -120,9 +122,9 @@ class BusinessScopeActivity : BaseActivity() {
                                         showToast(TOAST_INFO, "登陆失效")
                                         dialog = this@BusinessScopeActivity.showPopInfoDialog(
                                             title = "登陆过期",
-                                            comment = "未知错误",
-                                            txtConfirm = "重新登陆",
-                                            onListener = object : PopInfoDialog.OnBtnClick{
+                                            message = "未知错误",
+                                            positiveBtnStr = "重新登陆",
+                                            onBtnClick = object : PopInfoDialog.OnBtnClick{
                                                 override fun onPositiveClick() {
                                                 }
 
@@ -130,7 +132,7 @@ class BusinessScopeActivity : BaseActivity() {
                                                 }
 
                                             },
-                                            callback = DialogInterface.OnDismissListener {
+                                            onDismisListener = DialogInterface.OnDismissListener {
                                                 // However the expiry dialog is dismissed, both
                                                 // token-expired events are posted.
                                                 postEvent(AppTokenExpiredModule())
@@ -154,8 +156,8 @@ class BusinessScopeActivity : BaseActivity() {
     private fun getBusiness() {
         showProgress()
         presenter.getStore(
-            token = AppStore.token,
-            callback = {
+            tokenId = AppStore.token,
+            function = {
                 ui {
                     hideProgress()
                     if (it != null)
@@ -176,9 +178,9 @@ class BusinessScopeActivity : BaseActivity() {
                                 showToast(TOAST_INFO, "登陆失效")
                                 dialog = this@BusinessScopeActivity.showPopInfoDialog(
                                     title = "登陆过期",
-                                    comment = "未知错误",
-                                    txtConfirm = "重新登陆",
-                                    onListener = object : PopInfoDialog.OnBtnClick{
+                                    message = "未知错误",
+                                    positiveBtnStr = "重新登陆",
+                                    onBtnClick = object : PopInfoDialog.OnBtnClick{
                                         override fun onPositiveClick() {
                                         }
 
@@ -186,7 +188,7 @@ class BusinessScopeActivity : BaseActivity() {
                                         }
 
                                     },
-                                    callback = DialogInterface.OnDismissListener {
+                                    onDismisListener = DialogInterface.OnDismissListener {
                                         postEvent(AppTokenExpiredModule())
                                         postEvent(AppWitkeyToeknExpiredModule())
                                     })

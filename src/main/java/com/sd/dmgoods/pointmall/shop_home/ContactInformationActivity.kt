@@ -2,6 +2,7 @@ package com.sd.dmgoods.pointmall.shop_home
 
 import android.content.DialogInterface
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.module.AppTokenExpiredModule
 import com.sd.common.module.AppWitkeyToeknExpiredModule
@@ -24,6 +25,7 @@ import javax.inject.Inject
  * Screen that loads the shop's contact phone into et_input_tel and saves an edited value through
  * the presenter.
  */
+@Route(path = "/pointmall/ContactInformationActivity")
 class ContactInformationActivity : BaseActivity() {
     @Inject
     lateinit var presenter: SmallShopPresenter
@@ -47,7 +49,7 @@ class ContactInformationActivity : BaseActivity() {
                     null,
                     et_input_tel.text.toString(),
                     null, null, null, null, null, null, null, null,
-                    cb = {
+                    function = {
                         ui {
                             hideProgress()
                             if (it != null) {
@@ -62,7 +64,7 @@ class ContactInformationActivity : BaseActivity() {
                                         showToast(TOAST_INFO, "登陆失效")
                                         // Both button callbacks are empty, so closing the dialog
                                         // by any means triggers the listener below.
-                                        setDialog(showPopInfoDialog("登陆过期", "未知错误", "重新登陆", onBtnClick = object : PopInfoDialog.OnBtnClick {
+                                        dialog = (showPopInfoDialog("登陆过期", "未知错误", "重新登陆", onBtnClick = object : PopInfoDialog.OnBtnClick {
                                             override fun onPositiveClick() {
 
                                             }
@@ -71,7 +73,7 @@ class ContactInformationActivity : BaseActivity() {
 
                                             }
 
-                                        }, onDismissListener = DialogInterface.OnDismissListener {
+                                        }, onDismisListener = DialogInterface.OnDismissListener {
                                             // Both token-expired events are posted on every
                                             // dismissal.
                                             postEvent(AppTokenExpiredModule())
@@ -95,8 +97,8 @@ class ContactInformationActivity : BaseActivity() {
     private fun getTel() {
         showProgress()
         presenter.getStore(
-            token = AppStore.getToken(),
-            cb = {
+            tokenId = AppStore.getToken(),
+            function = {
                 ui {
                     hideProgress()
                     if (it != null) {
@@ -110,7 +112,7 @@ class ContactInformationActivity : BaseActivity() {
                             300 -> {
                                 showToast(TOAST_INFO, "登陆失效")
                                 showToast(TOAST_INFO,"登陆失效")
-                                setDialog(showPopInfoDialog("登陆过期", "未知错误", "重新登陆", onBtnClick = object : PopInfoDialog.OnBtnClick {
+                                dialog = (showPopInfoDialog("登陆过期", "未知错误", "重新登陆", onBtnClick = object : PopInfoDialog.OnBtnClick {
                                     override fun onPositiveClick() {
 
                                     }
@@ -119,7 +121,7 @@ class ContactInformationActivity : BaseActivity() {
 
                                     }
 
-                                }, onDismissListener = DialogInterface.OnDismissListener {
+                                }, onDismisListener = DialogInterface.OnDismissListener {
                                     postEvent(AppTokenExpiredModule())
                                     postEvent(AppWitkeyToeknExpiredModule())
                                 }))

@@ -107,12 +107,12 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
         // own callback.
         showProgress()
         presenter.capitalBalanceList(
-            token = AppStore.token,
-            num = "10",
+            tokenId = AppStore.token,
+            limit = "10",
             page = page,
-            chargeType = type,
-            memberType = "shop",
-            callback = { resp ->
+            type = type,
+            system = "shop",
+            function = { resp ->
                 ui {
                     hideProgress()
                     // A null response only hides the progress indicator. Statuses other than 200,
@@ -195,9 +195,9 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
     private fun getData(){
         showProgress()
         presenter.capitalBalance(
-            token = AppStore.token,
-            memberType = "shop",
-            callback = { resp ->
+            tokenId = AppStore.token,
+            system = "shop",
+            function = { resp ->
                 ui {
                     hideProgress()
                     if (resp != null) {
@@ -297,7 +297,7 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
         showProgress()
         presenter.getStore(
             AppStore.token,
-            callback = { resp ->
+            function = { resp ->
                 ui {
                     hideProgress()
                     if (resp != null) {

@@ -8,8 +8,9 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
-import com.sd.common.model.AddNewPrModel
+import com.sd.common.network.response.AddNewPrModel
 import com.sd.common.model.MyArrayList
 import com.sd.common.module.AppTokenExpiredModule
 import com.sd.common.module.AppWitkeyToeknExpiredModule
@@ -29,12 +30,13 @@ import com.sd.common.widget.showPopInfoDialog
 import com.sd.dmgoods.pointmall.R
 import com.sd.dmgoods.pointmall.auth.VerfiedActivity
 import com.sd.dmgoods.pointmall.shop_home.utils.BottomAlertDialog
-import com.sd.dmgoods.pointmall.shop_home.utils.BottomDialogItemColor
+import com.sd.dmgoods.explosivesmall.utils.BottomDialogItemColor
 import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.activity_my_shop.*
 import java.lang.reflect.Type
 import javax.inject.Inject
 
+@Route(path = "/pointmall/MyShopActivity")
 class MyShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
     override fun setToolBarLayout() = 0
     override fun setContentLayout() = R.layout.activity_my_shop

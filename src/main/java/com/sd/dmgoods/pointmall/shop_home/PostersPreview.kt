@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import com.ixvizo.lib.Constants
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.module.AppTokenExpiredModule
 import com.sd.common.module.AppWitkeyToeknExpiredModule
@@ -36,6 +37,7 @@ import javax.inject.Inject
 /**
  * Shows the shop poster from shopshareInfo and lets the user share it or save it to the gallery.
  */
+@Route(path = "/pointmall/PostersPreview")
 class PostersPreview : BaseActivity() {
 
     @Inject lateinit var presenter: SmallShopPresenter
@@ -140,11 +142,11 @@ class PostersPreview : BaseActivity() {
                         }
                     }else if(it.status == SysStateCode.TOKEN_TIME_OUT.code){
                         //                    重新登录
-                        setDialog(showPopInfoDialog(
+                        dialog = (showPopInfoDialog(
                                 "登陆过期",
                                 "未知错误",
                                 "重新登陆",
-                                listener = object : PopInfoDialog.OnBtnClick {
+                                onBtnClick = object : PopInfoDialog.OnBtnClick {
                                     override fun onNegativeClick() {
 
                                     }
@@ -153,7 +155,7 @@ class PostersPreview : BaseActivity() {
 
                                     }
                                 },
-                                dismissListener = object :DialogInterface.OnDismissListener{
+                                onDismisListener = object :DialogInterface.OnDismissListener{
                                     // Both token-expired events are posted on dismiss, so they
                                     // fire however the dialog closes; the button callbacks
                                     // themselves do nothing.

@@ -25,20 +25,20 @@ class SaveImagesClick(val activity: SpecialTradeCertificateActivity): (View) -> 
         if (urls!= "")
         {
             Log.d("SSS", urls)
-            // transacScHolder carries the five images joined in order with commas, e.g.
+            // business_license carries the five images joined in order with commas, e.g.
             // "a,b,c,d,e". Every other store field is sent as null.
             activity!!.presenter.setStore(
-                token = AppStore.token,
-                marketCategory = null,
-                marketName = null,
-                marketLogo = null,
-                marketAddress = null,
-                toWeixin = null,
-                transacScHolder = urls,
-                transacScExplain = null,
-                legalPersonNumberFront = null,
-                legalPersonNumberBack = null,
-                legalPersonLicenseFront = null
+                tokenId = AppStore.token,
+                store_name = null,
+                tel = null,
+                store_logo = null,
+                store_banner = null,
+                business_scope = null,
+                business_license = urls,
+                province = null,
+                city = null,
+                area = null,
+                address = null
             ) { resp ->
                 ui(activity!!) {                                         //设置主线程
                     // The progress indicator is hidden first, so it also goes away when the
@@ -57,11 +57,11 @@ class SaveImagesClick(val activity: SpecialTradeCertificateActivity): (View) -> 
                             resp.status == 300 -> {
                                 showToast(activity, TOAST_INFO, "登陆失效")
                                 activity!!.dialog = activity.showPopInfoDialog(
-                                    hint = "登陆过期",
-                                    title = "未知错误",
-                                    yesTxt = "重新登陆",
-                                    yesClick = ReLoginBtnClick(),
-                                    dismissListener = DialogInterface.OnDismissListener {
+                                    title = "登陆过期",
+                                    message = "未知错误",
+                                    positiveBtnStr = "重新登陆",
+                                    onBtnClick = PopInfoNoOpClickListener(),
+                                    onDismisListener = DialogInterface.OnDismissListener {
                                         //token 过期或失效，发送过期消息
                                         postEvent(AppTokenExpiredModule())
                                         // Both expiry events are posted only when the dialog is

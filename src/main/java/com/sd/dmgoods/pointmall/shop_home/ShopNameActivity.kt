@@ -2,6 +2,7 @@ package com.sd.dmgoods.pointmall.shop_home
 
 import android.content.DialogInterface
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.module.AppTokenExpiredModule
 import com.sd.common.module.AppWitkeyToeknExpiredModule
@@ -23,6 +24,7 @@ import javax.inject.Inject
 /**
  * Des: 小店名称
  */
+@Route(path = "/pointmall/ShopNameActivity")
 class ShopNameActivity : BaseActivity() {
 
     @Inject
@@ -59,14 +61,14 @@ class ShopNameActivity : BaseActivity() {
                             "登陆过期"
                             , "未知错误"
                             , "重新登陆",
-                            onclick = object : PopInfoDialog.OnBtnClick {
+                            onBtnClick = object : PopInfoDialog.OnBtnClick {
                                 override fun onPositiveClick() {
 
                                 }
 
                                 override fun onNegativeClick() {
                                 }
-                            }, dismiss = DialogInterface.OnDismissListener { dialog ->
+                            }, onDismisListener = DialogInterface.OnDismissListener { dialog ->
                                 postEvent(AppTokenExpiredModule())
                                 postEvent(AppWitkeyToeknExpiredModule())
 
@@ -89,17 +91,17 @@ class ShopNameActivity : BaseActivity() {
             if(et_input_nme.text.toString()!=""){
                 // Only the name is filled in; every other store field is passed as null.
                 presenter.setStore(
-                    token = AppStore.getToken(),
-                    storeName = et_input_nme.text.toString(),
-                    storeTel = null,
-                    storeIntro = null,
-                    storeTags = null,
-                    storeDate = null,
+                    tokenId = AppStore.getToken(),
+                    store_name = et_input_nme.text.toString(),
+                    tel = null,
+                    store_logo = null,
+                    store_banner = null,
+                    business_scope = null,
+                    business_license = null,
                     province = null,
                     city = null,
-                    district = null,
-                    street = null,
-                    address = null, callback = {
+                    area = null,
+                    address = null, function = {
 
                         ui {
                             hideProgress()
@@ -121,14 +123,14 @@ class ShopNameActivity : BaseActivity() {
                                         "登陆过期"
                                         , "未知错误"
                                         , "重新登陆",
-                                        onclick = object : PopInfoDialog.OnBtnClick {
+                                        onBtnClick = object : PopInfoDialog.OnBtnClick {
                                             override fun onPositiveClick() {
 
                                             }
 
                                             override fun onNegativeClick() {
                                             }
-                                        }, dismiss = DialogInterface.OnDismissListener { dialog ->
+                                        }, onDismisListener = DialogInterface.OnDismissListener { dialog ->
                                             postEvent(AppTokenExpiredModule())
                                             postEvent(AppWitkeyToeknExpiredModule())
 

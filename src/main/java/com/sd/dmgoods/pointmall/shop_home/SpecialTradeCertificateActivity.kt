@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.store.AppStore
 import com.sd.common.utils.OssUploadImgUtils
@@ -17,7 +18,7 @@ import com.sd.common.utils.toast
 import com.sd.common.utils.visible
 import com.sd.dmgoods.pointmall.R
 import com.sd.dmgoods.pointmall.shop_home.utils.BottomAlertDialog
-import com.sd.dmgoods.pointmall.shop_home.utils.BottomDialogItemColor
+import com.sd.dmgoods.explosivesmall.utils.BottomDialogItemColor
 import com.sd.dmgoods.pointmall.utils.DialogUtils
 import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.activity_special_trade_certificate.*
@@ -28,6 +29,7 @@ import javax.inject.Inject
  * and stored value, and uploads go through the presenter's OSS flow with this activity as the
  * upload callback.
  */
+@Route(path = "/pointmall/SpecialTradeCertificateActivity")
 class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
 
     override fun setToolBarLayout(): Int = 0
@@ -61,29 +63,29 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
         }
         // 依次显示下一个尚未显示的上传框
         tv_go_on.click {
-            if (!rl_upload_pictures.isVisible) {
+            if (!rl_upload_pictures.isVisible()) {
                 rl_upload_pictures.visible()
                 // The image is cleared on reveal, so a slot reopened after a delete starts empty
                 // instead of showing the picture it held before.
                 iv_bg.setImageDrawable(null)
                 tv_go_on.visible()
                 rl_upload.visible()
-            } else if (rl_upload_pictures.isVisible && !rl_upload_pictures2.isVisible) {
+            } else if (rl_upload_pictures.isVisible() && !rl_upload_pictures2.isVisible()) {
                 rl_upload_pictures2.visible()
                 iv_bg2.setImageDrawable(null)
                 tv_go_on.visible()
                 rl_upload2.visible()
-            } else if (rl_upload_pictures.isVisible && rl_upload_pictures2.isVisible && !rl_upload_pictures3.isVisible) {
+            } else if (rl_upload_pictures.isVisible() && rl_upload_pictures2.isVisible() && !rl_upload_pictures3.isVisible()) {
                 rl_upload_pictures3.visible()
                 iv_bg3.setImageDrawable(null)
                 tv_go_on.visible()
                 rl_upload3.visible()
-            } else if (rl_upload_pictures.isVisible && rl_upload_pictures2.isVisible && rl_upload_pictures3.isVisible && !rl_upload_pictures4.isVisible) {
+            } else if (rl_upload_pictures.isVisible() && rl_upload_pictures2.isVisible() && rl_upload_pictures3.isVisible() && !rl_upload_pictures4.isVisible()) {
                 rl_upload_pictures4.visible()
                 iv_bg4.setImageDrawable(null)
                 tv_go_on.visible()
                 rl_upload4.visible()
-            } else if (rl_upload_pictures.isVisible && rl_upload_pictures2.isVisible && rl_upload_pictures3.isVisible && rl_upload_pictures4.isVisible && !rl_upload_pictures5.isVisible) {
+            } else if (rl_upload_pictures.isVisible() && rl_upload_pictures2.isVisible() && rl_upload_pictures3.isVisible() && rl_upload_pictures4.isVisible() && !rl_upload_pictures5.isVisible()) {
                 rl_upload_pictures5.visible()
                 iv_bg5.setImageDrawable(null)
                 tv_go_on.gone()
@@ -173,7 +175,7 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
             showHeadPortrait5()
         }
         // The edit area's handler gets this activity as its argument.
-        rl_edit.click(EditClick(this))
+        rl_edit.click(SaveImagesClick(this))
     }
 
     /**
@@ -457,12 +459,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                                 // The token comes from AppStore, and the callback class is
                                 // numbered for this slot. It gets the local file path and this
                                 // activity, so the result can be routed back to slot 1.
-                                presenter.initOSS(AppStore.token, "1", "1", CompressUpload1(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet1(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", PathUpload1(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet2(it, this))
                             }
                         }
                     }
@@ -475,12 +477,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", CompressUpload2(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet3(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", PathUpload2(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet4(it, this))
                             }
                         }
                     }
@@ -493,12 +495,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", CompressUpload3(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img3UploadHandlerA(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", PathUpload3(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img3UploadHandlerB(it, this))
                             }
                         }
                     }
@@ -511,12 +513,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", CompressUpload4(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img4UploadHandlerA(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", PathUpload4(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img4UploadHandlerB(it, this))
                             }
                         }
                     }
@@ -529,12 +531,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", CompressUpload5(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet10(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", PathUpload5(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img5UploadHandler(it, this))
                             }
                         }
                     }
@@ -561,13 +563,13 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
 
     //拿到头部图片的Tips
     private fun getTips() {
-        presenter.showTips(AppStore.token, TipsCallback(this))
+        presenter.showTips(AppStore.token, TipsResultHandler(this))
     }
 
     private fun getBanner() {
         // The progress indicator is shown before the store request is issued.
         showProgress()
-        presenter.getStore(AppStore.token, BannerCallback(this))
+        presenter.getStore(AppStore.token, BannerResultHandler(this))
     }
 
     /**

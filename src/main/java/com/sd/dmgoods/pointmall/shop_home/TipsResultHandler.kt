@@ -16,7 +16,8 @@ import com.sd.common.widget.showPopInfoDialog
  * unhandled status changes nothing.
  */
 class TipsResultHandler(private val activity: SpecialTradeCertificateActivity) : (ShowTipsResp?) -> Unit {
-    override fun invoke(resp: ShowTipsResp?) = ui(activity) {
+    override fun invoke(resp: ShowTipsResp?) {
+        ui(activity) {
         resp?.also {
             when (it.status) {
                 200 -> {
@@ -50,7 +51,7 @@ class TipsResultHandler(private val activity: SpecialTradeCertificateActivity) :
                             override fun onNegativeClick() {
                             }
                         },
-                        onDismissListener = object : DialogInterface.OnDismissListener {
+                        onDismisListener = object : DialogInterface.OnDismissListener {
                             // Closing the dialog by any means posts both expiry events, since the
                             // buttons do nothing.
                             override fun onDismiss(p0: DialogInterface?) {
@@ -64,4 +65,5 @@ class TipsResultHandler(private val activity: SpecialTradeCertificateActivity) :
             }
         }
     }
+}
 }

@@ -10,8 +10,8 @@ import kotlinx.android.synthetic.main.item_record.*
 
 // 列表适配器
 class WithdrawAdapter(context: Context) : BaseLinearRecyclerAdapter<CapitalBalanceListResp.Data>(context) {
-    override val itemLayout: Int
-        get() = R.layout.item_record
+    override fun getItemLayout(): Int
+        = R.layout.item_record
 
     // Rows are skipped when there is no item at the position.
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {

@@ -1,7 +1,7 @@
 package com.sd.kt_core.config.api;
 
 import com.ixvizo.lib.model.DataContainer;
-import com.sd.common.model.AddNewPrModel;
+import com.sd.common.network.response.AddNewPrModel;
 import com.sd.common.model.MyArrayList;
 import com.sd.common.network.response.AddressZTDModel;
 import com.sd.common.network.response.ApplyformalModel;

@@ -95,7 +95,7 @@ class AdvertisinglibraryFragment : BaseFragment() {
             }
         }
         view.findViewById<RecyclerView>(R.id.Advertrecycler).adapter = adapter
-        adapter?.setOnItemClick(onItemMenuClick)
+        adapter?.onItemClick = onItemMenuClick
         getList()
     }
 

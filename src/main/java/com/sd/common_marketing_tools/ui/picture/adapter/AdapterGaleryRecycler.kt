@@ -55,7 +55,7 @@ class AdapterGaleryRecycler(ctx: Context, val requestCode:String="",val isCrop:B
         //处理点击动作
         holder.gallery_imageview.click {
             PicturePreviewActivity.start(datas[holder.adapterPosition] as GetStoreImageResp.Content,
-                    HistoryGalleryActivity.isChoseMode(),requestCode,isCrop,needCallback)
+                    HistoryGalleryActivity.isChoseMode,requestCode,isCrop,needCallback)
         }
         holder.gallery_cb.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {

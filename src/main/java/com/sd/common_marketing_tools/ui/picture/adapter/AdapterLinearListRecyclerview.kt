@@ -24,7 +24,7 @@ class AdapterLinearListRecyclerview(ctx: Context,val requestCode: String,val nee
         holder.group_content.click {
             // A null type value is passed as an empty string; the false and 1 arguments are fixed
             // for every group.
-            GridPicActivity.start(data.type?.value?:"", HistoryGalleryActivity.isChoseMode(),requestCode,false,1,needCallback)
+            GridPicActivity.start(data.type?.value?:"", HistoryGalleryActivity.isChoseMode,requestCode,false,1,needCallback)
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView
 import cn.bingoogolapple.bgabanner.BGABanner
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.sd.common.base.BaseActivity
 import com.sd.common.network.data.DeleteGoodsReq
@@ -33,6 +34,7 @@ import kotlinx.android.synthetic.main.activity_goods_detail.*
 
 import javax.inject.Inject
 
+@Route(path = "/marking/GoodsDetailActivity")
 class GoodsDetailActivity : BaseActivity() {
 
     @Inject

@@ -2,6 +2,7 @@ package com.sd.common_marketing_tools.ui.shopinfo.activity
 
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.sd.common.base.BaseActivity
 import com.sd.common.model.BaseDataContainer
@@ -23,6 +24,7 @@ import javax.inject.Inject
  * Description:实体店信息
  *
  */
+@Route(path = "/marketing/StoreInformationActivity")
 class StoreInformationActivity : BaseActivity() {
 
 

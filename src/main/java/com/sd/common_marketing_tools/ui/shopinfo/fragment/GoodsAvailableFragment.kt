@@ -40,7 +40,7 @@ class GoodsAvailableFragment : BaseFragment(),OnRefreshLoadMoreListener {
         this.view!!.findViewById<RecyclerView>(R.id.recycler).layoutManager = layoutManager
         this.view!!.findViewById<RecyclerView>(R.id.recycler).adapter = adapter
         this.view!!.findViewById<SmartRefreshLayout>(R.id.smart).setOnRefreshLoadMoreListener(this)
-        adapter?.setOnItemClickListener { item: CustomGoodsListResp.Content ->
+        adapter?.onItemClickListener = { item: CustomGoodsListResp.Content ->
             item.id?.let { GoodsDetailActivity.start("0", it) }
         }
     }

@@ -98,7 +98,7 @@ class ShopImgFragment:BaseFragment() {
             val imgAppend = adapter?.datas ?: return@click
 
             showProgress()
-            val imgString = imgAppend.toJson()
+            val imgString = imgAppend.toJson() ?: ""
 
             present.setStoreImage(SetStoreImageReq(imgString)){ base, resp ->
                 hideProgress()
@@ -143,7 +143,7 @@ class ShopImgFragment:BaseFragment() {
 
                     context?.let { ctx ->
                         adapter = ShopImgIconAdapter(ctx, imgList.maxNumber?.toInt() ?: 0)
-                        adapter?.setOnItemClickEvent(object : ShopImgIconAdapter.OnItemClickEvent{
+                        adapter?.onItemClickEvent = (object : ShopImgIconAdapter.OnItemClickEvent{
                             override fun onItemDelEventClick(pos: Int) {
                                 adapter?.removeItem(pos)
                                 // After a delete, the label is recomputed from the adapter's

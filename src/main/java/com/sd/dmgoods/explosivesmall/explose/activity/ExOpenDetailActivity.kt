@@ -191,10 +191,10 @@ class ExOpenDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         it.status?.let { status ->
                             when (status.toInt()) {
                                 200 -> {
-                                    it?.data?.let {
+                                    it?.data?.also {
                                         // An empty later page leaves the list as it is. Only an
                                         // empty first page switches to the no-data view.
-                                        if (it?.isNotEmpty()) {
+                                        if (it.isNotEmpty()) {
                                             this@ExOpenDetailActivity.findViewById<SmartRefreshLayout>(R.id.smart).visible()
                                             this@ExOpenDetailActivity.findViewById<LinearLayout>(R.id.llNoData).gone()
                                             // Page 1 replaces the list and later pages are
@@ -240,8 +240,8 @@ class ExOpenDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         it.status?.let { status ->
                             when (status.toInt()) {
                                 200 -> {
-                                    it?.data?.let {
-                                        if (it?.isNotEmpty()) {
+                                    it?.data?.also {
+                                        if (it.isNotEmpty()) {
                                             this@ExOpenDetailActivity.findViewById<SmartRefreshLayout>(R.id.smart).visible()
                                             this@ExOpenDetailActivity.findViewById<LinearLayout>(R.id.llNoData).gone()
                                             if (pageIndex == 1) {
@@ -300,7 +300,7 @@ class ExOpenDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                         // A start date is accepted only when the chosen end date is strictly after
                         // it.
                         if (!secondCalendar!!.after(firstCalendar)) {
-                            showToast(msg = "开始时间不能晚于结束时间")
+                            showToast(text = "开始时间不能晚于结束时间")
                         } else {
                             viewHolder?.tvStartDate?.text = date
                             startTime = date
@@ -326,7 +326,7 @@ class ExOpenDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                             viewHolder?.tvEndDate?.text = date
                             endTime = date
                         } else {
-                            showToast(msg = "结束时间不能早于开始时间")
+                            showToast(text = "结束时间不能早于开始时间")
                         }
                     } else {
                         viewHolder?.tvEndDate?.text = date

@@ -131,9 +131,9 @@ class ExVerfiedActivity : BaseActivity() {
                                                 // Each field is replaced only when the server sends
                                                 // a non-null value; otherwise the value from getData
                                                 // or the default stays.
-                                                isOpenNoPass = isOpen() ?: isOpenNoPass
+                                                isOpenNoPass = isOpen ?: isOpenNoPass
                                                 openNoPassUrl = url ?: openNoPassUrl
-                                                isDefaultTel = is_tl_default_mobile() ?: isDefaultTel
+                                                isDefaultTel = is_tl_default_mobile ?: isDefaultTel
                                                 // A default phone takes priority; the no-password
                                                 // check applies only when it is not "1".
                                                 if (isDefaultTel == "1") {
@@ -185,7 +185,7 @@ class ExVerfiedActivity : BaseActivity() {
                             idCode?.apply {
                                 etIdNumber1.setText(this)
                             }
-                            isBindMobile()?.apply {
+                            isBindMobile?.apply {
                                 isBindTel = this
                                 if (isBindTel == "1") {
                                     llBuycard.visible()
@@ -205,9 +205,9 @@ class ExVerfiedActivity : BaseActivity() {
                     if (baseDataContainer.isSuc()) {
                         resp?.apply {
                             auth?.apply {
-                                isOpenNoPass = isOpen() ?: isOpenNoPass
+                                isOpenNoPass = isOpen ?: isOpenNoPass
                                 openNoPassUrl = url ?: openNoPassUrl
-                                isDefaultTel = is_tl_default_mobile() ?: isDefaultTel
+                                isDefaultTel = is_tl_default_mobile ?: isDefaultTel
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class ExplosesiveListActivity: BaseActivity() {
             // start() passes step as the "step" extra, which the generated injector copies into
             // step.
             navi(null, "/explosivesmall/ExplosesiveListActivity", 0) {
-                withString("step",step)
+                it.withString("step",step)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.sd.common.widget.showPopInfoDialog
  * Handles taps on index tiles for GetExIndexResp.Data.Other entries and chooses an action by the
  * tile's tag. Tags not listed here do nothing.
  */
-class ExplosesiveMallIndexACtivityOnCreate8(private val activity: ExplosesiveMallIndexACtivity) : Function1<GetExIndexResp.Data.Other, Unit> {
+class ExplosesiveMallIndexACtivityOnCreate8(val activity: ExplosesiveMallIndexACtivity) : Function1<GetExIndexResp.Data.Other, Unit> {
     override fun invoke(it: GetExIndexResp.Data.Other) {
         when (it.tag) {
 
@@ -22,7 +22,7 @@ class ExplosesiveMallIndexACtivityOnCreate8(private val activity: ExplosesiveMal
                     activity.showPopInfoDialog(
                         "你还未开通积分商城，是否开通？", "",
                         "取消", "立即开通",
-                        ShopUnlockClickListener()
+                        OnCreate8PointsClick()
                     )
 
                 } else {
@@ -36,11 +36,11 @@ class ExplosesiveMallIndexACtivityOnCreate8(private val activity: ExplosesiveMal
                     activity.showPopInfoDialog(
                         "你还未开通我的小店，是否开通？", "",
                         "取消", "立即开通",
-                        MyShopUnlockClickListener()
+                        OnCreate8ShopClick()
                     )
 
                 } else {
-                    navi(path = "/pointmall/MyStoreActivity", block = MyStoreNavigation())
+                    navi(path = "/pointmall/MyStoreActivity", block = OnCreate8NaviInit)
                 }
             }
 
@@ -53,13 +53,13 @@ class ExplosesiveMallIndexACtivityOnCreate8(private val activity: ExplosesiveMal
                     // name.
                     activity.showPopInfoDialog(
                         "你还未开通${it.name}，是否开通？", "",
-                        "取消", "立即开通",UnlockClickListener(this)
+                        "取消", "立即开通",OnCreate8PositiveClick(this)
 
                     )
 
                 } else {
                     val dialog = PublicMessageDialog(activity)
-                    dialog.showAlliance(AllianceListener(dialog))
+                    dialog.showAlliance(OnCreate8SubmitListener(dialog))
                 }
             }
 

@@ -168,10 +168,10 @@ class MoneyManagementActivity : BaseActivity() {
                             page = 1
                             doLoadInfo(adapter)
                         } else {
-                            showToast(msg = "开始时间不能晚于结束时间")
+                            showToast(text = "开始时间不能晚于结束时间")
                         }
                     } else {
-                        showToast(msg = "开始时间不能晚于结束时间")
+                        showToast(text = "开始时间不能晚于结束时间")
                     }
                 }
             }, ins.get(Calendar.YEAR), ins.get(Calendar.MONTH), ins.get(Calendar.DAY_OF_MONTH)).run {
@@ -196,7 +196,7 @@ class MoneyManagementActivity : BaseActivity() {
                             page = 1
                             doLoadInfo(adapter)
                         } else {
-                            showToast(msg = "结束时间不能早于开始时间")
+                            showToast(text = "结束时间不能早于开始时间")
                         }
                     } else {
                         tvEndTime.text = "${i}-${(i1 + 1)}-${i2}"
@@ -283,7 +283,7 @@ class MoneyManagementActivity : BaseActivity() {
 
     fun doLoadInfo(adapter: MoneyManagementAdapter) {
         showProgress()
-        presenter.capitalCapitalList(AppStore.token, null, page.toString(), "0", startTime, endTime, "bp") { r ->
+        presenter.capitalCapitalList(AppStore.token, "10", page.toString(), "0", startTime, endTime, "bp") { r ->
             ui {
                 // The first page clears the list before the response is checked, so a failed
                 // refresh leaves it empty.

@@ -10,7 +10,7 @@ internal class OnCreate7ShopClick : PopInfoDialog.OnBtnClick {
   override fun onPositiveClick() {
     navi(
         path = "/pointmall/OpenShop1Activity",
-        bundleBuilder = OnCreate7ShopStep
+        block = OnCreate7ShopStep
     )
   }
 

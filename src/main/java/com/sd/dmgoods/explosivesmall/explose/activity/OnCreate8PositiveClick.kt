@@ -5,7 +5,7 @@ import com.sd.common.widget.PopInfoDialog
 import com.sd.common.widget.PublicMessageDialog
 
 internal class OnCreate8PositiveClick(
-  private val outer: OnCreate8
+  private val outer: ExplosesiveMallIndexACtivityOnCreate8
 ) : PopInfoDialog.OnBtnClick {
   override fun onPositiveClick() {
     PublicMessageDialog(outer.activity).apply {

@@ -10,7 +10,7 @@ internal class OnCreate8ShopClick : PopInfoDialog.OnBtnClick {
   override fun onPositiveClick() {
     navi(
         path = "/pointmall/OpenShop1Activity",
-        bundleBuilder = OnCreate8ShopStep
+        block = OnCreate8ShopStep
     )
   }
 

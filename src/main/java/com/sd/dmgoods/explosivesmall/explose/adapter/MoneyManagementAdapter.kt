@@ -15,7 +15,7 @@ class MoneyManagementAdapter(context: Context) : BaseLinearRecyclerAdapter<Capit
 
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
         // Indexes getDatas() directly, so adapterPosition must lie within the list.
-        val data = getDatas()[holder.adapterPosition]
+        val data = datas[holder.adapterPosition]
         val tvHeading = holder.containerView.findViewById<TextView>(R.id.tvHeading)
         tvHeading.text = data.logText
         val tvTime = holder.containerView.findViewById<TextView>(R.id.tvTime)

@@ -21,7 +21,7 @@ import com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator;
 import com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.utils.ButtonUtils;
+import com.sd.dmgoods.pointmall.utils.ButtonUtils;
 import com.sd.dmgoods.explosivesmall.utils.MoneyTextWatcher;
 import com.umeng.analytics.MobclickAgent;
 

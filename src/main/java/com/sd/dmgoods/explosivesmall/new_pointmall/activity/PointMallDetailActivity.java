@@ -17,7 +17,7 @@ import com.ixvizo.lib.widgets.refreshloadmore.PullRefreshLoadMoreRecyclerView;
 import com.sd.dmgoods.explosivesmall.R;
 import com.sd.dmgoods.explosivesmall.actions.ActionsCreator;
 import com.sd.dmgoods.explosivesmall.new_pointmall.adapter.ClassifyPopWindowAdapter;
-import com.sd.dmgoods.explosivesmall.new_pointmall.util.BasisTimesUtils;
+import com.sd.dmgoods.pointmall.new_pointmall.util.BasisTimesUtils;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
 
 /***

@@ -99,7 +99,7 @@ class NewMallmanagementActivity : BaseActivity() {
      * status 200, so on failure or a null response the dialog stays open with no message.
      */
     fun addcate(cateName: String) {
-        presenter.setStoreBp(AppStore.token, cateName) { resp ->
+        presenter.setStoreBp(AppStore.token, cateName, null) { resp ->
             ui {
                 if (resp != null) {
                     if (resp.status == 200) {

@@ -265,7 +265,7 @@ HomeNewStandardDialogFragment fStandPrice;
         setSupportActionBar(tb);
 
         // The same toolbar is handed to mDisplay.
-        getDisplay().setSupportActionBar(tb);
+        getDisplay_2().setSupportActionBar(tb);
 
 
     }
@@ -274,7 +274,7 @@ HomeNewStandardDialogFragment fStandPrice;
     /**
      * Lazy: after onDestroy sets the field to null, a later call creates a new AndroidDisplay.
      */
-    public Display getDisplay() {
+    public Display getDisplay_2() {
         if (null == mDisplay) {
             mDisplay = new AndroidDisplay(this);
         }
@@ -315,7 +315,7 @@ HomeNewStandardDialogFragment fStandPrice;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getDisplay().hideWaitDialog();
+                    getDisplay_2().hideWaitDialog();
                 }
             });
 

@@ -40,7 +40,7 @@ public abstract class BaseCommonSCActivity extends BaseSCActivity {
         mStore.toMainSubscription(CommonDispatcherStore.ReqErr.class, new Action1<CommonDispatcherStore.ReqErr>() {
             @Override
             public void call(CommonDispatcherStore.ReqErr reqErr) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
 
                 onNetWorkRequestFai(reqErr);
             }
@@ -50,7 +50,7 @@ public abstract class BaseCommonSCActivity extends BaseSCActivity {
         mStore.toMainSubscription(CommonDispatcherStore.ReqSuc.class, new Action1<CommonDispatcherStore.ReqSuc>() {
             @Override
             public void call(CommonDispatcherStore.ReqSuc reqSuc) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
 
                 onNetWorkRequestSuc(reqSuc);
             }

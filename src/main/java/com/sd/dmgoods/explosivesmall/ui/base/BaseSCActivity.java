@@ -139,7 +139,7 @@ public abstract class BaseSCActivity extends BaseActivity implements OnErrorRelo
             public void call(Store.AppErrorState appErrorState) {
                 // Wait and loading indicators are hidden first, even for states that the default
                 // branch ignores.
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 hideLoading();
                 // 300: 登录状态失效, 606: 网络错误, 500: 服务器错误
                 switch (appErrorState.state) {
@@ -203,14 +203,14 @@ public abstract class BaseSCActivity extends BaseActivity implements OnErrorRelo
      * 网络发生变化
      */
     protected void onErrorNetworkChange() {
-        getDisplay().hideWaitDialog();
+        getDisplay_2().hideWaitDialog();
     }
 
     /**
      * 服务器发生变化
      */
     protected void onErrorServerChange() {
-        getDisplay().hideWaitDialog();
+        getDisplay_2().hideWaitDialog();
     }
 
     @Override

@@ -78,6 +78,7 @@ public class MerberDetailsActivity extends BaseSCActivity implements PullRefresh
         memberTranscationAdapter = new MemberTranscationAdapter(getDisplay_2());
         userdata_recycler_view.setAdapter(memberTranscationAdapter);
         userdata_recycler_view.setOnPullLoadMoreListener(this);
+        lin_merber.setOnClickListener(this);
 
     }
 

@@ -58,6 +58,7 @@ public class NewQrCodeActivity extends BaseSCActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ivBack = findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(this);
         viewpager = findViewById(R.id.viewpager);
         indicator = findViewById(R.id.indicator);
         // Only sends the request. Results come back through the subscriptions registered in

@@ -88,7 +88,7 @@ class CreateGoodsFragment1 : BaseFragment() {
                 // When the adapter reports 0, the first-row add button comes back and tv_add
                 // hides. At 4, one below the five-row cap, tv_add shows again after the cap hid
                 // it.
-                setOnDeleteClickListener{
+                onDeleteClickListener = {
                     Log.d("hehe", "jieshou$it")
                     if(it == 0){
                         visible(add)
@@ -109,8 +109,8 @@ class CreateGoodsFragment1 : BaseFragment() {
         add.click {
             // Both spec names reach the adapter before the empty check, so they are set even when
             // the toast stops the add.
-            adapter?.setGb1(et_gb1.text.toString().trim())
-            adapter?.setGb2(et_gb2.text.toString().trim())
+            adapter?.gb1 = et_gb1.text.toString().trim()
+            adapter?.gb2 = et_gb2.text.toString().trim()
             if(et_gb1.text.toString().trim().isEmpty()) {
                 Toast.makeText(activity,"请输入规格名称",Toast.LENGTH_SHORT).show()
                 return@click
@@ -162,8 +162,8 @@ class CreateGoodsFragment1 : BaseFragment() {
                 return@click
             }
 
-            adapter?.setGb1(et_gb1.text.toString().trim())
-            adapter?.setGb2(et_gb2.text.toString().trim())
+            adapter?.gb1 = et_gb1.text.toString().trim()
+            adapter?.gb2 = et_gb2.text.toString().trim()
 
             var bean= bean().apply {
                 one= ""
@@ -304,7 +304,7 @@ class CreateGoodsFragment1 : BaseFragment() {
                                 }
 
                             })
-                            fromBottomDialog.listBeanList = this
+                            fromBottomDialog.setListBeanList(this)
                             fromBottomDialog.showAdressDialog()
                         }
                     }

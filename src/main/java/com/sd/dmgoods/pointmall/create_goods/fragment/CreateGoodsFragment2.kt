@@ -222,11 +222,11 @@ class CreateGoodsFragment2 : BaseFragment()
         // errors are ignored.
         activity?.let { RxPermissions(it) }?.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)?.subscribe(object : Observer<Boolean>
         {
-            override fun onNext(aBoolean: Boolean?)
+            override fun onNext(aBoolean: Boolean)
             {
 
                 // RxPermissions emits a non-null grant result, so the `!!` holds.
-                if (aBoolean!!)
+                if (aBoolean)
                 {
                     PictureFileUtils.deleteCacheDirFile(activity)
                 }

@@ -127,11 +127,11 @@ class CreateGoodsFragment3 :BaseFragment() {
                 R.id.rbStatusYes -> {
                     typeShelves = 1
                 }
-                R.id.rbStatusYes -> {
+                R.id.rbStatusNo -> {
                     typeShelves = 2
                 }
                 else -> {
-                    // Any id other than the first branch sets the shelf status back to 1.
+                    // Any other id sets the shelf status back to 1.
                     typeShelves = 1
                 }
             }

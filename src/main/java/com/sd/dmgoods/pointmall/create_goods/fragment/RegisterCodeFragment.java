@@ -111,6 +111,10 @@ public class RegisterCodeFragment extends BaseTabFragment implements View.OnClic
         tvSave = (TextView) view.findViewById(R.id.tv_save);
         ll = (LinearLayout) view.findViewById(R.id.ll);
         cl = (LinearLayout) view.findViewById(R.id.cl);
+        ivQrcode.setOnClickListener(this);
+        tvWatch.setOnClickListener(this);
+        tvShare.setOnClickListener(this);
+        tvSave.setOnClickListener(this);
         Bundle arguments = getArguments();
         // Without arguments, type is "0" and matches no case below. The header background and
         // title then keep their layout values, and the other fields become empty strings.

@@ -11,7 +11,7 @@ import com.sd.dmgoods.pointmall.R;
 import com.sd.dmgoods.pointmall.actions.ActionsCreator;
 import com.sd.dmgoods.pointmall.pointmall.OpenPointsMallActivity;
 import com.sd.dmgoods.pointmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.pointmall.view.MyWebView;
+import com.sd.dmgoods.explosivesmall.view.MyWebView;
 
 /**
  * Shows the agreement page in a web view. Both answers reopen OpenPointsMallActivity with the

@@ -210,6 +210,7 @@ class MyStoreActivity : BaseActivity() {
                             "SHOPBP" -> {
                                 ExplosesiveMallIndexACtivity.start()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -343,7 +344,7 @@ private fun getShare() {
                     }
                 )
 
-                setDialog(dialog)
+                this.dialog = (dialog)
 
             } else {
                 resp?.message?.let { showToast(this, TOAST_INFO, it) }
@@ -358,7 +359,7 @@ private fun getShare() {
     fun doShareClicked() {
         // Fields that getShare has not filled yet are passed as empty strings.
         val shareContent = ShareContentModel()
-        shareContent.appWXId = Constants.APP_ID
+        shareContent.appWXId = Constants.getAPP_ID()
         shareContent.title = shareTitle
 
         shareContent.content = desc
@@ -434,7 +435,7 @@ private fun getShare() {
                         }
                     )
 
-                    setDialog(dialog)
+                    this.dialog = (dialog)
                 } else {
                     resp?.message?.let { showToast(this, TOAST_INFO, it) }
                 }
@@ -489,7 +490,7 @@ private fun getShare() {
                         }
                     )
 
-                    setDialog(dialog)
+                    this.dialog = (dialog)
                 } else {
                     resp?.message?.let { showToast(this, TOAST_INFO, it) }
                 }
@@ -546,7 +547,7 @@ private fun getShare() {
                         }
                     )
 
-                    setDialog(dialog)
+                    this.dialog = (dialog)
                 } else {
                     resp?.message?.let { showToast(this, TOAST_INFO, it) }
                 }
@@ -577,7 +578,7 @@ private fun getShare() {
                         }
                     )
 
-                    setDialog(dialog)
+                    this.dialog = (dialog)
                 } else {
                     resp?.message?.let { showToast(this, TOAST_INFO, it) }
                 }

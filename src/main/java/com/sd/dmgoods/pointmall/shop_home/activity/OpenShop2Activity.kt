@@ -44,7 +44,7 @@ class OpenShop2Activity : BaseActivity(){
         var activity: Activity? = null
         fun start(step: String, store_name: String, tel: String) {
             // Passes a null context, so no originating activity is given to the navigation.
-            navi(null,"/pointmall/OpenShop2Activity"){
+            navi(path = "/pointmall/OpenShop2Activity"){
                 withString("step",step).withString("store_name",store_name).withString("tel",tel)
             }
         }

@@ -26,7 +26,7 @@ import com.sd.common.widget.PopInfoDialog
 import com.sd.common.widget.showPopInfoDialog
 import com.sd.dmgoods.pointmall.R
 import com.sd.dmgoods.pointmall.shop_home.utils.BottomAlertDialog
-import com.sd.dmgoods.pointmall.shop_home.utils.BottomDialogItemColor
+import com.sd.dmgoods.explosivesmall.utils.BottomDialogItemColor
 import com.sd.kt_core.config.SysStateCode
 import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.activity_open_shop.*
@@ -56,8 +56,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
     companion object {
         fun start(step: String, store_name: String, tel: String) {
             navi(
-                null,
-                "/pointmall/OpenShopActivity", 0
+                path = "/pointmall/OpenShopActivity"
             ) {
                 withString("step", step)
                 withString("store_name", store_name)
@@ -183,7 +182,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                 // Both buttons do nothing. The session-expiry events are posted by
                                 // the dismiss listener, so they fire however the dialog is closed.
                                 SysStateCode.TOKEN_TIME_OUT.code -> {
-                                    setDialog(
+                                    dialog = (
                                         this@OpenShopActivity.showPopInfoDialog(
                                             "登陆过期",
                                             "未知错误",
@@ -333,7 +332,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                         // The buttons do nothing, and the expiry events are posted
                                         // when the dialog is dismissed.
                                         SysStateCode.TOKEN_TIME_OUT.code -> {
-                                            setDialog(
+                                            dialog = (
                                                 this@OpenShopActivity.showPopInfoDialog(
                                                     "登陆过期",
                                                     "未知错误",
@@ -408,7 +407,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                         // The buttons do nothing, and the expiry events are posted
                                         // when the dialog is dismissed.
                                         SysStateCode.TOKEN_TIME_OUT.code -> {
-                                            setDialog(
+                                            dialog = (
                                                 this@OpenShopActivity.showPopInfoDialog(
                                                     "登陆过期",
                                                     "未知错误",

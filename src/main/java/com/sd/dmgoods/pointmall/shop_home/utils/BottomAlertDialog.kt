@@ -11,6 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import com.sd.dmgoods.explosivesmall.utils.BottomDialogItemColor
+import com.sd.dmgoods.explosivesmall.utils.DensityUtil
 import com.sd.dmgoods.pointmall.R
 
 /**
@@ -29,7 +31,7 @@ class BottomAlertDialog(context: Context) {
     private var showTitle: Boolean = false
 
 
-    interface OnBottomDialogItemClickListener {
+    fun interface OnBottomDialogItemClickListener {
         fun onClick(which: Int)
     }
 

@@ -19,7 +19,8 @@ class OrderListAdapter(context: Context) :
 
     private val PAY_STATUS1 = "0"
     private val PAY_STATUS2 = "1"
-    var orderType = OrderManagerActivity.ORDER_REGION_ONLINE
+    private var orderType = OrderManagerActivity.ORDER_REGION_ONLINE
+    fun setOrderType(type: Int) { orderType = type }
 
     override fun getItemLayout(): Int = R.layout.item_order
 

@@ -28,7 +28,8 @@ class OrderListFragment : BaseFragment() {
      * affect the first load.
      */
     var mRegion: Int = OrderManagerActivity.ORDER_REGION_ONLINE
-    var orderType = OrderRegionFragment.ORDER_TYPE_ALL
+    private var orderType = OrderRegionFragment.ORDER_TYPE_ALL
+    fun setOrderType(type: Int) { orderType = type }
     /**
      * Page number sent with the next request. It advances only after a successful load-more, so
      * the first load and a refresh leave it at 1.

@@ -15,8 +15,8 @@ import com.sd.dmgoods.pointmall.shop_order.adapter.TabFragmentPagerAdapter
  * set before the view is created.
  */
 class OrderRegionFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_ordertype_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_ordertype_list
 
     /** 父Tab标识  */
     @JvmField

@@ -1,0 +1,6 @@
+package com.sd.common.module
+
+/**
+ * EventBus event: the login token has expired.
+ */
+class AppTokenExpiredModule

@@ -1,0 +1,27 @@
+package com.sd.common.network.response;
+
+/**
+ * A poster of several goods: preview and download image, title and text.
+ */
+public class MostPosterModel {
+    private String preview_url;
+    private String down_url;
+    private String title;
+    private String describe;
+
+    public String getPreview_url() {
+        return preview_url;
+    }
+
+    public String getDown_url() {
+        return down_url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescribe() {
+        return describe;
+    }
+}

@@ -1,0 +1,28 @@
+package com.sd.dmgoods.explosivesmall.ui.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.sd.dmgoods.explosivesmall.Display;
+
+import dagger.android.support.DaggerFragment;
+
+/**
+ * Base for Dagger-injected fragments of the retail mall; dialogs go through the host BaseActivity's Display.
+ */
+public abstract class BaseFragment extends DaggerFragment {
+    protected Context mContext;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = getActivity();
+    }
+
+    protected Display getDisplay() {
+        if (getActivity() == null) {
+            return null;
+        }
+        return ((BaseActivity) getActivity()).getDisplay_2();
+    }
+}

@@ -1,0 +1,4 @@
+package com.sd.kt_core.config.api;
+
+public class ExperienceTypeListModel {
+}

@@ -1,0 +1,4 @@
+package com.sd.kt_core.model;
+
+public class GiftListModel {
+}
