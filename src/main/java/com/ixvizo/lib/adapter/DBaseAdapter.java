@@ -34,6 +34,10 @@ public abstract class DBaseAdapter<T> extends BaseAdapter {
 
 	protected abstract void onBindItemViewHolder(ViewHolder viewHolder, int position);
 
+	public List<T> getData() {
+		return mData;
+	}
+
 	public void setData(List<T> data) {
 		mData.clear();
 		if (data != null) {

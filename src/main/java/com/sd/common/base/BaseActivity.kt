@@ -245,7 +245,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         showProgress("加载中...", QMUITipDialog.Builder.ICON_TYPE_LOADING)
     }
 
-    protected fun showProgress(tipStr: String) {
+    fun showProgress(tipStr: String) {
         showProgress(tipStr, QMUITipDialog.Builder.ICON_TYPE_LOADING)
     }
 

@@ -67,7 +67,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                     result = requestResult.toPojo<LawsDataContainer<I>>(value.type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    SysErrModel(message = e.message, error = e).postEvent()
+                    SysErrModel(msg = e.message, throwable = e).postEvent()
                 }
             } else {
                 // the lock carries the RSA-encrypted AES key for the content
@@ -83,14 +83,14 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                             result = deryptqqRequestResult.toPojo<I>()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            SysErrModel(message = e.message, error = e).postEvent()
+                            SysErrModel(msg = e.message, throwable = e).postEvent()
                         }
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SysErrModel(message = e.message, error = e).postEvent()
+            SysErrModel(msg = e.message, throwable = e).postEvent()
         }
         da?.let { function.invoke(it, result) }
     }

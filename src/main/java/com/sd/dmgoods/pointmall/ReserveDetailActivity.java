@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.ixvizo.lib.store.Store;
 import com.ixvizo.lib.utils.ToastUtils;
-import com.ixvizo.lib.widgets.PullDownRefreshListView;
+import com.sd.dmgoods.pointmall.utils.pointPullDownRefreshListView;
 import com.ixvizo.lib.widgets.listener.OnPullDownRefreshLisenter;
 import com.sd.common.network.response.PointMallStoreInfoResp;
 import com.sd.common.network.response.ReserveDetailModel;
@@ -58,7 +58,7 @@ public class ReserveDetailActivity extends BaseCommonSCActivity
     private TextView textView28;
     private TextView tvPrice;
     private Button btnReturn;
-    private PullDownRefreshListView pdRefreshList;
+    private pointPullDownRefreshListView pdRefreshList;
 
     @Override
     protected String getToolbarTitle() {

@@ -525,7 +525,7 @@ class SmallShopPresenter @Inject constructor(
                     e.printStackTrace()
                     // A failure here is posted but does not abort. function is still called with
                     // the parsed container and a null content.
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -555,7 +555,7 @@ class SmallShopPresenter @Inject constructor(
                                 e.printStackTrace()
                                 // As in the plain branch, a parse failure is posted and
                                 // contentBean stays null. The callback still runs.
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -566,7 +566,7 @@ class SmallShopPresenter @Inject constructor(
             e.printStackTrace()
             // This is reached when the envelope parse or a decryption step throws. If the envelope
             // had already parsed, container is set and function still runs with contentBean null.
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         // function runs only with a parsed container. contentBean can be null for any of the
         // reasons above, so callers must check it.
@@ -602,7 +602,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<GetAddressFromLLResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -621,7 +621,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(GetAddressFromLLResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -630,7 +630,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -663,7 +663,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<GetShareResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -684,7 +684,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(GetShareResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -693,7 +693,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -726,7 +726,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<MemberOrderListResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -747,7 +747,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(MemberOrderListResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -756,7 +756,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -788,7 +788,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<GetGiftListResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -809,7 +809,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(GetGiftListResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -818,7 +818,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -850,7 +850,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<GetGiftGoodsListResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -871,7 +871,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(GetGiftGoodsListResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -880,7 +880,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -912,7 +912,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<ReceiveListResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -933,7 +933,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(ReceiveListResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -942,7 +942,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -974,7 +974,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<GetGiftInfoByIdResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -995,7 +995,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(GetGiftInfoByIdResp::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1004,7 +1004,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1037,7 +1037,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<Any>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1055,7 +1055,7 @@ class SmallShopPresenter @Inject constructor(
                                 contentBean = decrypted.toPojo(Any::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1064,7 +1064,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1096,7 +1096,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<GetNewReceiveOneRecordResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1119,7 +1119,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1128,7 +1128,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1162,7 +1162,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<StoreIndexResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1185,7 +1185,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1194,7 +1194,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1228,7 +1228,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<Any>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1249,7 +1249,7 @@ class SmallShopPresenter @Inject constructor(
                                     decrypted.toPojo(Any::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1258,7 +1258,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1292,7 +1292,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<CreateWithdrawResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1315,7 +1315,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1324,7 +1324,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1399,7 +1399,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<SMSCodeResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1422,7 +1422,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1431,7 +1431,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1465,7 +1465,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<VerfiedResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1488,7 +1488,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1497,7 +1497,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1531,7 +1531,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<AuthInfoResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1554,7 +1554,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1563,7 +1563,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }
@@ -1597,7 +1597,7 @@ class SmallShopPresenter @Inject constructor(
                     contentBean = body.toPojo<LawsDataContainer<WithDrawInfoResp>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    postEvent(SysErrModel(Alias = e.message, throwable = e))
+                    postEvent(SysErrModel(msg = e.message, throwable = e))
                 }
             } else {
 
@@ -1620,7 +1620,7 @@ class SmallShopPresenter @Inject constructor(
                                     )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                postEvent(SysErrModel(Alias = e.message, throwable = e))
+                                postEvent(SysErrModel(msg = e.message, throwable = e))
                             }
 
                         }
@@ -1629,7 +1629,7 @@ class SmallShopPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            postEvent(SysErrModel(Alias = e.message, throwable = e))
+            postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let { function.invoke(it, contentBean) }
     }

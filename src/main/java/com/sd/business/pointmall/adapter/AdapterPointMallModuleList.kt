@@ -22,7 +22,7 @@ class AdapterPointMallModuleList(context: Context) :
 
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
         // Reads by adapterPosition rather than the position argument.
-        val data=getDatas()[holder.adapterPosition]
+        val data=datas[holder.adapterPosition]
         // Only isusing == 1 shows the in-use badge; null or any other value hides it.
         if(data.isusing==null||data.isusing!=1){
             holder.containerView.ivIsUseing.gone()

@@ -53,7 +53,7 @@ class MoreLogisticsActivity : BaseActivity() {
                 content?.let { it ->
                     it.content?.let {
 
-                        adapter.result = it.result
+                        adapter.setResult(it.result)
                         // The listener indexes into the result of this response, so positions must
                         // match the list just given to the adapter.
                         adapter.setOnItemClickListener(object : MoreLogisticsAdapter.OnItemClickListener {

@@ -54,7 +54,7 @@ class FilterAdapter(context: Context) : BaseLinearRecyclerAdapter<SearchItemBody
 
 
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, i: Int) {
-        var datas = getDatas()
+        var datas = this.datas
 
         val data = datas[holder!!.adapterPosition]
 

@@ -25,8 +25,7 @@ import com.sd.common.widget.RectImageView
  */
 class GoodsListItemAdapter(context: Context) : BaseLinearRecyclerAdapter<GoodsListBody.Data>(context) {
 
-    override val itemLayout: Int
-        get() = R.layout.layout_home_page_bottom_goods_list_item
+    override fun getItemLayout(): Int = R.layout.layout_home_page_bottom_goods_list_item
 
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
         val mData = datas[holder.adapterPosition]

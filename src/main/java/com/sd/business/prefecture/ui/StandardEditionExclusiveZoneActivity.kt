@@ -74,7 +74,7 @@ class StandardEditionExclusiveZoneActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        firstClassificationAdapter.setOnItemSelected {
+        firstClassificationAdapter.onItemSelected = {
             cateId = it.cateId ?: ""
             page = 1
             getData()

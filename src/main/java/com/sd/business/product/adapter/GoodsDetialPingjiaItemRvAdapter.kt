@@ -19,7 +19,7 @@ class GoodsDetialPingjiaItemRvAdapter(
 
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
         // Reads the holder's current adapter position rather than the position argument.
-        val item = getDatas()[holder.adapterPosition]
+        val item = datas[holder.adapterPosition]
         holder.apply {
             ivUserIcon.load(item.portrait)
             tvUserName.text =item.userName

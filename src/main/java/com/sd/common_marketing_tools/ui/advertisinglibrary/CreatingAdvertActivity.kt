@@ -62,7 +62,7 @@ class CreatingAdvertActivity :BaseActivity(){
          * The "extra" key must match the one read by the injector.
          */
         fun start(extra: String? = null,requestCode: Int = 0) {
-            navi(path = "/marketing/CreatingAdvertActivity", requestCode = requestCode) {
+            navi(path = "/marketing/CreatingAdvertActivity") {
                 withString("extra", extra)
             }
         }

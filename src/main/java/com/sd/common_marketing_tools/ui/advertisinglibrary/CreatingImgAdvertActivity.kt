@@ -121,7 +121,7 @@ class CreatingImgAdvertActivity : BaseActivity() {
                 if (b.isSuc()) {
                     r?.content?.let {
                         widList.addAll(it)
-                        widAdapter.data = widList
+                        widAdapter.setData(widList)
                     }
                 }
 
@@ -348,9 +348,9 @@ class CreatingImgAdvertActivity : BaseActivity() {
         // Choosing a new ratio clears thumb and resets the preview, so an image picked for the old
         // ratio can't be saved with the new one. Saving then asks for a new picture.
         mList.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            widAdapter.data[position].width?.let { width = it }
-            widAdapter.data[position].height?.let { height = it }
-            edit_adverting.text = "${widAdapter.data[position].width} : ${widAdapter.data[position].height}"
+            widAdapter.getItem(position).width?.let { width = it }
+            widAdapter.getItem(position).height?.let { height = it }
+            edit_adverting.text = "${widAdapter.getItem(position).width} : ${widAdapter.getItem(position).height}"
             customWindow.dissmiss()
             thumb=""
             Glide.with(this).load(R.drawable.tianjia).into(ivAdd)

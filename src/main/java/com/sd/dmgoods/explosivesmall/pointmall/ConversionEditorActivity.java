@@ -34,7 +34,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity;
 import com.sd.dmgoods.explosivesmall.utils.Utils;
-import com.sd.dmgoods.explosivesmall.view.LimitScrollSeekBar;
+import com.sd.dmgoods.pointmall.view.LimitScrollSeekBar;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.action.ExPointMallCreator;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity;
-import com.sd.dmgoods.explosivesmall.view.AutoNewLineLayout;
+import com.sd.dmgoods.pointmall.view.AutoNewLineLayout;
 
 import io.realm.Realm;
 import io.realm.RealmResults;

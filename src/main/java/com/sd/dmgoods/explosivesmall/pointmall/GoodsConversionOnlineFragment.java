@@ -41,7 +41,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.ConversionOnlineAdapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCFragment;
-import com.sd.dmgoods.explosivesmall.utils.DonwloadSaveImg;
+import com.sd.dmgoods.pointmall.utils.DonwloadSaveImg;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;

@@ -35,7 +35,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.action.ExPointMallCreator;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.view.CustPagerTransformer;
+import com.sd.dmgoods.pointmall.view.CustPagerTransformer;
 import com.umeng.analytics.MobclickAgent;
 import com.viewpagerindicator.CirclePageIndicator;
 

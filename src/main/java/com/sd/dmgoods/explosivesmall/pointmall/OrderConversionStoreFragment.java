@@ -27,7 +27,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.OrderStoreAdapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCFragment;
-import com.sd.dmgoods.explosivesmall.view.BadgeHelper;
+import com.sd.dmgoods.pointmall.view.BadgeHelper;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.NewConversionProblemGoodsActivity;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.view.BadgeHelper;
+import com.sd.dmgoods.pointmall.view.BadgeHelper;
 
 import java.text.DecimalFormat;
 

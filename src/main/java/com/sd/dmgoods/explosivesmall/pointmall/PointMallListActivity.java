@@ -258,14 +258,14 @@ public class PointMallListActivity extends BaseCommonSCActivity
                 break;
             case R.id.iv_online_con_search:
                 // Opens the search screen with 1 and the current tab index.
-                getDisplay().startConversionSearchActivity( 1, mCurrentPage );
+                getDisplay_2().startConversionSearchActivity( 1, mCurrentPage );
                 break;
             case R.id.tv_conversion_search_cancel:
             case R.id.iv_point_mall_back:
                 finish();
                 break;
             case R.id.iv_online_con_share:
-                getDisplay().startConversionSharedActivity( storeUrl );
+                getDisplay_2().startConversionSharedActivity( storeUrl );
                 break;
         }
     }

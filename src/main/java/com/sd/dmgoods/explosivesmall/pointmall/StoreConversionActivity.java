@@ -235,10 +235,10 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
             mCurrentPage = 1;
             mPagerView.setCurrentItem(mCurrentPage);
         } else if (id == R.id.iv_store_con_share) {
-            getDisplay().startConversionSharedActivity(storeUrl);
+            getDisplay_2().startConversionSharedActivity(storeUrl);
         } else if (id == R.id.iv_store_con_search) {
             // Opens the search screen with 2 and the page last set by the intent or a tab click.
-            getDisplay().startConversionSearchActivity(2, mCurrentPage);
+            getDisplay_2().startConversionSearchActivity(2, mCurrentPage);
         } else if (id == R.id.iv_store_con_back || id == R.id.tv_conversion_search_cancel) {
             finish();
         }

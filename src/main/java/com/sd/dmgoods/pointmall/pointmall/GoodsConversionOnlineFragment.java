@@ -459,7 +459,7 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
                                 defView = R.id.ll_conversion_store;
                             }
 
-                            previewGoodsPosterWindow.showAtLocation(getActivity().findViewById(defView), Gravity.CENTER, 0, 0);
+                            previewGoodsPosterWindow.showAtLocation((View) getActivity().findViewById(defView), Gravity.CENTER, 0, 0);
                         }
 
                         break;

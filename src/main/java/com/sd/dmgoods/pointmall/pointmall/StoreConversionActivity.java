@@ -219,9 +219,9 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
     } else if (id == R.id.tv_conversion_search_cancel || id == R.id.iv_store_con_back) {
       finish();
     } else if (id == R.id.iv_store_con_search) {
-      getDisplay().startConversionSearchActivity(2, mCurrentPage);
+      getDisplay_2().startConversionSearchActivity(2, mCurrentPage);
     } else if (id == R.id.iv_store_con_share) {
-      getDisplay().startConversionSharedActivity(storeUrl);
+      getDisplay_2().startConversionSharedActivity(storeUrl);
     }
   }
 

@@ -242,7 +242,7 @@ public class AppStore extends Store<AppAction> {
     mPreferencePlugin.removeAll();
     mPreferencePlugin.commitBoolean("isShow", isShowSwitch);
 
-    com.sd.common.store.AppStore.INSTANCE.clearAll("");
+    com.sd.common.store.AppStore.INSTANCE.clearAll();
   }
 
   @Override public void doAction(AppAction action) {

@@ -2,7 +2,7 @@ package com.sd.dmgoods.pointmall.stores;
 
 import com.ixvizo.lib.action.Action;
 
-public class HomeAction extends Action {
+public class HomeAction extends Action<Object> {
 
     public HomeAction(String type, Object args) {
         super(type, args);

@@ -224,6 +224,10 @@ public interface ApiService {
     @GET("/{c}/{m}")
     Observable<DataContainer<Object>> getRefunds(@Path("c") String m, @Path("m") String a, @QueryMap Map<String, String> params);
 
+    //预售储值退款
+    @GET("/{c}/{m}")
+    Observable<DataContainer<Object>> getReFoundReserve(@Path("c") String m, @Path("m") String a, @QueryMap Map<String, String> params);
+
     //检测用户身份
     @GET("/{c}/{m}")
     Observable<DataContainer<UserModeModel>> getUserMode(@Path("c") String m, @Path("m") String a, @QueryMap Map<String, String> params);

@@ -32,6 +32,21 @@ class MineGridMenuItemAdapter constructor(context: Context) :
     // Returns a message to show as a toast; a blank result shows nothing
     var onItemClick: ((Boolean, String, Int, MarketingTools.Content.Result) -> String)? = null
 
+    @JvmName("changeEditable")
+    fun setEditable(editable: Boolean) {
+        isEditable = editable
+    }
+
+    @JvmName("changeAdd")
+    fun setAdd(add: Boolean) {
+        isAdd = add
+    }
+
+    @JvmName("changeOnItemClick")
+    fun setOnItemClick(click: (Boolean, String, Int, MarketingTools.Content.Result) -> String) {
+        onItemClick = click
+    }
+
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
 
         val rlMenuItem = holder.containerView.findViewById<RelativeLayout>(R.id.rlMenuItem)

@@ -97,8 +97,33 @@ class MineLayoutRecyclerAdapter(ctx: Context, isNeedSetParent: Boolean, list: Li
      * constants above. A position outside the list throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return getList()[position]
+        return list[position]
     }
+
+    private val onMyOrderClick = MineLayoutRecyclerAdapterClick3Item2()
+    private val onFinancialBreakdownClick = MineLayoutRecyclerAdapterClick4()
+    private val onEnterpriseUserDynamicsClick = MineLayoutRecyclerAdapterClick5()
+    private val onEnterpriseUserManagementClick = MineLayoutRecyclerAdapterClick6()
+    private val onB2bClick = MineLayoutRecyclerAdapterClick7()
+    private val onWithdrawalReviewClick = MineLayoutRecyclerAdapterClick8()
+    private val onAssetsClick1 = MyCwmxClickFirst
+    private val onAssetsClick2 = MyCwmxClickSecond
+    private val onAssetsClick3 = MyAssetsClickThird
+    private val onAssetsClick4 = MyAssetsClickFourth
+    private val onAssetsClick5 = MyCwmxClickFifth
+    private val onAssetsClick6 = MyCwmxClickSixth
+    private val onAssetsClick7 = MyAssetsClickSeventh
+    private val onMemberManagementClick = MemberManagementClick
+    private val onB2bStockClick = MineLayoutRecyclerAdapterClick7()
+    private val onJfczClick = RechargeClick
+    private val onKqyhClick = MineLayoutRecyclerAdapterClick12Item5()
+    private val onDdyzClick = MineLayoutRecyclerAdapterClick12Item6()
+    private val onOpenVipMorePrivilegeClick = MineLayoutRecyclerAdapterClick15()
+    private val onOpenImmediatelyVipClick = MineLayoutRecyclerAdapterClick16()
+    private val onGoMarketingCenterClick = MineLayoutRecyclerAdapterClick19()
+    private val onTaskProgressClick = MineLayoutRecyclerAdapterClick20()
+    private val onEnterpriceManagerRightClick = MineLayoutRecyclerAdapterClick21()
+    private val onEnterpriceManagerLeftClick = MineLayoutRecyclerAdapterClick22()
 
     /**
      * Assigning this rebinds every row, because most branches of onBindViewHolder read from it.
@@ -116,7 +141,7 @@ class MineLayoutRecyclerAdapter(ctx: Context, isNeedSetParent: Boolean, list: Li
          */
         if (itemViewType == VIEW_TYPE_SUBSIDY_STATISTICS) {
             holder.containerView.findViewById<CheckBox>(R.id.cbShowPrice)
-                .setOnCheckedChangeListener(ShowPriceCheckedListener(holder, this))
+                .setOnCheckedChangeListener(SubsidyCheckedChangeListener(holder, this))
             // The listener is attached before the box is checked, so it sees the change whenever
             // the recycled box was unchecked. If the box is already checked, setting true again
             // does not call it.
@@ -390,7 +415,7 @@ class MineLayoutRecyclerAdapter(ctx: Context, isNeedSetParent: Boolean, list: Li
                 // A new handler holding this holder and adapter is created on each bind, and its
                 // handle method becomes the click callback.
                 holder.containerView.findViewById<RelativeLayout>(R.id.rlCzcz)
-                    .click(RechargeClickHandler(holder, this)::handle)
+                    .click(MineRightsClick(holder, this))
                 holder.containerView.findViewById<RelativeLayout>(R.id.rlKqyh)
                     .click(onKqyhClick)
                 holder.containerView.findViewById<RelativeLayout>(R.id.rlDdyz)

@@ -55,4 +55,10 @@ class PointsMallModuleManagementAdapter(context: Context) :
     // If this is null, a click only triggers the rebind.
     var onItemClick: ((GetModularlResponse.Content.Module,
                        MutableList<GetModularlResponse.Content.Module>) -> Unit)? = null
+
+    @JvmName("changeOnItemClick")
+    fun setOnItemClick(click: (GetModularlResponse.Content.Module,
+                               MutableList<GetModularlResponse.Content.Module>) -> Unit) {
+        onItemClick = click
+    }
 }

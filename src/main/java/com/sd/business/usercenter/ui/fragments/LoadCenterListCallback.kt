@@ -6,6 +6,9 @@ import com.sd.common.utils.ui
 import kotlin.jvm.internal.Ref
 
 class LoadCenterListCallback(val action: LoadMarketingToolsAction, val x:Ref.FloatRef, val width: Ref.IntRef): (BaseDataContainer, PersonCenterList?) -> Unit {
+    val outer: LoadMarketingToolsAction get() = action
+    val parent: LoadMarketingToolsAction get() = action
+
     override fun invoke(p1: BaseDataContainer, p2: PersonCenterList?) {
         // The progress indicator is hidden only on the first response; clearing isFirst stops
         // later reloads from hiding it again.
@@ -14,6 +17,6 @@ class LoadCenterListCallback(val action: LoadMarketingToolsAction, val x:Ref.Flo
             action.callback.fragment.isFirst = false
         }
         // A null list leaves the screen unchanged.
-        p2?.let { action.callback.fragment.ui(CenterListUiAction(it, this)) }
+        p2?.let { action.callback.fragment.ui(PersonalCenterFragmentLoadLambda(it, this)) }
     }
 }

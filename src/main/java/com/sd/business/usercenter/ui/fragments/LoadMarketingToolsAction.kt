@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Ref
  * Each run makes new x and width refs starting at 0, so a reload never reuses old values.
  */
 class LoadMarketingToolsAction(val callback: LoadMarketingToolsCallback, private val marketingTools: MarketingTools?): () -> Unit {
+    val outer: LoadMarketingToolsCallback get() = callback
+    val parent: LoadMarketingToolsCallback get() = callback
+
     override fun invoke() {
         // Stored before the request, so the list callback sees this result.
         callback .marketingToolsRef.element = marketingTools

@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Ref
  * Does not check success and forwards a null result too.
  */
 class LoadMarketingToolsCallback(val fragment: PersonalCenterFragment, val marketingToolsRef: Ref.ObjectRef<MarketingTools?>) : (BaseDataContainer, MarketingTools?) -> Unit {
+    val outer: PersonalCenterFragment get() = fragment
+    val parent: PersonalCenterFragment get() = fragment
+    val mMarketingTools: Ref.ObjectRef<MarketingTools?> get() = marketingToolsRef
+
     override fun invoke(p1: BaseDataContainer, p2: MarketingTools?) {
         // A null p2 still runs the action, which sets marketingToolsRef to null.
         fragment.ui(LoadMarketingToolsAction(this,p2))

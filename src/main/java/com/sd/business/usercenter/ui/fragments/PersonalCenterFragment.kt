@@ -32,6 +32,7 @@ import com.sd.common.utils.visible
 import com.sd.common.widget.PublicMessageDialog
 import com.umeng.analytics.MobclickAgent
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.fragment_common_personal_center.*
 import org.greenrobot.eventbus.Subscribe
 
@@ -43,7 +44,7 @@ class PersonalCenterFragment : BaseFragment() {
 
     @Inject
     lateinit var userCenterPresenter: UserCenterPresenter
-    lateinit var adapter: MineLayoutRecyclerAdapter
+    var adapter: MineLayoutRecyclerAdapter? = null
 
     //授权
     @Inject
@@ -103,12 +104,10 @@ class PersonalCenterFragment : BaseFragment() {
         if (isFirst) {
             showProgress()
         }
-        var marketingTools: MarketingTools? = null
+        val marketingTools = Ref.ObjectRef<MarketingTools?>()
         userCenterPresenter.marketingTools(
             MarketingToolsReq(),
-            { item, msg ->
-                marketingTools = item
-            })
+            LoadMarketingToolsCallback(this, marketingTools))
 
 
     }

@@ -35,9 +35,11 @@ import com.sd.common.utils.visible
  * Callback run with a loaded PersonCenterList. It updates AppStore, the header tags and the
  * recycler rows through the object four levels up the outer chain.
  */
-internal class PersonalCenterFragmentLoadLambda(
+class PersonalCenterFragmentLoadLambda(
         private val personCenterList: PersonCenterList,
-        private val outer: PersonalCenterDoLoadData) : () -> Unit {
+        private val outer: LoadCenterListCallback) : () -> Unit {
+
+    val parent: LoadCenterListCallback get() = outer
 
     override fun invoke() = updateCenter()
 
@@ -64,7 +66,7 @@ internal class PersonalCenterFragmentLoadLambda(
                         R.drawable.ic_new_usercenter_shop_default,R.drawable.ic_new_usercenter_shop_default)
                 outer.outer.outer.outer.view!!.findViewById<QMUIRadiusImageView>(R.id.ivToolBarUserIcon).load(sumOfBusiness.portrait,
                         R.drawable.ic_new_usercenter_shop_default,R.drawable.ic_new_usercenter_shop_default)
-                outer.outer.outer.outer.view!!.findViewById<QMUIRadiusImageView>(R.id.ivToolBarUserIcon).click(ToolBarUserIconClick)
+                outer.outer.outer.outer.view!!.findViewById<QMUIRadiusImageView>(R.id.ivToolBarUserIcon).click(UserIconClickSecond)
                 outer.outer.outer.outer.view!!.findViewById<QMUIRadiusImageView>(R.id.ivUserIcon).click(UserIconClick)
                 // Clearing first keeps repeated loads from stacking a second set of tags. Every
                 // addView below, including the apply tag, relies on this reset.
@@ -90,7 +92,7 @@ internal class PersonalCenterFragmentLoadLambda(
                 if (extVerified != null && aipStatus != null) {
                     // Kept on the outer object so later actions can read the latest verification
                     // values.
-                    outer.outer.outer.outer.extEverified = extVerified
+                    outer.outer.outer.outer.isExtEverified = extVerified
                     outer.outer.outer.outer.aipStatus = aipStatus
                     // Each handled rights value adds two tags: a type tag, then a status tag. Any
                     // other value adds no identity tags.
@@ -131,7 +133,7 @@ internal class PersonalCenterFragmentLoadLambda(
                                 }
                                 // The handler receives this lambda so it can reach the same outer
                                 // chain and response when clicked.
-                                click(BzTagClick(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ExtVerifiedAuthClickFalse(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
                             },lp)
                         }
                         2-> {
@@ -167,7 +169,7 @@ internal class PersonalCenterFragmentLoadLambda(
                                     }
 
                                 }
-                                click(ZyTagClick(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ExtVerifiedAuthClickFalseSecond(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
                             }, lp)
 
                         }
@@ -180,7 +182,7 @@ internal class PersonalCenterFragmentLoadLambda(
                                 outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).visible()
                                 // View.post defers the runnable to the UI thread's queue, so it
                                 // runs after the current layout work rather than inline.
-                                this.outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).post(ZunsanPostRunnable(extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                this.outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).post(ZunsanSetupRunnable(extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
                             }else{
                                 outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).gone()
                             }
@@ -217,7 +219,7 @@ internal class PersonalCenterFragmentLoadLambda(
                                         ivTag.setImageResource(R.drawable.icon_persion_type_zs_rzbh)
                                     }
                                 }
-                                click(ZsTagClick(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ContentClickListener(aipStatus,extVerified,sumOfBusiness,lp,outer.outer.outer.outer))
                             },lp)
                         }
 
@@ -270,7 +272,7 @@ internal class PersonalCenterFragmentLoadLambda(
                                         ivTag.setImageResource(R.drawable.icon_persion_type_dls_rzbh)
                                     }
                                 }
-                                click(DlsTagClick(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ExtVerifiedAuthClickTrue(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
                             },lp)
                         }
                         else-> {}
@@ -284,7 +286,7 @@ internal class PersonalCenterFragmentLoadLambda(
                         outer.outer.outer.outer.view!!.findViewById<QMUIFloatLayout>(R.id.lyUserAttrLayout).addView(outer.outer.outer.outer.layoutInflater.inflate(R.layout.layout_usercenter_header_tag, null).apply {
                             val ivTag = this.findViewById<ImageView>(R.id.userCenterHeaderTag)
                             ivTag.setImageResource(R.drawable.ic_persion_type_sq)
-                            click(ApplyTagClick)
+                            click(SqfhzxClick)
                         },lp)
                     }
                 }
@@ -308,7 +310,7 @@ internal class PersonalCenterFragmentLoadLambda(
                 outer.outer.outer.outer.view!!.findViewById<RelativeLayout>(R.id.rlOpeningCard).visible()
                 outer.outer.outer.outer.view!!.findViewById<TextView>(R.id.tvOpenVipTitle).text = "开通尊享会员"
                 outer.outer.outer.outer.view!!.findViewById<TextView>(R.id.btnOpenVip).text ="立即开通"
-                outer.outer.outer.outer.view!!.findViewById<RelativeLayout>(R.id.rlOpeningCard).click(OpenVipClick)
+                outer.outer.outer.outer.view!!.findViewById<RelativeLayout>(R.id.rlOpeningCard).click(CenterListClickOne)
                 outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUserCenterHeaderBg).setImageResource(R.drawable.icon_persion_type_bz_bg)
                 ArrayList<Int>().apply {
                     outer.outer.outer.outer.let {
@@ -324,7 +326,7 @@ internal class PersonalCenterFragmentLoadLambda(
                 outer.outer.outer.outer.view!!.findViewById<RelativeLayout>(R.id.rlOpeningCard).visible()
                 outer.outer.outer.outer.view!!.findViewById<TextView>(R.id.btnOpenVip).text = "立即续费"
                 outer.outer.outer.outer.view!!.findViewById<TextView>(R.id.tvOpenVipTitle).text = "续费尊享会员"
-                outer.outer.outer.outer.view!!.findViewById<RelativeLayout>(R.id.rlOpeningCard).click(OpenCardClick)
+                outer.outer.outer.outer.view!!.findViewById<RelativeLayout>(R.id.rlOpeningCard).click(CenterListClickThree)
                 outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUserCenterHeaderBg).setImageResource(R.drawable.icon_persion_type_zy_bg)
                 ArrayList<Int>().apply {
                     outer.outer.outer.outer.let {
@@ -410,14 +412,14 @@ internal class PersonalCenterFragmentLoadLambda(
                 with(outer.outer.outer.outer) {
                     this.adapter = MineLayoutRecyclerAdapter(it , true , listData)
                     personCenterList.let { ual ->
-                        adapter?.setPersonCenterList(ual)
+                        adapter?.personCenterList = ual
                     }
                     // Marketing tools come from the holder three levels up. If it or its content
                     // is null, the adapter's tools are left unset or unchanged.
                     val mMarketingTools: MarketingTools? = outer.outer.outer.mMarketingTools.element
                     mMarketingTools?.let { marketingTools ->
                         marketingTools.content?.let { marketingToolsList ->
-                            adapter?.setMarketingTools(marketingToolsList)
+                            adapter?.marketingTools = marketingToolsList
                         }
                     }
                     // Set only together with a new adapter. The list is vertical and not reversed.
@@ -428,13 +430,13 @@ internal class PersonalCenterFragmentLoadLambda(
             else{
                 with(outer.outer.outer.outer) {
                     personCenterList.let { ual ->
-                        adapter?.setPersonCenterList(ual)
+                        adapter?.personCenterList = ual
                     }
 
                     val mMarketingTools: MarketingTools? = outer.outer.outer.mMarketingTools.element
                     mMarketingTools?.let { mMarketingTools ->
                         mMarketingTools.content?.let {
-                            adapter?.setMarketingTools(it)
+                            adapter?.marketingTools = it
                         }
                     }
                 }

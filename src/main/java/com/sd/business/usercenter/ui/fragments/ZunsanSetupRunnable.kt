@@ -15,18 +15,18 @@ class ZunsanSetupRunnable(
     private val is_ext_verified: String,
     private val content: PersonCenterList.Content,
     private val layoutParamsMy: LinearLayout.LayoutParams,
-    private val parent: ContentItemLet
+    private val parent: PersonalCenterFragmentLoadLambda
 ) : Runnable {
     override fun run() {
         // The icon's x and width are read once here, so later layout changes do not move the slide
         // range.
-        parent.parent.x = parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x
-        parent.parent.width = parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).width
-        logi("坐标: x=${parent.parent.x} width=${parent.parent.width}")
+        parent.parent.x.element = parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x
+        parent.parent.width.element = parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).width
+        logi("坐标: x=${parent.parent.x.element} width=${parent.parent.width.element}")
         var my_t = 0
         // Example: x=300, width=100 gives initPostion 300 and endPosition 390.
-        val endPosition=(parent.parent.x+parent.parent.width*0.9).toInt()
-        val initPostion=parent.parent.x.toInt()
+        val endPosition=(parent.parent.x.element+parent.parent.width.element*0.9).toInt()
+        val initPostion=parent.parent.x.element.toInt()
         // my_t keeps the latest scroll y for the delayed check after a click.
         parent.parent.parent.parent.parent.view!!.findViewById<QMUIObservableScrollView>(R.id.nesetedView).addOnScrollChangedListener { scrollView, dx, dy, oldl, oldt->
             my_t=dy
@@ -34,7 +34,7 @@ class ZunsanSetupRunnable(
             // The isShow() checks stop a new slide from starting on every scroll event in the same
             // state.
             if(dy>dp2px(parent.parent.parent.parent.parent, 100)){
-                if(parent.parent.parent.parent.parent.isShow()){
+                if(parent.parent.parent.parent.parent.isShow){
                     parent.parent.parent.parent.parent.doTranslationAnimation(initPostion,endPosition){
                         parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x=it.toFloat()
                         // Sliding to endPosition returns false; sliding back to initPostion
@@ -45,7 +45,7 @@ class ZunsanSetupRunnable(
 
             }else
             {
-                if(!parent.parent.parent.parent.parent.isShow()){
+                if(!parent.parent.parent.parent.parent.isShow){
                     parent.parent.parent.parent.parent.doTranslationAnimation(endPosition,initPostion){
                         parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x=it.toFloat()
                         return@doTranslationAnimation true
@@ -57,7 +57,7 @@ class ZunsanSetupRunnable(
 
         }
         parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).click {
-            if(parent.parent.parent.parent.parent.isShow()){
+            if(parent.parent.parent.parent.parent.isShow){
                 postEvent(
                     RouterEvent(
                         "MineFragment",
@@ -67,7 +67,7 @@ class ZunsanSetupRunnable(
             }
 
             // A tap on the hidden icon slides it back instead of routing.
-            if(!parent.parent.parent.parent.parent.isShow()){
+            if(!parent.parent.parent.parent.parent.isShow){
                 parent.parent.parent.parent.parent.doTranslationAnimation(
                     endPosition,
                     initPostion

@@ -52,7 +52,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
          * 商品发布界面
          */
         fun start(type: String, id: String? = null, extra: String? = null, requestCode: Int = 0) {
-            navi("/marking/RealsGoods2Activity", requestCode) {
+            navi("/marking/RealsGoods2Activity") {
                 withString("type", type)
                 // The "id" extra is injected into id_2, not into a field named id.
                 withString("id", id)

@@ -339,9 +339,9 @@ class ShopCardFragment : BaseFragment() {
         cityLV.adapter = caseAdapter
         //选择行业
         cityLV.setOnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
-            categoryId = caseAdapter.data[position].id.toString() + ""
+            categoryId = caseAdapter.getItem(position).id.toString() + ""
             requireView().findViewById<TextView>(R.id.tvIndustry).text =
-                caseAdapter.data[position].name
+                caseAdapter.getItem(position).name
             bankPop.dissmiss()
         }
     }
@@ -356,7 +356,7 @@ class ShopCardFragment : BaseFragment() {
                 if (it.isSuc) {
                     data?.content?.let {
                         caseList = it
-                        caseAdapter.data = it
+                        caseAdapter.setData(it)
                     }
 
                 }

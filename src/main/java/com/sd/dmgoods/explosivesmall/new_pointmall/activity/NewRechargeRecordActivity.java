@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixvizo.lib.store.Store;
-import com.ixvizo.lib.widgets.PullDownRefreshListView;
+import com.sd.dmgoods.pointmall.utils.pointPullDownRefreshListView;
 import com.ixvizo.lib.widgets.listener.OnPullDownRefreshLisenter;
 import com.sd.dmgoods.explosivesmall.R;
 import com.sd.dmgoods.explosivesmall.actions.ActionsCreator;
@@ -48,7 +48,7 @@ public class NewRechargeRecordActivity extends BaseSCActivity implements OnPullD
     @Inject
     NewPointsMallStore mNewPointsMallStore;
 
-    PullDownRefreshListView lv_record_list;
+    pointPullDownRefreshListView lv_record_list;
     TextView tv_screen;
     RelativeLayout rl_toolbar;
     ImageView iv_back;

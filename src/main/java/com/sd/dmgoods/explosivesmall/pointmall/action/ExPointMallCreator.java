@@ -2,7 +2,7 @@ package com.sd.dmgoods.explosivesmall.pointmall.action;
 
 import com.ixvizo.lib.dispatcher.Dispatcher;
 import com.ixvizo.lib.model.DataContainer;
-import com.sd.common.model.AddNewPrModel;
+import com.sd.common.network.response.AddNewPrModel;
 import com.sd.common.model.MyArrayList;
 import com.sd.common.network.UrlManager;
 import com.sd.common.network.response.CateModel;

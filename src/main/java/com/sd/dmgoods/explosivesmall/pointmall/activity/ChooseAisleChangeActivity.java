@@ -28,8 +28,8 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.PointStep5Adapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.view.LimitScrollSeekBar;
-import com.sd.dmgoods.explosivesmall.view.SpaceItemDecoration;
+import com.sd.dmgoods.pointmall.view.LimitScrollSeekBar;
+import com.sd.dmgoods.pointmall.view.SpaceItemDecoration;
 import com.solvator.network.AddressPresenter;
 
 import java.text.DecimalFormat;

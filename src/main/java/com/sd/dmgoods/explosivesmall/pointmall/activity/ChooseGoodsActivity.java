@@ -39,7 +39,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.ConversionOnlineAdapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.utils.DonwloadSaveImg;
+import com.sd.dmgoods.pointmall.utils.DonwloadSaveImg;
 import com.solvator.library.utils.LogUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -114,7 +114,7 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
         mPointStore.toMainSubscription(ExPointMallStore.NetWorkSuc.class, new Action1<ExPointMallStore.NetWorkSuc>() {
             @Override
             public void call(ExPointMallStore.NetWorkSuc netWorkSuc) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 isHasData = true;
                 DataContainer container = netWorkSuc.getContainer();
                 mEmptyLayout.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
         mPointStore.toMainSubscription(ExPointMallStore.NetWorkErr.class, new Action1<ExPointMallStore.NetWorkErr>() {
             @Override
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 mGoodsRecyclerView.setPullLoadMoreCompleted();
                 mGoodsEditor.setText("管理");
                 isEditor = false;
@@ -377,7 +377,7 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
      * seconds.
      */
     private void getNetData() {
-        getDisplay().showWaitDialog();
+        getDisplay_2().showWaitDialog();
         long time = System.currentTimeMillis() / 1000;
         page = 1;
         //1上架2下架
@@ -580,7 +580,7 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
                     mSelectorText.setText("已选 " + getSelectorCount(goodsList) + " 件");
                     conversionAdapter.notifyItemChanged(position);
                 } else {
-                    getDisplay().startPresellDetailActivity(goodsList.get(position).getGoods_id(), 0);
+                    getDisplay_2().startPresellDetailActivity(goodsList.get(position).getGoods_id(), 0);
                 }
                 break;
         }

@@ -28,7 +28,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity;
 import com.sd.dmgoods.explosivesmall.utils.Utils;
-import com.sd.dmgoods.explosivesmall.view.LimitScrollSeekBar;
+import com.sd.dmgoods.pointmall.view.LimitScrollSeekBar;
 
 import java.text.DecimalFormat;
 
@@ -110,7 +110,7 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
     }
 
     private void getNetData() {
-        getDisplay().showWaitDialog();
+        getDisplay_2().showWaitDialog();
         // The request timestamp is in seconds, not milliseconds.
         long timeStamp = System.currentTimeMillis() / 1000;
         mCreator.getOnlyEdit(mAppStore.getTokenId(), conversionId, timeStamp);
@@ -192,7 +192,7 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
         mPointStore.toMainSubscription(ExPointMallStore.NetWorkSuc.class, new Action1<ExPointMallStore.NetWorkSuc>() {
             @Override
             public void call(ExPointMallStore.NetWorkSuc netWorkSuc) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 mContentLayout.setVisibility(View.VISIBLE);
                 mEmptyLayout.setVisibility(View.GONE);
                 // Only "getOnlyEdit" fills the form. Every other type, including "editStoreOnly",
@@ -268,7 +268,7 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
         mPointStore.toMainSubscription(ExPointMallStore.NetWorkErr.class, new Action1<ExPointMallStore.NetWorkErr>() {
             @Override
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 // On a load failure the form is swapped for the empty-goods view.
                 mContentLayout.setVisibility(View.GONE);
                 mEmptyLayout.setVisibility(View.VISIBLE);

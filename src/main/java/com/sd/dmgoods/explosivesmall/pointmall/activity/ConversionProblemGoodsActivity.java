@@ -35,7 +35,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.ConversionProblemGoodsAda
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity;
-import com.sd.dmgoods.explosivesmall.utils.DonwloadSaveImg;
+import com.sd.dmgoods.pointmall.utils.DonwloadSaveImg;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;

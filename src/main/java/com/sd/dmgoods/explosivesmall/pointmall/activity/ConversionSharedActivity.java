@@ -32,8 +32,8 @@ import com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator;
 import com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.view.MyWebViewClient;
-import com.sd.dmgoods.explosivesmall.view.SDImageView;
+import com.sd.dmgoods.pointmall.view.MyWebViewClient;
+import com.sd.dmgoods.pointmall.view.SDImageView;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.wx_share.ShareContentModel;
@@ -94,7 +94,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
                 return true;
             }
         });
-        mWebHtml.addJavascriptObject(new WebViewJsInterface(getDisplay(), this), null);
+        mWebHtml.addJavascriptObject(new WebViewJsInterface(getDisplay_2(), this), null);
         mWebHtml.loadUrl(url);
         mCreator.getQrencode(mAppStore.getTokenId());
     }
@@ -111,7 +111,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
             public void call(NewPointsMallStore.QRCodeSuc qRCodeSuc) {
                 if (mNewPointsMallStore.getmQrCodeModel() != null) {
                     for (int i = 0; i < mNewPointsMallStore.getmQrCodeModel().size(); i++) {
-                        if ("3".equals(mNewPointsMallStore.getmQrCodeModel().get(i).getType())) {
+                        if (mNewPointsMallStore.getmQrCodeModel().get(i).getType() == 3) {
                             Glide.with((Context) mContext)
                                     .load(mNewPointsMallStore.getmQrCodeModel().get(i).getQrcode()).asBitmap()//强制Glide返回一个Bitmap对象
                                     .into(mIvQrCode);

@@ -24,7 +24,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.ExSinglePosterAdapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCActivity;
-import com.sd.dmgoods.explosivesmall.view.SpaceItemDecoration;
+import com.sd.dmgoods.pointmall.view.SpaceItemDecoration;
 
 import javax.inject.Inject;
 

@@ -25,7 +25,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.ExPointStep5Adapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCFragment;
-import com.sd.dmgoods.explosivesmall.view.SpaceItemDecoration;
+import com.sd.dmgoods.pointmall.view.SpaceItemDecoration;
 import com.solvator.network.AddressPresenter;
 
 import java.text.DecimalFormat;

@@ -26,7 +26,7 @@ import com.sd.dmgoods.explosivesmall.pointmall.adapter.PointMallStepAdapter;
 import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.explosivesmall.stores.AppStore;
 import com.sd.dmgoods.explosivesmall.ui.base.BaseSCFragment;
-import com.sd.dmgoods.explosivesmall.view.SpaceItemDecoration;
+import com.sd.dmgoods.pointmall.view.SpaceItemDecoration;
 
 import java.util.ArrayList;
 

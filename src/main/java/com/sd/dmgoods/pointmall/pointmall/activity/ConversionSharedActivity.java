@@ -116,7 +116,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
                 return true;
             }
         });
-        mWebHtml.addJavascriptObject(new WebViewJsInterface(getDisplay(), this), null);
+        mWebHtml.addJavascriptObject(new WebViewJsInterface(getDisplay_2(), this), null);
         mWebHtml.loadUrl(url);
         mCreator.getQrencode(mAppStore.getTokenId());
     }

@@ -183,7 +183,7 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
         tvProductName.setOnLongClickListener(mCopy);
         // The wait dialog opened here is closed only by the product success or error handler, or
         // by the service and booking handlers in initReturnEvent.
-        getDisplay().showWaitDialog();
+        getDisplay_2().showWaitDialog();
         mProductDetailActionCreator.getProductDetail(mAppStore.getTokenId(), mProductId);
         // The booking count is requested here and again in onResume, so it also refreshes when the
         // user comes back to this screen.
@@ -282,7 +282,7 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             mTypePopupWindow.dismiss();
             String url = (String) parent.getItemAtPosition(position);
-            getDisplay().startWebViewActivity(url, getString(R.string.service_value, String.valueOf(position + 1)));
+            getDisplay_2().startWebViewActivity(url, getString(R.string.service_value, String.valueOf(position + 1)));
         }
     };
     int[] location = new int[2];
@@ -361,14 +361,14 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
                 // 商品详情
                 addImageDetailFragment();
                 // The dialog is hidden only after both fragments have been queued.
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
             }
         });
 
         mProductDetailStore.toMainSubscription(ProductDetailStore.ProductDetailError.class, new Action1<ProductDetailStore.ProductDetailError>() {
             @Override
             public void call(ProductDetailStore.ProductDetailError productDetailError) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 // Dismissing the error dialog closes the screen, because there is no detail to
                 // show.
                 showAlertDialog(productDetailError.msge, new View.OnClickListener() {
@@ -382,14 +382,14 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
         mServiceStore.toMainSubscription(ServiceStore.ServiceChange.class, new Action1<ServiceStore.ServiceChange>() {
             @Override
             public void call(ServiceStore.ServiceChange serviceChange) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
 
             }
         });
         mServiceStore.toMainSubscription(ServiceStore.ServiceChangeError.class, new Action1<ServiceStore.ServiceChangeError>() {
             @Override
             public void call(ServiceStore.ServiceChangeError serviceChangeError) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 ToastUtils.showBaseToast(serviceChangeError.msge, mContext);
             }
         });
@@ -397,7 +397,7 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
         mProductDetailStore.toMainSubscription(ProductDetailStore.ProductJoinSuccess.class, new Action1<ProductDetailStore.ProductJoinSuccess>() {
             @Override
             public void call(ProductDetailStore.ProductJoinSuccess productJoinSuccess) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 ToastUtils.showNewToast(mContext, getString(R.string.success_join_presell));
                 // After a successful join the booking list is fetched again, so the red count
                 // updates.
@@ -408,7 +408,7 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
         mProductDetailStore.toMainSubscription(ProductDetailStore.ProductJoinError.class, new Action1<ProductDetailStore.ProductJoinError>() {
             @Override
             public void call(ProductDetailStore.ProductJoinError productJoinError) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
                 ToastUtils.showNewToast(mContext, productJoinError.msge);
             }
         });
@@ -429,7 +429,7 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
         mProductDetailStore.toMainSubscription(ProductDetailStore.OpensBookingError.class, new Action1<ProductDetailStore.OpensBookingError>() {
             @Override
             public void call(ProductDetailStore.OpensBookingError opensBookingError) {
-                getDisplay().hideWaitDialog();
+                getDisplay_2().hideWaitDialog();
             }
         });
     }
