@@ -17,12 +17,15 @@ import com.sd.auth.activity.WatchInfoActivity;
 import com.sd.auth.fragment.DaiLiAuthFragment1;
 import com.sd.auth.fragment.DaiLiAuthFragment2;
 import com.sd.auth.fragment.DaiLiAuthFragment3;
+import com.sd.auth1_0.activity.AssetManagementActivity;
+import com.sd.auth1_0.activity.CreditBalanceRechargeActivity;
 import com.sd.auth1_0.activity.TonlyAuthErrorActivity;
 import com.sd.auth1_0.activity.TonlyAuthSucActivity;
 import com.sd.auth1_0.activity.TonlyBindBankActivity;
 import com.sd.auth1_0.activity.TonlyCompleteInformationActivity;
 import com.sd.auth1_0.activity.TonlyEnterpriseauthActivity;
 import com.sd.auth1_0.activity.TonlyNameAuthenticationActivity;
+import com.sd.auth1_0.activity.TonlyPayActivity;
 import com.sd.auth1_0.activity.TonlySubmitSuccessActivity;
 import com.sd.auth1_0.activity.TonlySubmitSuccessActivity2;
 import com.sd.business.pointmall.ui.MallTemplateActivity;
@@ -108,6 +111,7 @@ import com.sd.dmgoods.pointmall.RefundOfReservesActivity;
 import com.sd.dmgoods.pointmall.ReserveDetailActivity;
 import com.sd.dmgoods.pointmall.ReserveReturnSucActivity;
 import com.sd.dmgoods.pointmall.StorageValueSuccessActivity;
+import com.sd.dmgoods.pointmall.WebViewActivity;
 import com.sd.dmgoods.pointmall.auth.AuthErrActivity;
 import com.sd.dmgoods.pointmall.auth.VerfiedActivity;
 import com.sd.dmgoods.pointmall.create_goods.activity.CreateGoodsActivity;
@@ -825,5 +829,62 @@ public abstract class ActivityModule {
      */
     @ContributesAndroidInjector
     abstract AdvertisinglibraryFragment mAdvertisinglibraryFragment();
+
+    @ContributesAndroidInjector
+    abstract AssetManagementActivity assetManagementActivity();
+
+    @ContributesAndroidInjector
+    abstract CreditBalanceRechargeActivity creditBalanceRechargeActivity();
+
+    @ContributesAndroidInjector
+    abstract TonlyPayActivity tonlyPayActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.auth1_0.activity.WithdrawActivity tonlyWithdrawActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity mPicturePreviewActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity mExIntegralTopUpActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity mExNewRechargeRecordActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity mExPercentageOfCreditRechargeActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity mExPointMallDetailActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity mExPointMallReturnActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity mExPointSettingActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity mExConversionSearchActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity mExOpenPointsMallActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment mExOrderConversionStoreFragment();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity mExOrderDetailActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity mExStoreConversionActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity mExConversionProblemGoodsActivity();
+
+    @ContributesAndroidInjector
+    abstract com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity mExConversionSharedActivity();
+
+    @ContributesAndroidInjector
+    abstract WebViewActivity webViewActivity();
 
 }

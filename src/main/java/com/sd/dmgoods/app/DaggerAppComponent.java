@@ -42,6 +42,10 @@ import com.sd.auth.fragment.DaiLiAuthFragment2;
 import com.sd.auth.fragment.DaiLiAuthFragment2_MembersInjector;
 import com.sd.auth.fragment.DaiLiAuthFragment3;
 import com.sd.auth.fragment.DaiLiAuthFragment3_MembersInjector;
+import com.sd.auth1_0.activity.AssetManagementActivity;
+import com.sd.auth1_0.activity.AssetManagementActivity_MembersInjector;
+import com.sd.auth1_0.activity.CreditBalanceRechargeActivity;
+import com.sd.auth1_0.activity.CreditBalanceRechargeActivity_MembersInjector;
 import com.sd.auth1_0.activity.TonlyAuthErrorActivity;
 import com.sd.auth1_0.activity.TonlyAuthErrorActivity_MembersInjector;
 import com.sd.auth1_0.activity.TonlyAuthSucActivity;
@@ -54,6 +58,8 @@ import com.sd.auth1_0.activity.TonlyEnterpriseauthActivity;
 import com.sd.auth1_0.activity.TonlyEnterpriseauthActivity_MembersInjector;
 import com.sd.auth1_0.activity.TonlyNameAuthenticationActivity;
 import com.sd.auth1_0.activity.TonlyNameAuthenticationActivity_MembersInjector;
+import com.sd.auth1_0.activity.TonlyPayActivity;
+import com.sd.auth1_0.activity.TonlyPayActivity_MembersInjector;
 import com.sd.auth1_0.activity.TonlySubmitSuccessActivity2;
 import com.sd.auth1_0.activity.TonlySubmitSuccessActivity2_MembersInjector;
 import com.sd.auth1_0.activity.TonlySubmitSuccessActivity;
@@ -237,6 +243,8 @@ import com.sd.dmgoods.pointmall.ReserveReturnSucActivity;
 import com.sd.dmgoods.pointmall.SmallShopPresenter;
 import com.sd.dmgoods.pointmall.StorageValueSuccessActivity;
 import com.sd.dmgoods.pointmall.StorageValueSuccessActivity_MembersInjector;
+import com.sd.dmgoods.pointmall.WebViewActivity;
+import com.sd.dmgoods.pointmall.WebViewActivity_MembersInjector;
 import com.sd.dmgoods.pointmall.actions.MerberActionCreator;
 import com.sd.dmgoods.pointmall.actions.ShopActionsCreator;
 import com.sd.dmgoods.pointmall.auth.AuthErrActivity;
@@ -299,6 +307,8 @@ import com.sd.dmgoods.pointmall.pointmall.action.ChooseProductActionCreator;
 import com.sd.dmgoods.pointmall.pointmall.action.ChooseProductStore;
 import com.sd.dmgoods.pointmall.pointmall.action.CompanyInfoActionCreator;
 import com.sd.dmgoods.pointmall.pointmall.action.CompanyInfoStore;
+import com.sd.dmgoods.pointmall.pointmall.action.ExperienceActionCreator;
+import com.sd.dmgoods.pointmall.pointmall.action.ExperienceStore;
 import com.sd.dmgoods.pointmall.pointmall.action.PointMallCreator;
 import com.sd.dmgoods.pointmall.pointmall.action.PreSellRechargeReserveActionCreator;
 import com.sd.dmgoods.pointmall.pointmall.action.PreSellRechargeReserveStore;
@@ -1075,6 +1085,63 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityModule_MYuLanActivity.YuLanActivitySubcomponent.Builder>
       yuLanActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityModule_AssetManagementActivity.AssetManagementActivitySubcomponent.Builder>
+      assetManagementActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityModule_CreditBalanceRechargeActivity.CreditBalanceRechargeActivitySubcomponent.Builder>
+      creditBalanceRechargeActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityModule_TonlyPayActivity.TonlyPayActivitySubcomponent.Builder>
+      tonlyPayActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityModule_TonlyWithdrawActivity.WithdrawActivitySubcomponent.Builder>
+      withdrawActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MPicturePreviewActivity.PicturePreviewActivitySubcomponent.Builder>
+      picturePreviewActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExIntegralTopUpActivity.IntegralTopUpActivitySubcomponent.Builder>
+      integralTopUpActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExNewRechargeRecordActivity.NewRechargeRecordActivitySubcomponent.Builder>
+      newRechargeRecordActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExPercentageOfCreditRechargeActivity.PercentageOfCreditRechargeActivitySubcomponent.Builder>
+      percentageOfCreditRechargeActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExPointMallDetailActivity.PointMallDetailActivitySubcomponent.Builder>
+      pointMallDetailActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExPointMallReturnActivity.PointMallReturnActivitySubcomponent.Builder>
+      pointMallReturnActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExPointSettingActivity.PointSettingActivitySubcomponent.Builder>
+      pointSettingActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExConversionSearchActivity.ConversionSearchActivitySubcomponent.Builder>
+      conversionSearchActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExOpenPointsMallActivity.OpenPointsMallActivitySubcomponent.Builder>
+      openPointsMallActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExOrderConversionStoreFragment.OrderConversionStoreFragmentSubcomponent.Builder>
+      orderConversionStoreFragmentSubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExOrderDetailActivity.OrderDetailActivitySubcomponent.Builder>
+      orderDetailActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExStoreConversionActivity.StoreConversionActivitySubcomponent.Builder>
+      storeConversionActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExConversionProblemGoodsActivity.ConversionProblemGoodsActivitySubcomponent.Builder>
+      conversionProblemGoodsActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_MExConversionSharedActivity.ConversionSharedActivitySubcomponent.Builder>
+      conversionSharedActivitySubcomponentBuilderProvider2;
+
+  private Provider<ActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>
+      webViewActivitySubcomponentBuilderProvider;
+
   /**
    * This is one of two OkHttpClient providers. The other is
    * provideOkHttpClient$kcommon_releaseProvider, and the two fields are separate, so each consumer
@@ -1171,13 +1238,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    // 177 presizes the backing map for the expected number of entries and doesn't cap how many can
+    // 196 presizes the backing map for the expected number of entries and doesn't cap how many can
     // be put. Each (Provider) raw cast is needed because Provider<X.Builder> is not assignable to
     // Provider<AndroidInjector.Factory<?>>, since Java generics are invariant. The cast is
     // unchecked, so a provider whose builder isn't an AndroidInjector.Factory would only fail with
     // a ClassCastException once its entry is read and used. Putting a provider into the map never
     // calls get(), so no builder is created while the map is assembled.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(177)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(196)
         .put(
             NewConversionProblemGoodsActivity.class,
             (Provider) newConversionProblemGoodsActivitySubcomponentBuilderProvider)
@@ -1627,6 +1694,63 @@ public final class DaggerAppComponent implements AppComponent {
         .put(
             ChooseAisleEditorActivity.class,
             (Provider) chooseAisleEditorActivitySubcomponentBuilderProvider)
+        .put(
+            AssetManagementActivity.class,
+            (Provider) assetManagementActivitySubcomponentBuilderProvider)
+        .put(
+            CreditBalanceRechargeActivity.class,
+            (Provider) creditBalanceRechargeActivitySubcomponentBuilderProvider)
+        .put(
+            TonlyPayActivity.class,
+            (Provider) tonlyPayActivitySubcomponentBuilderProvider)
+        .put(
+            com.sd.auth1_0.activity.WithdrawActivity.class,
+            (Provider) withdrawActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity.class,
+            (Provider) picturePreviewActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity.class,
+            (Provider) integralTopUpActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity.class,
+            (Provider) newRechargeRecordActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity.class,
+            (Provider) percentageOfCreditRechargeActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity.class,
+            (Provider) pointMallDetailActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity.class,
+            (Provider) pointMallReturnActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity.class,
+            (Provider) pointSettingActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity.class,
+            (Provider) conversionSearchActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity.class,
+            (Provider) openPointsMallActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment.class,
+            (Provider) orderConversionStoreFragmentSubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity.class,
+            (Provider) orderDetailActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity.class,
+            (Provider) storeConversionActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity.class,
+            (Provider) conversionProblemGoodsActivitySubcomponentBuilderProvider2)
+        .put(
+            com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity.class,
+            (Provider) conversionSharedActivitySubcomponentBuilderProvider2)
+        .put(
+            WebViewActivity.class,
+            (Provider) webViewActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -2473,6 +2597,139 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityModule_MOrderManagerActivity.OrderManagerActivitySubcomponent.Builder get() {
             return new OrderManagerActivitySubcomponentBuilder();
+          }
+        };
+    this.assetManagementActivitySubcomponentBuilderProvider =
+        new Provider<ActivityModule_AssetManagementActivity.AssetManagementActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_AssetManagementActivity.AssetManagementActivitySubcomponent.Builder get() {
+            return new AssetManagementActivitySubcomponentBuilder();
+          }
+        };
+    this.creditBalanceRechargeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityModule_CreditBalanceRechargeActivity.CreditBalanceRechargeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_CreditBalanceRechargeActivity.CreditBalanceRechargeActivitySubcomponent.Builder get() {
+            return new CreditBalanceRechargeActivitySubcomponentBuilder();
+          }
+        };
+    this.tonlyPayActivitySubcomponentBuilderProvider =
+        new Provider<ActivityModule_TonlyPayActivity.TonlyPayActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_TonlyPayActivity.TonlyPayActivitySubcomponent.Builder get() {
+            return new TonlyPayActivitySubcomponentBuilder();
+          }
+        };
+    this.withdrawActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_TonlyWithdrawActivity.WithdrawActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_TonlyWithdrawActivity.WithdrawActivitySubcomponent.Builder get() {
+            return new AM_TWA_WithdrawActivitySubcomponentBuilder();
+          }
+        };
+    this.picturePreviewActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MPicturePreviewActivity.PicturePreviewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MPicturePreviewActivity.PicturePreviewActivitySubcomponent.Builder get() {
+            return new AM_MPPA_PicturePreviewActivitySubcomponentBuilder();
+          }
+        };
+    this.integralTopUpActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExIntegralTopUpActivity.IntegralTopUpActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExIntegralTopUpActivity.IntegralTopUpActivitySubcomponent.Builder get() {
+            return new AM_MEITUA_IntegralTopUpActivitySubcomponentBuilder();
+          }
+        };
+    this.newRechargeRecordActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExNewRechargeRecordActivity.NewRechargeRecordActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExNewRechargeRecordActivity.NewRechargeRecordActivitySubcomponent.Builder get() {
+            return new AM_MENRRA_NewRechargeRecordActivitySubcomponentBuilder();
+          }
+        };
+    this.percentageOfCreditRechargeActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExPercentageOfCreditRechargeActivity.PercentageOfCreditRechargeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExPercentageOfCreditRechargeActivity.PercentageOfCreditRechargeActivitySubcomponent.Builder get() {
+            return new AM_MEPOCRA_PercentageOfCreditRechargeActivitySubcomponentBuilder();
+          }
+        };
+    this.pointMallDetailActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExPointMallDetailActivity.PointMallDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExPointMallDetailActivity.PointMallDetailActivitySubcomponent.Builder get() {
+            return new AM_MEPMDA_PointMallDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.pointMallReturnActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExPointMallReturnActivity.PointMallReturnActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExPointMallReturnActivity.PointMallReturnActivitySubcomponent.Builder get() {
+            return new AM_MEPMRA_PointMallReturnActivitySubcomponentBuilder();
+          }
+        };
+    this.pointSettingActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExPointSettingActivity.PointSettingActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExPointSettingActivity.PointSettingActivitySubcomponent.Builder get() {
+            return new AM_MEPSA_PointSettingActivitySubcomponentBuilder();
+          }
+        };
+    this.conversionSearchActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExConversionSearchActivity.ConversionSearchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExConversionSearchActivity.ConversionSearchActivitySubcomponent.Builder get() {
+            return new AM_MECSA_ConversionSearchActivitySubcomponentBuilder();
+          }
+        };
+    this.openPointsMallActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExOpenPointsMallActivity.OpenPointsMallActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExOpenPointsMallActivity.OpenPointsMallActivitySubcomponent.Builder get() {
+            return new AM_MEOPMA_OpenPointsMallActivitySubcomponentBuilder();
+          }
+        };
+    this.orderConversionStoreFragmentSubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExOrderConversionStoreFragment.OrderConversionStoreFragmentSubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExOrderConversionStoreFragment.OrderConversionStoreFragmentSubcomponent.Builder get() {
+            return new AM_MEOCSF_OrderConversionStoreFragmentSubcomponentBuilder();
+          }
+        };
+    this.orderDetailActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExOrderDetailActivity.OrderDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExOrderDetailActivity.OrderDetailActivitySubcomponent.Builder get() {
+            return new AM_MEODA_OrderDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.storeConversionActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExStoreConversionActivity.StoreConversionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExStoreConversionActivity.StoreConversionActivitySubcomponent.Builder get() {
+            return new AM_MESCA_StoreConversionActivitySubcomponentBuilder();
+          }
+        };
+    this.conversionProblemGoodsActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExConversionProblemGoodsActivity.ConversionProblemGoodsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExConversionProblemGoodsActivity.ConversionProblemGoodsActivitySubcomponent.Builder get() {
+            return new AM_MECPGA_ConversionProblemGoodsActivitySubcomponentBuilder();
+          }
+        };
+    this.conversionSharedActivitySubcomponentBuilderProvider2 =
+        new Provider<ActivityModule_MExConversionSharedActivity.ConversionSharedActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_MExConversionSharedActivity.ConversionSharedActivitySubcomponent.Builder get() {
+            return new AM_MECSA_ConversionSharedActivitySubcomponentBuilder();
+          }
+        };
+    this.webViewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder get() {
+            return new WebViewActivitySubcomponentBuilder();
           }
         };
   }
@@ -13021,6 +13278,765 @@ public final class DaggerAppComponent implements AppComponent {
       NewConversionProblemGoodsActivity_MembersInjector.injectMPointStore(instance, new ExPointMallStore());
       NewConversionProblemGoodsActivity_MembersInjector.injectMCreator(instance, getExPointMallCreator());
       return instance;
+    }
+  }
+
+  private final class AssetManagementActivitySubcomponentImpl implements ActivityModule_AssetManagementActivity.AssetManagementActivitySubcomponent {
+    private AssetManagementActivitySubcomponentImpl(AssetManagementActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(AssetManagementActivity activity) {
+      injectAssetManagementActivity(activity);
+    }
+
+    private AssetManagementActivity injectAssetManagementActivity(AssetManagementActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      AssetManagementActivity_MembersInjector.injectAppstore(instance, provideAppStore$kcommon_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AssetManagementActivitySubcomponentBuilder extends ActivityModule_AssetManagementActivity.AssetManagementActivitySubcomponent.Builder {
+    private AssetManagementActivity seedInstance;
+
+    @Override
+    public void seedInstance(AssetManagementActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_AssetManagementActivity.AssetManagementActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AssetManagementActivity.class);
+      return new AssetManagementActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CreditBalanceRechargeActivitySubcomponentImpl implements ActivityModule_CreditBalanceRechargeActivity.CreditBalanceRechargeActivitySubcomponent {
+    private CreditBalanceRechargeActivitySubcomponentImpl(CreditBalanceRechargeActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(CreditBalanceRechargeActivity activity) {
+      injectCreditBalanceRechargeActivity(activity);
+    }
+
+    private CreditBalanceRechargeActivity injectCreditBalanceRechargeActivity(CreditBalanceRechargeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      CreditBalanceRechargeActivity_MembersInjector.injectAppstore(instance, provideAppStore$kcommon_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CreditBalanceRechargeActivitySubcomponentBuilder extends ActivityModule_CreditBalanceRechargeActivity.CreditBalanceRechargeActivitySubcomponent.Builder {
+    private CreditBalanceRechargeActivity seedInstance;
+
+    @Override
+    public void seedInstance(CreditBalanceRechargeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_CreditBalanceRechargeActivity.CreditBalanceRechargeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreditBalanceRechargeActivity.class);
+      return new CreditBalanceRechargeActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TonlyPayActivitySubcomponentImpl implements ActivityModule_TonlyPayActivity.TonlyPayActivitySubcomponent {
+    private TonlyPayActivitySubcomponentImpl(TonlyPayActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(TonlyPayActivity activity) {
+      injectTonlyPayActivity(activity);
+    }
+
+    private TonlyPayActivity injectTonlyPayActivity(TonlyPayActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      TonlyPayActivity_MembersInjector.injectAppstore(instance, provideAppStore$kcommon_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TonlyPayActivitySubcomponentBuilder extends ActivityModule_TonlyPayActivity.TonlyPayActivitySubcomponent.Builder {
+    private TonlyPayActivity seedInstance;
+
+    @Override
+    public void seedInstance(TonlyPayActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_TonlyPayActivity.TonlyPayActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TonlyPayActivity.class);
+      return new TonlyPayActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_TWA_WithdrawActivitySubcomponentImpl implements ActivityModule_TonlyWithdrawActivity.WithdrawActivitySubcomponent {
+    private AM_TWA_WithdrawActivitySubcomponentImpl(com.sd.auth1_0.activity.WithdrawActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(com.sd.auth1_0.activity.WithdrawActivity activity) {
+      injectWithdrawActivity(activity);
+    }
+
+    private com.sd.auth1_0.activity.WithdrawActivity injectWithdrawActivity(com.sd.auth1_0.activity.WithdrawActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.auth1_0.activity.WithdrawActivity_MembersInjector.injectAppstore(instance, provideAppStore$kcommon_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AM_TWA_WithdrawActivitySubcomponentBuilder extends ActivityModule_TonlyWithdrawActivity.WithdrawActivitySubcomponent.Builder {
+    private com.sd.auth1_0.activity.WithdrawActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.auth1_0.activity.WithdrawActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_TonlyWithdrawActivity.WithdrawActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.auth1_0.activity.WithdrawActivity.class);
+      return new AM_TWA_WithdrawActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MPPA_PicturePreviewActivitySubcomponentImpl implements ActivityModule_MPicturePreviewActivity.PicturePreviewActivitySubcomponent {
+    private AM_MPPA_PicturePreviewActivitySubcomponentImpl(com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private MarketingToolsPresenter getMarketingToolsPresenter() {
+      return new MarketingToolsPresenter(DaggerAppComponent.this.getHuifuApiService(), DaggerAppComponent.this.getApiService(), DaggerAppComponent.this.getOldApiService(), provideAppStore$kcommon_releaseProvider.get(), DaggerAppComponent.this.getTtokerApiService(), DaggerAppComponent.this.getShopApiService(), DaggerAppComponent.this.getOldShopApiService(), DaggerAppComponent.this.getSbShopApiService(), DaggerAppComponent.this.getTlApiService());
+    }
+
+    @Override
+    public void inject(com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity activity) {
+      injectPicturePreviewActivity(activity);
+    }
+
+    private com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity injectPicturePreviewActivity(com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity_MembersInjector.injectPresenter(instance, getMarketingToolsPresenter());
+      return instance;
+    }
+  }
+
+  private final class AM_MPPA_PicturePreviewActivitySubcomponentBuilder extends ActivityModule_MPicturePreviewActivity.PicturePreviewActivitySubcomponent.Builder {
+    private com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MPicturePreviewActivity.PicturePreviewActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity.class);
+      return new AM_MPPA_PicturePreviewActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEITUA_IntegralTopUpActivitySubcomponentImpl implements ActivityModule_MExIntegralTopUpActivity.IntegralTopUpActivitySubcomponent {
+    private AM_MEITUA_IntegralTopUpActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator getNewPointsMallCreator() {
+      return new com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity activity) {
+      injectIntegralTopUpActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity injectIntegralTopUpActivity(com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity_MembersInjector.injectMNewPointsMallCreator(instance, getNewPointsMallCreator());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity_MembersInjector.injectMNewPointsMallStore(instance, new com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore());
+      return instance;
+    }
+  }
+
+  private final class AM_MEITUA_IntegralTopUpActivitySubcomponentBuilder extends ActivityModule_MExIntegralTopUpActivity.IntegralTopUpActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExIntegralTopUpActivity.IntegralTopUpActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.new_pointmall.activity.IntegralTopUpActivity.class);
+      return new AM_MEITUA_IntegralTopUpActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MENRRA_NewRechargeRecordActivitySubcomponentImpl implements ActivityModule_MExNewRechargeRecordActivity.NewRechargeRecordActivitySubcomponent {
+    private AM_MENRRA_NewRechargeRecordActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator getNewPointsMallCreator() {
+      return new com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity activity) {
+      injectNewRechargeRecordActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity injectNewRechargeRecordActivity(com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity_MembersInjector.injectMNewPointsMallCreator(instance, getNewPointsMallCreator());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity_MembersInjector.injectMNewPointsMallStore(instance, new com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore());
+      return instance;
+    }
+  }
+
+  private final class AM_MENRRA_NewRechargeRecordActivitySubcomponentBuilder extends ActivityModule_MExNewRechargeRecordActivity.NewRechargeRecordActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExNewRechargeRecordActivity.NewRechargeRecordActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.new_pointmall.activity.NewRechargeRecordActivity.class);
+      return new AM_MENRRA_NewRechargeRecordActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEPOCRA_PercentageOfCreditRechargeActivitySubcomponentImpl implements ActivityModule_MExPercentageOfCreditRechargeActivity.PercentageOfCreditRechargeActivitySubcomponent {
+    private AM_MEPOCRA_PercentageOfCreditRechargeActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator getNewPointsMallCreator() {
+      return new com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity activity) {
+      injectPercentageOfCreditRechargeActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity injectPercentageOfCreditRechargeActivity(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity_MembersInjector.injectMNewPointsMallCreator(instance, getNewPointsMallCreator());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity_MembersInjector.injectMNewPointsMallStore(instance, new com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore());
+      return instance;
+    }
+  }
+
+  private final class AM_MEPOCRA_PercentageOfCreditRechargeActivitySubcomponentBuilder extends ActivityModule_MExPercentageOfCreditRechargeActivity.PercentageOfCreditRechargeActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExPercentageOfCreditRechargeActivity.PercentageOfCreditRechargeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.new_pointmall.activity.PercentageOfCreditRechargeActivity.class);
+      return new AM_MEPOCRA_PercentageOfCreditRechargeActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEPMDA_PointMallDetailActivitySubcomponentImpl implements ActivityModule_MExPointMallDetailActivity.PointMallDetailActivitySubcomponent {
+    private AM_MEPMDA_PointMallDetailActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity activity) {
+      injectPointMallDetailActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity injectPointMallDetailActivity(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class AM_MEPMDA_PointMallDetailActivitySubcomponentBuilder extends ActivityModule_MExPointMallDetailActivity.PointMallDetailActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExPointMallDetailActivity.PointMallDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallDetailActivity.class);
+      return new AM_MEPMDA_PointMallDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEPMRA_PointMallReturnActivitySubcomponentImpl implements ActivityModule_MExPointMallReturnActivity.PointMallReturnActivitySubcomponent {
+    private AM_MEPMRA_PointMallReturnActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity activity) {
+      injectPointMallReturnActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity injectPointMallReturnActivity(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class AM_MEPMRA_PointMallReturnActivitySubcomponentBuilder extends ActivityModule_MExPointMallReturnActivity.PointMallReturnActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExPointMallReturnActivity.PointMallReturnActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointMallReturnActivity.class);
+      return new AM_MEPMRA_PointMallReturnActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEPSA_PointSettingActivitySubcomponentImpl implements ActivityModule_MExPointSettingActivity.PointSettingActivitySubcomponent {
+    private AM_MEPSA_PointSettingActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator getNewPointsMallCreator() {
+      return new com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity activity) {
+      injectPointSettingActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity injectPointSettingActivity(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity_MembersInjector.injectMNewPointsMallCreator(instance, getNewPointsMallCreator());
+      com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity_MembersInjector.injectMNewPointsMallStore(instance, new com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore());
+      return instance;
+    }
+  }
+
+  private final class AM_MEPSA_PointSettingActivitySubcomponentBuilder extends ActivityModule_MExPointSettingActivity.PointSettingActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExPointSettingActivity.PointSettingActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.new_pointmall.activity.PointSettingActivity.class);
+      return new AM_MEPSA_PointSettingActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MECSA_ConversionSearchActivitySubcomponentImpl implements ActivityModule_MExConversionSearchActivity.ConversionSearchActivitySubcomponent {
+    private AM_MECSA_ConversionSearchActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.network.CommonActionCreator getCommonActionCreator() {
+      return new com.sd.dmgoods.explosivesmall.network.CommonActionCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExShipApiServiceProvider.get(), provideExOrderApiServiceProvider.get());
+    }
+
+    private ExPointMallCreator getExPointMallCreator() {
+      return new ExPointMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity activity) {
+      injectConversionSearchActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity injectConversionSearchActivity(com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMStore(instance, new com.sd.dmgoods.explosivesmall.network.CommonDispatcherStore());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMCreator(instance, getCommonActionCreator());
+      com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity_MembersInjector.injectMPointStore(instance, new ExPointMallStore());
+      com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity_MembersInjector.injectMCreator(instance, getExPointMallCreator());
+      return instance;
+    }
+  }
+
+  private final class AM_MECSA_ConversionSearchActivitySubcomponentBuilder extends ActivityModule_MExConversionSearchActivity.ConversionSearchActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExConversionSearchActivity.ConversionSearchActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.ConversionSearchActivity.class);
+      return new AM_MECSA_ConversionSearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEOPMA_OpenPointsMallActivitySubcomponentImpl implements ActivityModule_MExOpenPointsMallActivity.OpenPointsMallActivitySubcomponent {
+    private AM_MEOPMA_OpenPointsMallActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private ExPointMallCreator getExPointMallCreator() {
+      return new ExPointMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity activity) {
+      injectOpenPointsMallActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity injectOpenPointsMallActivity(com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity_MembersInjector.injectPointMallCreator(instance, getExPointMallCreator());
+      com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity_MembersInjector.injectPointMallStore(instance, new ExPointMallStore());
+      com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity_MembersInjector.injectAppStore(instance, appStoreProvider2.get());
+      return instance;
+    }
+  }
+
+  private final class AM_MEOPMA_OpenPointsMallActivitySubcomponentBuilder extends ActivityModule_MExOpenPointsMallActivity.OpenPointsMallActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExOpenPointsMallActivity.OpenPointsMallActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.OpenPointsMallActivity.class);
+      return new AM_MEOPMA_OpenPointsMallActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEOCSF_OrderConversionStoreFragmentSubcomponentImpl implements ActivityModule_MExOrderConversionStoreFragment.OrderConversionStoreFragmentSubcomponent {
+    private AM_MEOCSF_OrderConversionStoreFragmentSubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment fragment) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private ExPointMallCreator getExPointMallCreator() {
+      return new ExPointMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment fragment) {
+      injectOrderConversionStoreFragment(fragment);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment injectOrderConversionStoreFragment(com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment instance) {
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment_MembersInjector.injectMPointStore(instance, new ExPointMallStore());
+      com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment_MembersInjector.injectMCreator(instance, getExPointMallCreator());
+      return instance;
+    }
+  }
+
+  private final class AM_MEOCSF_OrderConversionStoreFragmentSubcomponentBuilder extends ActivityModule_MExOrderConversionStoreFragment.OrderConversionStoreFragmentSubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment fragment) {
+      this.seedInstance = Preconditions.checkNotNull(fragment);
+    }
+
+    @Override
+    public ActivityModule_MExOrderConversionStoreFragment.OrderConversionStoreFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.OrderConversionStoreFragment.class);
+      return new AM_MEOCSF_OrderConversionStoreFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MEODA_OrderDetailActivitySubcomponentImpl implements ActivityModule_MExOrderDetailActivity.OrderDetailActivitySubcomponent {
+    private AM_MEODA_OrderDetailActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.network.CommonActionCreator getCommonActionCreator() {
+      return new com.sd.dmgoods.explosivesmall.network.CommonActionCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExShipApiServiceProvider.get(), provideExOrderApiServiceProvider.get());
+    }
+
+    private ExPointMallCreator getExPointMallCreator() {
+      return new ExPointMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity activity) {
+      injectOrderDetailActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity injectOrderDetailActivity(com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMStore(instance, new com.sd.dmgoods.explosivesmall.network.CommonDispatcherStore());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMCreator(instance, getCommonActionCreator());
+      com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity_MembersInjector.injectMPointStore(instance, new ExPointMallStore());
+      com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity_MembersInjector.injectMCreator(instance, getExPointMallCreator());
+      return instance;
+    }
+  }
+
+  private final class AM_MEODA_OrderDetailActivitySubcomponentBuilder extends ActivityModule_MExOrderDetailActivity.OrderDetailActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExOrderDetailActivity.OrderDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.OrderDetailActivity.class);
+      return new AM_MEODA_OrderDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MESCA_StoreConversionActivitySubcomponentImpl implements ActivityModule_MExStoreConversionActivity.StoreConversionActivitySubcomponent {
+    private AM_MESCA_StoreConversionActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.network.CommonActionCreator getCommonActionCreator() {
+      return new com.sd.dmgoods.explosivesmall.network.CommonActionCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExShipApiServiceProvider.get(), provideExOrderApiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity activity) {
+      injectStoreConversionActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity injectStoreConversionActivity(com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMStore(instance, new com.sd.dmgoods.explosivesmall.network.CommonDispatcherStore());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMCreator(instance, getCommonActionCreator());
+      return instance;
+    }
+  }
+
+  private final class AM_MESCA_StoreConversionActivitySubcomponentBuilder extends ActivityModule_MExStoreConversionActivity.StoreConversionActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExStoreConversionActivity.StoreConversionActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.StoreConversionActivity.class);
+      return new AM_MESCA_StoreConversionActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MECPGA_ConversionProblemGoodsActivitySubcomponentImpl implements ActivityModule_MExConversionProblemGoodsActivity.ConversionProblemGoodsActivitySubcomponent {
+    private AM_MECPGA_ConversionProblemGoodsActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.network.CommonActionCreator getCommonActionCreator() {
+      return new com.sd.dmgoods.explosivesmall.network.CommonActionCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExShipApiServiceProvider.get(), provideExOrderApiServiceProvider.get());
+    }
+
+    private ExPointMallCreator getExPointMallCreator() {
+      return new ExPointMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity activity) {
+      injectConversionProblemGoodsActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity injectConversionProblemGoodsActivity(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMStore(instance, new com.sd.dmgoods.explosivesmall.network.CommonDispatcherStore());
+      com.sd.dmgoods.explosivesmall.ui.base.BaseCommonSCActivity_MembersInjector.injectMCreator(instance, getCommonActionCreator());
+      com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity_MembersInjector.injectMPointStore(instance, new ExPointMallStore());
+      com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity_MembersInjector.injectMCreator(instance, getExPointMallCreator());
+      return instance;
+    }
+  }
+
+  private final class AM_MECPGA_ConversionProblemGoodsActivitySubcomponentBuilder extends ActivityModule_MExConversionProblemGoodsActivity.ConversionProblemGoodsActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExConversionProblemGoodsActivity.ConversionProblemGoodsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionProblemGoodsActivity.class);
+      return new AM_MECPGA_ConversionProblemGoodsActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class AM_MECSA_ConversionSharedActivitySubcomponentImpl implements ActivityModule_MExConversionSharedActivity.ConversionSharedActivitySubcomponent {
+    private AM_MECSA_ConversionSharedActivitySubcomponentImpl(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator getNewPointsMallCreator() {
+      return new com.sd.dmgoods.explosivesmall.new_pointmall.actions.NewPointsMallCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideExApiServiceProvider.get(), provideExPointMallApiProvider.get());
+    }
+
+    @Override
+    public void inject(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity activity) {
+      injectConversionSharedActivity(activity);
+    }
+
+    private com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity injectConversionSharedActivity(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity_MembersInjector.injectMAppStore(instance, appStoreProvider2.get());
+      com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity_MembersInjector.injectMNewPointsMallStore(instance, new com.sd.dmgoods.explosivesmall.new_pointmall.stores.NewPointsMallStore());
+      com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity_MembersInjector.injectMCreator(instance, getNewPointsMallCreator());
+      return instance;
+    }
+  }
+
+  private final class AM_MECSA_ConversionSharedActivitySubcomponentBuilder extends ActivityModule_MExConversionSharedActivity.ConversionSharedActivitySubcomponent.Builder {
+    private com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_MExConversionSharedActivity.ConversionSharedActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionSharedActivity.class);
+      return new AM_MECSA_ConversionSharedActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class WebViewActivitySubcomponentImpl implements ActivityModule_WebViewActivity.WebViewActivitySubcomponent {
+    private WebViewActivitySubcomponentImpl(WebViewActivity activity) {}
+
+    private DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private ExperienceActionCreator getExperienceActionCreator() {
+      return new ExperienceActionCreator(AppModule_ProvideDispatcherFactory.proxyProvideDispatcher(appModule), provideApiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WebViewActivity_MembersInjector.injectMCreator(instance, getExperienceActionCreator());
+      WebViewActivity_MembersInjector.injectMStore(instance, new ExperienceStore());
+      WebViewActivity_MembersInjector.injectMAppStore(instance, appStoreProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WebViewActivitySubcomponentBuilder extends ActivityModule_WebViewActivity.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity seedInstance;
+
+    @Override
+    public void seedInstance(WebViewActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public ActivityModule_WebViewActivity.WebViewActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebViewActivity.class);
+      return new WebViewActivitySubcomponentImpl(seedInstance);
     }
   }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public final class Postcard {
     private final String path;
@@ -42,6 +43,11 @@ public final class Postcard {
 
     public Postcard withSerializable(String key, Serializable value) {
         extras.putSerializable(key, value);
+        return this;
+    }
+
+    public Postcard withStringArrayList(String key, ArrayList<String> value) {
+        extras.putStringArrayList(key, value);
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.sd.business.pointmall.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -27,6 +28,7 @@ import kotlinx.android.synthetic.main.layout_module_filter_tab_item.view.*
 
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/usercenter/MallTemplateActivity")
 class MallTemplateActivity : BaseActivity() {
     companion object{
         fun start(){

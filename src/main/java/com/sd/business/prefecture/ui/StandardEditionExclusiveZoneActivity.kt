@@ -1,5 +1,6 @@
 package com.sd.business.prefecture.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
@@ -38,6 +39,7 @@ import kotlinx.android.synthetic.main.activity_standard_edition_exclusive_zone.*
 
 import javax.inject.Inject
 
+@Route(path = "/usercenter/StandardEditionExclusiveZoneActivity")
 class StandardEditionExclusiveZoneActivity : BaseActivity() {
     @Inject
     lateinit var presenter: PreFecturePresenter
@@ -141,7 +143,7 @@ class StandardEditionExclusiveZoneActivity : BaseActivity() {
         })
         presenter.getPrivilegeArea(AppStore.token, UrlManagerBridge.VERSION_NAME, "1") {
             ui {
-                if (it.isSuc) {
+                if (it.isSuc()) {
                     it.data?.let {
                         it.title?.let {
                             tv_title.text = it
@@ -159,7 +161,7 @@ class StandardEditionExclusiveZoneActivity : BaseActivity() {
         recycler_filter.adapter = mFilterAdapter
         presenter.getPrivilegeFilter(AppStore.token, "classification", UrlManagerBridge.VERSION_NAME) {
             ui {
-                if (it.isSuc) {
+                if (it.isSuc()) {
                     it.data?.let {
                         val size = it.filterNotNull()
                         // The span count equals the number of non-null filter items, which puts
@@ -248,7 +250,7 @@ class StandardEditionExclusiveZoneActivity : BaseActivity() {
             // The progress indicator is hidden before the ui block runs, whatever the result.
             hideProgress()
             ui {
-                if (it.isSuc) {
+                if (it.isSuc()) {
                     // Page 1 replaces the current goods; any later page is appended.
                     if (page == 1) {
                         goodsListItemAdapter.clearAll(false)

@@ -75,7 +75,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                     item = res.content
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    SysErrModel(errMsg = e.message).postEvent()
+                    SysErrModel(sysInfo = e.message).postEvent()
                 }
             } else {
                 val rsaKey = resp.lock
@@ -94,7 +94,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                                 item = rawData.toPojo()
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                SysErrModel(errMsg = e.message).postEvent()
+                                SysErrModel(sysInfo = e.message).postEvent()
                             }
                         }
                     }
@@ -102,7 +102,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SysErrModel(errMsg = e.message).postEvent()
+            SysErrModel(sysInfo = e.message).postEvent()
         }
         // When the envelope itself fails to parse, the caller gets no callback at all.
         if (resp != null) function(resp, item)

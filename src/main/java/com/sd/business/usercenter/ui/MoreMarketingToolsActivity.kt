@@ -1,5 +1,6 @@
 package com.sd.business.usercenter.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import com.sd.business.usercenter.R
@@ -22,6 +23,7 @@ import com.sd.common.widget.PopInfoDialog
 import kotlinx.android.synthetic.main.activity_more_marketing_tools.*
 import javax.inject.Inject
 
+@Route(path = "/usercenter/MoreMarketingToolsActivity")
 class MoreMarketingToolsActivity: BaseActivity() {
 
     companion object {
@@ -176,7 +178,7 @@ class MoreMarketingToolsActivity: BaseActivity() {
                     hideProgress()
                     ui {
                         if (!bdc.isSuc) {
-                            bdc.msg?.let { showToast(msg = it) }
+                            bdc.msg?.let { showToast(text = it) }
                         } else {
                             showToast(TOAST_SUC, "修改成功")
                             // Tells listeners of "RefreshUserCenter" that the saved tool set

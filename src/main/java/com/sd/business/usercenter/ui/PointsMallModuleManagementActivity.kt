@@ -1,5 +1,6 @@
 package com.sd.business.usercenter.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import com.sd.business.usercenter.R
@@ -22,6 +23,7 @@ import com.sd.common_marketing_tools.ui.shopinfo.activity.StoreInformationActivi
 import kotlinx.android.synthetic.main.activity_points_mall_module_management.*
 import javax.inject.Inject
 
+@Route(path = "/usercenter/PointsMallModuleManagementActivity")
 class PointsMallModuleManagementActivity : BaseActivity() {
 
     override fun setToolBarLayout() = 0

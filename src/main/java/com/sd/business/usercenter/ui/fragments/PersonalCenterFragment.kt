@@ -58,26 +58,26 @@ class PersonalCenterFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         personal_title.gone()
-        personal_title click {}
+        personal_title.click {}
 
         // One handler shared by both settings icons so each tap records the same event.
         val settingsClick: (View) -> Unit = {
             MobclickAgent.onEvent(context, "me_alliance_set")
             navi("/main/SettingActivity")
         }
-        iv_store_setting click settingsClick
-        ivUserSettings click settingsClick
+        iv_store_setting.click(settingsClick)
+        ivUserSettings.click(settingsClick)
         // Each tap records two analytics events before navigating.
         val qrCodeClick: (View) -> Unit = {
             MobclickAgent.onEvent(context, "me_alliance_code")
             MobclickAgent.onEvent(context, "PersonQRCode")
             navi("/main/NewQrCodeActivity")
         }
-        ivQRCode click qrCodeClick
-        iv_qr_code click qrCodeClick
+        ivQRCode.click(qrCodeClick)
+        iv_qr_code.click(qrCodeClick)
 
         nesetedView.addOnScrollChangedListener { view: QMUIObservableScrollView?, x: Int, y: Int, oldx: Int, oldy: Int ->
-            if (y > dp2px(this, 100)) {
+            if (y > dp2px(100)) {
                 personal_title.visible()
             } else {
                 personal_title.gone()
@@ -158,12 +158,12 @@ class PersonalCenterFragment : BaseFragment() {
         } else if (lvXdInfo.isVisible()) {
             ivUserCenterHeaderBg.layoutParams = FrameLayout.LayoutParams(
                 -1,
-                dp2px(this, 231)
+                dp2px(231)
             )
         } else {
             ivUserCenterHeaderBg.layoutParams = FrameLayout.LayoutParams(
                 -1,
-                dp2px(this, 161)
+                dp2px(161)
             )
         }
     }

@@ -11,7 +11,7 @@ object SignContractResponseCallback:(BaseDataContainer, GetTonlySigncontractResp
         if (dataContainer.isSuc) {
             if (response != null) {
                 response.link?.let {
-                    navi(destination = "/main/DWebViewActivity", initAction = SignContractPostcardInit(it))
+                    navi(path = "/main/DWebViewActivity", block = SignContractPostcardInit(it))
                 }
             }
         }

@@ -33,7 +33,7 @@ class ZunsanSetupRunnable(
 
             // The isShow() checks stop a new slide from starting on every scroll event in the same
             // state.
-            if(dy>dp2px(parent.parent.parent.parent.parent, 100)){
+            if(dy>parent.parent.parent.parent.parent.dp2px(100)){
                 if(parent.parent.parent.parent.parent.isShow){
                     parent.parent.parent.parent.parent.doTranslationAnimation(initPostion,endPosition){
                         parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x=it.toFloat()
@@ -79,7 +79,7 @@ class ZunsanSetupRunnable(
                 parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).postDelayed({
                     // This reads the scroll position when the 1700 ms delay ends, not when the
                     // icon was tapped.
-                    if(my_t>dp2px(parent.parent.parent.parent.parent, 100)){
+                    if(my_t>parent.parent.parent.parent.parent.dp2px(100)){
                         parent.parent.parent.parent.parent.doTranslationAnimation(initPostion,endPosition){
                             parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x=it.toFloat()
                             return@doTranslationAnimation false

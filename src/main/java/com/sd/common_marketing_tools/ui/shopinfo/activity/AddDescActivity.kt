@@ -284,7 +284,7 @@ class AddDescActivity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
             navi(path = "/marking/AddDescActivity") {
                 withString("desc", desc)
                 // imgs is cast, not copied, so callers must pass an ArrayList or null.
-                withSerializable("imgs", imgs as ArrayList<String>?)
+                withStringArrayList("imgs", imgs as ArrayList<String>?)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 // ARouter looks this class up by name
 class `ExOpenDetailActivity$$ARouter$$Autowired` : ISyringe {
     @Suppress("DEPRECATION")
-	private lateinit var serializationService: SerializationService
+	private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
 		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         (target as ExOpenDetailActivity).let {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixvizo.lib.adapter.DBaseAdapter;
 import com.sd.dmgoods.explosivesmall.R;
-import com.sd.dmgoods.pointmall.ui.model.NewproductSearchItem;
+import com.sd.model.NewproductSearchItem;
 
 public class ClassifyPopWindowAdapter extends DBaseAdapter<NewproductSearchItem.ListBean> {
 

@@ -197,7 +197,7 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
                         } else {
                             // The footer view only supplies a window token. With MATCH_PARENT size
                             // and CENTER gravity, the preview covers the whole screen.
-                            previewGoodsPosterWindow.showAtLocation(findViewById(R.id.rl_conversion_bottom), Gravity.CENTER, 0, 0);
+                            previewGoodsPosterWindow.showAtLocation((View) findViewById(R.id.rl_conversion_bottom), Gravity.CENTER, 0, 0);
                         }
                         break;
                     // After a shelf change the message from the server is shown and the list is

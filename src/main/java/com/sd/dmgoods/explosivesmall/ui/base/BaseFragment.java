@@ -1,5 +1,7 @@
 package com.sd.dmgoods.explosivesmall.ui.base;
 
+import android.view.View;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,5 +26,11 @@ public abstract class BaseFragment extends DaggerFragment {
             return null;
         }
         return ((BaseActivity) getActivity()).getDisplay_2();
+    }
+
+    public void showAlertDialog(String message, View.OnClickListener listener) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showAlertDialog(message, listener);
+        }
     }
 }

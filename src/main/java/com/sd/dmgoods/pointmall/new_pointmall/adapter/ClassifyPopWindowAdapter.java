@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixvizo.lib.adapter.DBaseAdapter;
 import com.sd.dmgoods.pointmall.R;
-import com.sd.dmgoods.pointmall.ui.model.NewproductSearchItem;
+import com.sd.model.NewproductSearchItem;
 
 /**
  * Adapter for the classify popup list. At most one row is highlighted red and every other row is

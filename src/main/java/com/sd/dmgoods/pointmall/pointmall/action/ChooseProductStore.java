@@ -17,7 +17,7 @@ import com.sd.common.network.response.OpensBookingModel;
 import com.sd.common.network.response.RecommendModel;
 import com.sd.common.network.response.SubCateModel;
 import com.sd.dmgoods.pointmall.R;
-import com.sd.dmgoods.pointmall.ui.model.NewproductSearchItem;
+import com.sd.model.NewproductSearchItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;

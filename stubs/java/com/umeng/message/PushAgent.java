@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push 6.0.1). The served AAR does not load under
+ * the host here (its classes fail the JVM's bytecode verifier), and push needs Umeng's servers, which
+ * are not here. Only the members the app calls: no device is registered, so the token is empty.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+
+public class PushAgent {
+
+    private static PushAgent instance;
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent();
+        }
+        return instance;
+    }
+
+    public void onAppStart() {
+    }
+
+    public String getRegistrationId() {
+        return "";
+    }
+}
