@@ -1,7 +1,7 @@
 /*
- * Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push 6.0.1). The served AAR does not load under
- * the host here (its classes fail the JVM's bytecode verifier), and push needs Umeng's servers, which
- * are not here. Only the members the app calls: no device is registered, so the token is empty.
+ * Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push 6.0.1). Push is not rebuilt: it needs Umeng's
+ * servers and a registered device, which are not here. Only the members the app calls: no device is
+ * registered, so the token is empty.
  */
 package com.umeng.message;
 
