@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 
 import okhttp3.internal.Util
@@ -129,6 +130,13 @@ class AppModule {
                 }
             }
             response
+        }
+        HttpUrl.parse(System.getProperty("dmgoods.server", ""))?.let { server ->
+            builder.addInterceptor { chain ->
+                val url = chain.request().url()
+                chain.proceed(chain.request().newBuilder().header("X-Original-Host", url.host())
+                        .url(url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build())
+            }
         }
         return builder.build()
     }

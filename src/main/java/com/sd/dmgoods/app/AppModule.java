@@ -142,6 +142,12 @@ public class AppModule {
                 return chain.proceed(request);
             }
         });
+        final HttpUrl server = HttpUrl.parse(System.getProperty("dmgoods.server", ""));
+        if (server != null) {
+            okhttpBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build())
+                    .header("X-Original-Host", chain.request().url().host()).build()));
+        }
         return okhttpBuilder.build();
     }
 

@@ -8,6 +8,7 @@ import com.umeng.message.PushAgent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
+import io.realm.Realm;
 
 import javax.inject.Inject;
 
@@ -35,6 +36,7 @@ public class SDBusinessApplication extends MyApplication {
     public void onCreate() {
         mInstance = this;
         super.onCreate();
+        Realm.init(this);
         mPushAgent = PushAgent.getInstance(this);
     }
 

@@ -14,7 +14,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
-import android.view.Display;
+import com.sd.dmgoods.pointmall.Display;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -344,7 +344,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         /**
          * 注册支持交互
          */
-        webView.addJavascriptObject(new WebViewJsInterface(getDisplay(), this), null);
+        webView.addJavascriptObject(new WebViewJsInterface(getDisplay_2(), this), null);
 
         /**
          * 加载页面

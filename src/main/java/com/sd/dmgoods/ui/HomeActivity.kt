@@ -397,6 +397,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         mPointMallSetting?.setOnClickListener(this)
         mMineMarketSetting?.setOnClickListener(this)
         mProfessionAllianceSetting?.setOnClickListener(this)
+        mGiftGet?.setOnClickListener(this)
 
         // Pull to refresh re-queries. The spinner is closed 2000 ms later by a fixed delay, not
         // when the response arrives.

@@ -13,6 +13,7 @@ import com.sd.dmgoods.ui.SplashActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J01: the launcher, through the real Application and its Dagger component. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void nobodyLoggedIn() {
+        // the app's preference plugin is a process-wide singleton: a login set by another test stays
+        ((SDBusinessApplication) RuntimeEnvironment.getApplication()).mAppStore.userClear();
+    }
 
     @Test
     public void nobodyLoggedInGoesToSmsLoginAtOnce() {

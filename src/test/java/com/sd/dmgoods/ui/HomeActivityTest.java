@@ -1,0 +1,123 @@
+package com.sd.dmgoods.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.sd.common.bridge.UrlManagerBridge;
+import com.sd.common.store.AppStore;
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.pointmall.OpenPointsMallActivity;
+import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/** J04: the home dashboard after a password login, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandIn.server();
+        StandInServer.User u = server.addUser("shop-j04", "secret-j04", "13800000040");
+        u.index.put("is_open_shop", "1");
+        u.index.put("shop_money", "120.50");
+        u.index.put("shop_order_count", "7");
+        u.index.put("shop_user_count", "31");
+        u.index.put("is_open_score_shop", "0");
+        u.index.put("score_shop_money", "9.00");
+    }
+
+    private HomeActivity home() {
+        LoginActivity login = LoginActivityTest.logIn("shop-j04", "secret-j04");
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        StandIn.waitFor(() -> "shop-j04".equals(text(home, R.id.tv_home_name)));
+        return home;
+    }
+
+    private static String text(HomeActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    @Test
+    public void tabsRepaintTheRowsWithTheServersFigures() {
+        HomeActivity a = home();
+        assertEquals("120.50", text(a, R.id.tv_mine_market_text));
+        assertEquals("去提现", text(a, R.id.tv_mine_market_action));
+        assertEquals("--", text(a, R.id.tv_point_mall_text));
+        assertEquals("去开通", text(a, R.id.tv_point_mall_action));
+
+        StandIn.press(a, R.id.ll_order_manage);
+        assertEquals("7", text(a, R.id.tv_mine_market_text));
+        assertEquals("去发货", text(a, R.id.tv_mine_market_action));
+        StandIn.press(a, R.id.ll_user_manage);
+        assertEquals("31", text(a, R.id.tv_mine_market_text));
+        assertEquals("--", text(a, R.id.tv_point_mall_text));
+        StandIn.press(a, R.id.ll_money_manage);
+        assertEquals("120.50", text(a, R.id.tv_mine_market_text));
+    }
+
+    @Test
+    public void lockedEnvelopeGivesTheSameFigures() {
+        int before = server.lockedRequests;
+        UrlManagerBridge.INSTANCE.setNETWORK_SESURITY(true);
+        try {
+            AppStore.INSTANCE.setKey(server.publicKey());
+            HomeActivity a = home();
+            assertEquals("120.50", text(a, R.id.tv_mine_market_text));
+            assertTrue(server.lockedRequests > before);
+        } finally {
+            UrlManagerBridge.INSTANCE.setNETWORK_SESURITY(false);
+        }
+    }
+
+    @Test
+    public void giftButtonShowsTheGiftList() {
+        HomeActivity a = home();
+        StandIn.press(a, R.id.tv_gift_get);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.iv_close_dialog).performClick());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rowsOpenTheirMallOrItsOpeningFlow() {
+        HomeActivity a = home();
+        StandIn.press(a, R.id.ll_mine_market);
+        assertEquals(MyStoreActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        StandIn.press(a, R.id.ll_point_mall);
+        assertEquals(OpenPointsMallActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutReturnsToSmsLogin() {
+        HomeActivity a = home();
+        StandIn.press(a, R.id.tv_home_name);
+        StandIn.press(a.getCustomPopWindow().getPopupWindow().getContentView(), R.id.ivClose);
+        assertEquals(LoginMobileActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", com.sd.common.store.AppStore.INSTANCE.getToken());
+    }
+}

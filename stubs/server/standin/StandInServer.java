@@ -1,0 +1,302 @@
+package standin;
+
+/*
+ * Stand-in for the maker's server, which is not here. It answers only the endpoints that the
+ * login, home and gift-bag jobs send, from what the requests give and from what earlier requests
+ * saved in memory. It listens on 127.0.0.1 at a free port; the app reaches it through the
+ * system property dmgoods.server (see the app's AppModule interceptors).
+ */
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StandInServer {
+
+    /** One account: how it logs in, and the figures the home dashboard shows. */
+    public static class User {
+        public String id;
+        public String userName;
+        public String password;
+        public String mobile;
+        public String dlQuanxian = "4";
+        public final Map<String, String> index = new LinkedHashMap<>();
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> picCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, User> tokens = new ConcurrentHashMap<>();
+    private final EnvelopeKeys keys = new EnvelopeKeys();
+    private HttpServer http;
+
+    /** How many /api requests came in the locked (RSA+AES) envelope. */
+    public volatile int lockedRequests;
+
+    public StandInServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        log("listening on " + url());
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String publicKey() {
+        return keys.publicKeyBase64();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Adds an account, as the maker's back office would. */
+    public User addUser(String userName, String password, String mobile) {
+        User u = new User();
+        u.id = String.valueOf(users.size() + 1);
+        u.userName = userName;
+        u.password = password;
+        u.mobile = mobile;
+        users.put(u.id, u);
+        return u;
+    }
+
+    public String picCode(String deviceNum, String type) {
+        return picCodes.get(deviceNum + "|" + type);
+    }
+
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    public User userByToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> q = params(ex.getRequestURI().getRawQuery());
+            String body = read(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                q.putAll(params(body));
+            }
+            log(ex.getRequestMethod() + " " + path + " " + q + (q.isEmpty() && !body.isEmpty() ? " " + body : ""));
+            if (path.endsWith("app/picCaptcha")) {
+                String code = digits(4);
+                picCodes.put(q.get("device_num") + "|" + q.get("type"), code);
+                log("picture code for " + q.get("device_num") + ": " + code);
+                send(ex, "image/png", Captcha.png(code));
+                return;
+            }
+            String answer;
+            switch (path.replaceFirst("^/+", "")) {
+                case "common/sendMessage": answer = sendMessage(q); break;
+                case "login/Dlogin": answer = mobileLogin(q); break;
+                case "login/index": answer = passwordLogin(q); break;
+                case "api/getKey": answer = envelope(200, "ok", keys.publicKeyBase64()); break;
+                case "api": answer = rpc(body); break;
+                default: answer = container(404, "stand-in: no such endpoint " + path, null);
+            }
+            send(ex, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, "application/json; charset=utf-8",
+                    container(500, String.valueOf(e), null).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private String sendMessage(Map<String, String> q) {
+        String mobile = q.get("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return container(400, "手机号格式不正确", null);
+        }
+        String expected = picCode(q.get("device_num"), q.get("type"));
+        if (expected == null || !expected.equalsIgnoreCase(q.get("img_code"))) {
+            return container(400, "图片验证码错误", null);
+        }
+        String code = digits(6);
+        smsCodes.put(mobile, code);
+        log("SMS to " + mobile + ": " + code);
+        return container(200, "发送成功", null);
+    }
+
+    private String mobileLogin(Map<String, String> q) throws IOException {
+        String mobile = q.get("mobile");
+        String code = q.get("code");
+        if (code == null || !code.equals(smsCodes.get(mobile))) {
+            return container(400, "短信验证码错误", null);
+        }
+        smsCodes.remove(mobile);
+        User user = null;
+        for (User u : users.values()) {
+            if (mobile.equals(u.mobile)) user = u;
+        }
+        if (user == null) user = addUser(mobile, null, mobile);
+        return container(200, "登录成功", loginModel(user));
+    }
+
+    private String passwordLogin(Map<String, String> q) throws IOException {
+        String name = q.get("user_name");
+        for (User u : users.values()) {
+            if ((name != null && (name.equals(u.userName) || name.equals(u.mobile)))
+                    && u.password != null && u.password.equals(q.get("password"))) {
+                return container(200, "登录成功", loginModel(u));
+            }
+        }
+        return container(400, "用户名或密码错误", null);
+    }
+
+    /** A login answer as LoginModel.decodePws reads it: the token inside psw, URL-encoded twice. */
+    private Map<String, Object> loginModel(User u) throws java.io.UnsupportedEncodingException {
+        String token = hex(16);
+        tokens.put(token, u);
+        Map<String, Object> inner = new LinkedHashMap<>();
+        inner.put("tokenId", token);
+        inner.put("id", u.id);
+        inner.put("user_id", u.id);
+        inner.put("dl_quanxian", u.dlQuanxian);
+        inner.put("nickname", u.userName);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("account", u.userName);
+        m.put("psw", URLEncoder.encode(URLEncoder.encode(gson.toJson(inner), "UTF-8"), "UTF-8"));
+        return m;
+    }
+
+    /** Stack A: POST /api with {lock, app_key, time, content{data{method,...}, base{token,...}}}. */
+    private String rpc(String body) throws Exception {
+        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
+        String lock = req.has("lock") ? req.get("lock").getAsString() : "";
+        JsonElement contentEl = req.get("content");
+        String aesKey = null;
+        JsonObject content;
+        if (lock.isEmpty()) {
+            content = contentEl.isJsonObject() ? contentEl.getAsJsonObject()
+                    : new JsonParser().parse(contentEl.getAsString()).getAsJsonObject();
+        } else {
+            aesKey = keys.unlock(lock);
+            lockedRequests++;
+            content = new JsonParser().parse(keys.decrypt(aesKey, contentEl.getAsString())).getAsJsonObject();
+        }
+        JsonObject data = content.getAsJsonObject("data");
+        String token = content.getAsJsonObject("base").get("token").getAsString();
+        String method = data.get("method").getAsString();
+        User user = userByToken(token);
+        if (user == null) {
+            return reply(aesKey, 300, "登录已过期", null);
+        }
+        switch (method) {
+            case "Store.index": {
+                Map<String, String> out = new LinkedHashMap<>(user.index);
+                out.put("user_name", user.userName);
+                return reply(aesKey, 200, "ok", out);
+            }
+            default:
+                return reply(aesKey, 404, "stand-in: no such method " + method, null);
+        }
+    }
+
+    private String reply(String aesKey, int status, String msg, Object content) throws Exception {
+        if (aesKey == null || content == null) {
+            return envelope(status, msg, content);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", status);
+        m.put("msg", msg);
+        m.put("lock", keys.lock(aesKey));
+        m.put("content", keys.encrypt(aesKey, gson.toJson(content)));
+        return gson.toJson(m);
+    }
+
+    private String envelope(int status, String msg, Object content) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", status);
+        m.put("msg", msg);
+        m.put("lock", "");
+        m.put("content", content);
+        return gson.toJson(m);
+    }
+
+    /** Stack B and the form calls: {status, message, data}. */
+    private String container(int status, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", status);
+        m.put("message", message);
+        m.put("data", data);
+        return gson.toJson(m);
+    }
+
+    private String digits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
+        return sb.toString();
+    }
+
+    private String hex(int bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < bytes; i++) sb.append(String.format("%02x", random.nextInt(256)));
+        return sb.toString();
+    }
+
+    private static Map<String, String> params(String raw) throws IOException {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            m.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return m;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static void log(String line) {
+        System.out.println("[stand-in] " + line);
+    }
+
+    /** Runs the stand-in alone: java standin.StandInServer [user:password:mobile ...] */
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer().start();
+        for (String a : args) {
+            String[] p = a.split(":");
+            server.addUser(p[0], p[1], p.length > 2 ? p[2] : null);
+        }
+        Thread.currentThread().join();
+    }
+}
