@@ -9,12 +9,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvizo.lib.utils.TDevice;
+import com.sd.common.network.UrlManager;
+
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +29,39 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: does the host's part and no more. Robolectric creates the Application; this launches the
  * activity that the manifest's launcher intent names, follows the app from screen to screen and prints
- * what each shows. Steps, one a line, from the file named by -Dsteps: "type <field id> <text>",
- * "click <view id>", "wait <ms>", "back", "show" (prints the screen again). A toast is printed when it shows.
- * Run: mvn -B test -Dtest=AppRunner [-Dsteps=steps.txt]
+ * what each shows. The app talks to the stand-in server (stubs/server), started here on 127.0.0.1;
+ * -Dusers=name:password:mobile[,...] adds accounts to it. Steps, one a line, from the file named by
+ * -Dsteps: "type <field id> <text>", "click <view id>", "wait <ms>", "back", "show" (prints the screen
+ * again), "captcha" (loads the login screen's picture code from the stand-in, as its image view would;
+ * the stand-in prints the code), "quit". A toast is printed when it shows. With -Dfollow=true the runner
+ * waits for more lines at the end of the file until "quit", so a person can add steps as the screens show.
+ * Run: mvn -B test -Dtest=AppRunner [-Dsteps=steps.txt [-Dfollow=true]] [-Dusers=...]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
 
+    private static StandInServer server;
+
     private Activity current;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer().start();
+        System.setProperty("dmgoods.server", server.url());
+        for (String user : System.getProperty("users", "").split(",")) {
+            String[] u = user.split(":");
+            if (u.length == 3) {
+                server.addUser(u[0], u[1], u[2]);
+            }
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -46,8 +72,17 @@ public class AppRunner {
         open(launcher);
         pass(2500);
         String steps = System.getProperty("steps");
+        boolean follow = Boolean.getBoolean("follow");
         List<String> lines = steps == null ? new ArrayList<>() : Files.readAllLines(Paths.get(steps));
-        for (String line : lines) {
+        for (int n = 0; n < lines.size() || follow; n++) {
+            while (n >= lines.size()) {
+                Thread.sleep(200);
+                lines = Files.readAllLines(Paths.get(steps));
+            }
+            String line = lines.get(n);
+            if (line.trim().equals("quit")) {
+                break;
+            }
             String[] step = line.trim().split(" ", 3);
             if (step[0].isEmpty() || step[0].startsWith("#")) {
                 continue;
@@ -68,6 +103,13 @@ public class AppRunner {
                     break;
                 case "show":
                     print();
+                    break;
+                case "captcha":
+                    URL picture = new URL(UrlManager.getCheckCodePic(TDevice.getUUID(current), "dynamic", null));
+                    try (InputStream in = new URL(server.url() + picture.getFile().replaceFirst("^/+", "/")).openStream()) {
+                        while (in.read() >= 0) {
+                        }
+                    }
                     break;
                 default:
                     System.out.println("  unknown step");
