@@ -46,7 +46,9 @@ public class StandInServer {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     private final EnvelopeKeys keys = new EnvelopeKeys();
+    private final AuthEndpoints auth = new AuthEndpoints();
     private HttpServer http;
+    public final PointsEndpoints points = new PointsEndpoints();
 
     /** How many /api requests came in the locked (RSA+AES) envelope. */
     public volatile int lockedRequests;
@@ -111,14 +113,16 @@ public class StandInServer {
                 send(ex, "image/png", Captcha.png(code));
                 return;
             }
-            String answer;
-            switch (path.replaceFirst("^/+", "")) {
+            String answer = points.answer(path, q, body, this);
+            if (answer == null) switch (path.replaceFirst("^/+", "")) {
                 case "common/sendMessage": answer = sendMessage(q); break;
                 case "login/Dlogin": answer = mobileLogin(q); break;
                 case "login/index": answer = passwordLogin(q); break;
                 case "api/getKey": answer = envelope(200, "ok", keys.publicKeyBase64()); break;
                 case "api": answer = rpc(body); break;
-                default: answer = container(404, "stand-in: no such endpoint " + path, null);
+                default: answer = auth.answer(path, q, body, this);
+                    if (answer == null) answer = ShopEndpoints.answer(path, q, body, this);
+                    if (answer == null) answer = container(404, "stand-in: no such endpoint " + path, null);
             }
             send(ex, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -214,6 +218,8 @@ public class StandInServer {
                 return reply(aesKey, 200, "ok", out);
             }
             default:
+                Object shop = ShopEndpoints.rpc(method, data, user);
+                if (shop != null) return reply(aesKey, 200, "ok", shop);
                 return reply(aesKey, 404, "stand-in: no such method " + method, null);
         }
     }
@@ -230,7 +236,7 @@ public class StandInServer {
         return gson.toJson(m);
     }
 
-    private String envelope(int status, String msg, Object content) {
+    String envelope(int status, String msg, Object content) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", status);
         m.put("msg", msg);
@@ -240,7 +246,7 @@ public class StandInServer {
     }
 
     /** Stack B and the form calls: {status, message, data}. */
-    private String container(int status, String message, Object data) {
+    String container(int status, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", status);
         m.put("message", message);

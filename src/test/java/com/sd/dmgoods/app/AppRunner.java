@@ -3,6 +3,7 @@ package com.sd.dmgoods.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ixvizo.lib.utils.TDevice;
 import com.sd.common.network.UrlManager;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -40,7 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dusers=name:password:mobile[,...] adds accounts to it. Steps, one a line, from the file named by
  * -Dsteps: "type <field id> <text>", "click <view id>", "wait <ms>", "back", "show" (prints the screen
  * again), "captcha" (loads the login screen's picture code from the stand-in, as its image view would;
- * the stand-in prints the code), "quit". A toast is printed when it shows. With -Dfollow=true the runner
+ * the stand-in prints the code), "tap <text>" (clicks the view that shows that text), "pick <file>"
+ * (answers the system picker that the screen opened with that file), "start <activity class> [name=value ...]"
+ * (opens a screen that no screen opens, with the extras its code reads, as the host would), "quit". A toast is printed when it shows. With -Dfollow=true the runner
  * waits for more lines at the end of the file until "quit", so a person can add steps as the screens show.
  * Run: mvn -B test -Dtest=AppRunner [-Dsteps=steps.txt [-Dfollow=true]] [-Dusers=...]
  */
@@ -50,6 +54,9 @@ public class AppRunner {
     private static StandInServer server;
 
     private Activity current;
+
+    /** A system screen the app opened for a result (the picture picker), waiting for "pick". */
+    private Intent picker;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -104,6 +111,25 @@ public class AppRunner {
                 case "show":
                     print();
                     break;
+                case "tap":
+                    View shown = findText(current.getWindow().getDecorView(), line.trim().substring(4));
+                    while (!shown.isClickable()) {
+                        shown = (View) shown.getParent();
+                    }
+                    shown.performClick();
+                    break;
+                case "pick":
+                    shadowOf(current).receiveResult(picker, Activity.RESULT_OK,
+                            new Intent().setData(Uri.fromFile(new File(step[1]))));
+                    break;
+                case "start":
+                    String[] words = line.trim().split(" ");
+                    Intent intent = new Intent().setClassName(current.getPackageName(), words[1]);
+                    for (int i = 2; i < words.length; i++) {
+                        intent.putExtra(words[i].substring(0, words[i].indexOf('=')), words[i].substring(words[i].indexOf('=') + 1));
+                    }
+                    open(intent);
+                    break;
                 case "captcha":
                     URL picture = new URL(UrlManager.getCheckCodePic(TDevice.getUUID(current), "dynamic", null));
                     try (InputStream in = new URL(server.url() + picture.getFile().replaceFirst("^/+", "/")).openStream()) {
@@ -145,6 +171,10 @@ public class AppRunner {
                 open(next);
                 return;
             }
+            if (next != null) {
+                picker = next;
+                System.out.println("  (system screen: " + next.getAction() + ")");
+            }
             Thread.sleep(50);
         }
     }
@@ -156,6 +186,24 @@ public class AppRunner {
             throw new IllegalArgumentException("no view " + id + " on " + current.getClass().getSimpleName());
         }
         return view;
+    }
+
+    private View findText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view == current.getWindow().getDecorView()) {
+            throw new IllegalArgumentException("no text " + text + " on " + current.getClass().getSimpleName());
+        }
+        return null;
     }
 
     private void print() {

@@ -29,7 +29,7 @@ public class LoginActivityTest {
         server.addUser("shop-j03", "secret-j03", "13800000030");
     }
 
-    static LoginActivity logIn(String name, String password) {
+    public static LoginActivity logIn(String name, String password) {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         StandIn.type(a, R.id.et_username, name);
         StandIn.type(a, R.id.et_psw, password);

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The job tests' link to the stand-in server: one server per test JVM, and the settings that point the app at it. */
-final class StandIn {
+public final class StandIn {
 
     private static StandInServer server;
 
@@ -31,7 +31,7 @@ final class StandIn {
     }
 
     /** Starts the stand-in once and sets dmgoods.server; call before the Application is created. */
-    static synchronized StandInServer server() throws IOException {
+    public static synchronized StandInServer server() throws IOException {
         if (server == null) {
             server = new StandInServer().start();
             System.setProperty("dmgoods.server", server.url());
@@ -40,12 +40,12 @@ final class StandIn {
     }
 
     /** Forgets the login: the app keeps it in a process-wide preference store, which outlives one test's Application. */
-    static void logOut() {
+    public static void logOut() {
         SDBusinessApplication.getApplication().removeUser();
     }
 
     /** Fetches a picture-code image the way the login screen's image view would, from the stand-in. */
-    static void fetch(String appUrl) throws IOException {
+    public static void fetch(String appUrl) throws IOException {
         URL u = new URL(appUrl);
         URL to = new URL(server.url() + u.getFile().replaceFirst("^/+", "/"));
         HttpURLConnection c = (HttpURLConnection) to.openConnection();
@@ -56,7 +56,7 @@ final class StandIn {
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +71,7 @@ final class StandIn {
     }
 
     /** The text of the latest toast, plain or with the app's own toast layout. */
-    static String lastToast() {
+    public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         String plain = ShadowToast.getTextOfLatestToast();
@@ -81,15 +81,15 @@ final class StandIn {
         return tv == null ? null : tv.getText().toString();
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    static void press(Activity a, int id) {
+    public static void press(Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
     }
 
-    static void press(View parent, int id) {
+    public static void press(View parent, int id) {
         assertTrue(parent.findViewById(id).performClick());
     }
 }

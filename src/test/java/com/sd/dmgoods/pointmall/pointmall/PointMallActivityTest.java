@@ -1,0 +1,145 @@
+package com.sd.dmgoods.pointmall.pointmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.pointmall.activity.ConversionEditorSingleActivity;
+import com.sd.dmgoods.ui.HomeActivity;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.PointsEndpoints;
+import standin.StandInServer;
+
+/** J18: the points mall home and its goods tab, for a mall that is open. */
+@RunWith(RobolectricTestRunner.class)
+public class PointMallActivityTest {
+
+    private static StandInServer.User user;
+    private static PointsEndpoints.Mall mall;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandIn.server();
+        user = server.addUser("shop-j18", "secret-j18", "13800000180");
+        user.index.put("is_open_shop", "1");
+        user.index.put("is_open_score_shop", "1");
+        mall = server.points.mall(user);
+        mall.agreed = true;
+        mall.opened = true;
+        mall.storeName = "小王积分商城";
+        mall.ratio = "50";
+        mall.shipping = "0";
+        mall.jifen.put("1011", "72");
+        mall.jifen.put("1021", "32");
+        mall.money = "88.5";
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    /** Logs in, taps home's points-mall row and then the mall home's online-goods row. */
+    private PointMallListActivity goodsTab() {
+        LoginActivity login = LoginActivityTest.logIn("shop-j18", "secret-j18");
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> "shop-j18".equals(OpenPointsMallActivityTest.text(home, R.id.tv_home_name)));
+        StandIn.press(home, R.id.ll_point_mall);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PointMallActivity.class.getName(), next.getComponent().getClassName());
+        PointMallActivity mallHome = Robolectric.buildActivity(PointMallActivity.class, next).setup().get();
+        StandIn.waitFor(() -> "88.50".equals(OpenPointsMallActivityTest.text(mallHome, R.id.tvPointBalance)));
+        assertEquals("0", OpenPointsMallActivityTest.text(mallHome, R.id.tv_total_conversion_goods_num));
+
+        StandIn.press(mallHome, R.id.ll_goods_online_manage);
+        Intent list = shadowOf(mallHome).getNextStartedActivity();
+        assertEquals(PointMallListActivity.class.getName(), list.getComponent().getClassName());
+        PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, list).setup().get();
+        StandIn.waitFor(() -> a.findViewById(R.id.tv_conversion_goods_count) != null
+                && "(2)".equals(OpenPointsMallActivityTest.text(a, R.id.tv_conversion_goods_count)));
+        return a;
+    }
+
+    private static RecyclerView goodsList(PointMallListActivity a) {
+        RecyclerView rv = firstRecycler(a.findViewById(R.id.rv_conversion_goods_online));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        StandIn.waitFor(() -> rv.getChildCount() >= 2);
+        return rv;
+    }
+
+    @Test
+    public void goodsTabListsTheMallsGoodsWithTheirPoints() {
+        RecyclerView rv = goodsList(goodsTab());
+        assertEquals(mall.jifen.get("1011"), ((TextView) rv.getChildAt(0).findViewById(R.id.tv_conversion_item_price)).getText().toString());
+        assertEquals("32", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_conversion_item_price)).getText().toString());
+    }
+
+    /** Taps the first good's edit button: the one-good points editor, with the suggested points as hint. */
+    private ConversionEditorSingleActivity editor() {
+        PointMallListActivity a = goodsTab();
+        StandIn.press(goodsList(a).getChildAt(0), R.id.rl_edit);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConversionEditorSingleActivity.class.getName(), next.getComponent().getClassName());
+        ConversionEditorSingleActivity e = Robolectric.buildActivity(ConversionEditorSingleActivity.class, next).setup().get();
+        // 30.00*(1+3%)+5.00 = 35.90 yuan, times 100/50 points a yuan, rounded up
+        StandIn.waitFor(() -> "72".equals(String.valueOf(((TextView) e.findViewById(R.id.et_conversion_editor_conversion_price)).getHint())));
+        return e;
+    }
+
+    @Test
+    public void editOneGoodsPointsSavesThem() {
+        ConversionEditorSingleActivity e = editor();
+        StandIn.type(e, R.id.et_conversion_editor_conversion_price, "80");
+        StandIn.press(e, R.id.btn_conversion_single_sure);
+        StandIn.waitFor(e::isFinishing);
+        assertEquals("80", mall.jifen.get("1011"));
+        assertEquals("修改成功", StandIn.lastToast());
+        mall.jifen.put("1011", "72");
+    }
+
+    @Test
+    public void zeroPointsShowsTheAppsFailureMessage() {
+        ConversionEditorSingleActivity e = editor();
+        StandIn.type(e, R.id.et_conversion_editor_conversion_price, "0");
+        StandIn.press(e, R.id.btn_conversion_single_sure);
+        StandIn.waitFor(() -> "价格修改失败".equals(StandIn.lastToast()));
+        assertEquals("72", mall.jifen.get("1011"));
+    }
+
+    @Test
+    public void changePriceWithNothingPickedShowsTheAppsMessage() {
+        PointMallListActivity a = goodsTab();
+        StandIn.press(a, R.id.tv_conversion_editor);
+        StandIn.press(a, R.id.tv_goods_conversion_change_price);
+        assertEquals("您未选择任何商品，请先选择商品", StandIn.lastToast());
+    }
+
+    private static RecyclerView firstRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = firstRecycler(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,101 @@
+package com.sd.dmgoods.pointmall.shop_home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.auth.VerfiedActivity;
+import com.sd.dmgoods.pointmall.shop_home.PostersPreview;
+import com.sd.dmgoods.ui.HomeActivity;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ShopEndpoints;
+import standin.StandInServer;
+
+/** J07: the small-shop dashboard: its figures, its poster, its verification status. */
+@RunWith(RobolectricTestRunner.class)
+public class MyStoreActivityTest {
+
+    private static StandInServer.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        user = StandIn.server().addUser("shop-j07", "secret-j07", "13800000070");
+        user.index.put("is_open_shop", "1");
+        user.index.put("shop_money", "88.00");
+        user.index.put("shop_order_count", "5");
+        ShopEndpoints.shop(user).fields.put("store_name", "小李的店");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in and taps home's "my small shop" row, which opens the dashboard of an open shop. */
+    public static MyStoreActivity dashboard(String name, String password, String storeName) {
+        LoginActivity login = LoginActivityTest.logIn(name, password);
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
+        StandIn.press(home, R.id.ll_mine_market);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyStoreActivity.class.getName(), next.getComponent().getClassName());
+        MyStoreActivity a = Robolectric.buildActivity(MyStoreActivity.class, next).setup().get();
+        StandIn.waitFor(() -> storeName.equals(text(a, R.id.tv_store_name)));
+        return a;
+    }
+
+    @Test
+    public void figuresPosterAndVerification() {
+        ShopEndpoints.shop(user).status = 0;
+        MyStoreActivity a = dashboard("shop-j07", "secret-j07", "小李的店");
+        StandIn.waitFor(() -> "88.00".equals(text(a, R.id.tv_yingli)));
+        assertEquals("5", text(a, R.id.tv_online));
+        assertEquals("去认证>", text(a, R.id.tv_status));
+
+        StandIn.press(a, R.id.tv_status);
+        Intent verify = shadowOf(a).getNextStartedActivity();
+        assertEquals(VerfiedActivity.class.getName(), verify.getComponent().getClassName());
+
+        RecyclerView grid = a.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, "店铺海报") != null);
+        View item = OpenShopActivityTest.viewWithText(grid, "店铺海报");
+        while (item.getParent() != grid) item = (View) item.getParent();
+        assertTrue(item.performClick());
+        Intent poster = shadowOf(a).getNextStartedActivity();
+        assertEquals(PostersPreview.class.getName(), poster.getComponent().getClassName());
+        PostersPreview preview = Robolectric.buildActivity(PostersPreview.class, poster).setup().get();
+        StandIn.waitFor(() -> "小李的店".equals(preview.getShareTitle()));
+        assertTrue(preview.getShareThumImg().endsWith("/oss/poster/" + user.id + ".png"));
+    }
+
+    @Test
+    public void verifiedShopShowsItAndStaysPut() {
+        ShopEndpoints.shop(user).status = 10;
+        MyStoreActivity a = dashboard("shop-j07", "secret-j07", "小李的店");
+        StandIn.waitFor(() -> "已认证".equals(text(a, R.id.tv_status)));
+        StandIn.press(a, R.id.tv_status);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}

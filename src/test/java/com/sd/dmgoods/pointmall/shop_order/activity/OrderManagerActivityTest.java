@@ -1,0 +1,116 @@
+package com.sd.dmgoods.pointmall.shop_order.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
+import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
+import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import standin.ShopEndpoints;
+import standin.StandInServer;
+
+/** J10: the shop's orders from the dashboard: the list by kind and status, an order's detail, shipping it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderManagerActivityTest {
+
+    private static StandInServer.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        user = StandIn.server().addUser("shop-j10", "secret-j10", "13800000100");
+        user.index.put("is_open_shop", "1");
+        ShopEndpoints.shop(user).fields.put("store_name", "小孙的店");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+        ShopEndpoints.shop(user).orders.clear();
+    }
+
+    private static View row(View root, String text) {
+        View item = OpenShopActivityTest.viewWithText(root, text);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        return item;
+    }
+
+    /** Opens the dashboard, taps "订单管理", and then the order with the given number. */
+    private ShopOrderDetailActivity detail(String orderSn) {
+        MyStoreActivity store = MyStoreActivityTest.dashboard("shop-j10", "secret-j10", "小孙的店");
+        RecyclerView grid = store.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, "订单管理") != null);
+        assertTrue(row(grid, "订单管理").performClick());
+        Intent next = shadowOf(store).getNextStartedActivity();
+        assertEquals(OrderManagerActivity.class.getName(), next.getComponent().getClassName());
+        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, next).setup().get();
+        View root = orders.getWindow().getDecorView();
+        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(root, orderSn) != null);
+        assertTrue(row(root, orderSn).performClick());
+        next = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ShopOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ShopOrderDetailActivity.class, next).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void answer(String value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText(value);
+        assertTrue(dialog.findViewById(R.id.tv_custom_dialog_confirm).performClick());
+    }
+
+    @Test
+    public void listDetailAndShipping() {
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(user);
+        Map<String, String> order = shop.order("20261201001", "7", "20", "保温杯", "39.90", "2");
+        shop.order("20261201002", "6", "20", "茶叶", "58.00", "1");
+        ShopOrderDetailActivity a = detail("20261201001");
+        StandIn.waitFor(() -> "保温杯".equals(text(a, R.id.tv_goods_name)));
+        assertEquals("79.80", text(a, R.id.tv_price_pay_notice));
+        assertEquals("去发货", text(a, R.id.btn_submit));
+
+        StandIn.press(a, R.id.btn_submit);
+        answer("SF1234567");
+        StandIn.waitFor(a::isFinishing);
+        assertEquals("30", order.get("status"));
+        assertEquals("SF1234567", order.get("invoice_no"));
+    }
+
+    @Test
+    public void wrongPickUpCodeIsRefused() {
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(user);
+        Map<String, String> order = shop.order("20261201003", "6", "20", "茶叶", "58.00", "1");
+        ShopOrderDetailActivity a = detail("20261201003");
+        StandIn.waitFor(() -> "核销订单".equals(text(a, R.id.btn_submit)));
+        StandIn.press(a, R.id.btn_submit);
+        answer("000000");
+        StandIn.waitFor(() -> "核销码错误".equals(StandIn.lastToast()));
+        assertFalse(a.isFinishing());
+        assertEquals("20", order.get("status"));
+    }
+}

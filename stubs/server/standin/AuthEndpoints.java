@@ -1,0 +1,173 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The merchant authentication calls (J13): picture upload, regions, banks, the four steps saved and read back. */
+final class AuthEndpoints {
+
+    private static final Pattern TOKEN = Pattern.compile("name=\"tokenId\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]+)");
+    private static final Pattern FILE = Pattern.compile("filename=\"[^\"]*?(\\.[^.\"]*)?\"");
+
+    /** Per user id: the authentication fields saved so far, under the names the app reads. */
+    private final Map<String, Map<String, String>> auth = new ConcurrentHashMap<>();
+    private int uploads;
+
+    String answer(String path, Map<String, String> query, String body, StandInServer server) {
+        switch (path.replaceFirst("^/+", "")) {
+            case "upload/upImg": return upload(body, server);
+            case "address/getNewRegion": return regions(query.get("parent_id"), server);
+            case "app/store/auth_info": case "app/store/license": case "app/store/legal":
+            case "app/store/bank": case "app/store/agreement": case "app/index/get_bank":
+                return call(path.replaceFirst("^/+", ""), body, server);
+            default: return null;
+        }
+    }
+
+    /** A few regions: {id, parent id, level, name}. */
+    private static final String[][] REGIONS = {
+            {"11", "0", "1", "北京市"}, {"31", "0", "1", "上海市"},
+            {"1101", "11", "2", "北京市"}, {"3101", "31", "2", "上海市"},
+            {"110105", "1101", "3", "朝阳区"}, {"110108", "1101", "3", "海淀区"},
+            {"310104", "3101", "3", "徐汇区"}, {"310115", "3101", "3", "浦东新区"},
+    };
+
+    /** Banks the search finds: {code, name}. */
+    private static final String[][] BANKS = {
+            {"0102", "中国工商银行"}, {"0103", "中国农业银行"}, {"0104", "中国银行"}, {"0105", "中国建设银行"}, {"0308", "招商银行"},
+    };
+
+    static String regionName(String id) {
+        for (String[] r : REGIONS) {
+            if (r[0].equals(id)) return r[3];
+        }
+        return "";
+    }
+
+    private String regions(String parentId, StandInServer server) {
+        java.util.List<Map<String, Object>> out = new java.util.ArrayList<>();
+        for (String[] r : REGIONS) {
+            if (r[1].equals(parentId)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("region_id", Integer.parseInt(r[0]));
+                m.put("parent_id", Integer.parseInt(r[1]));
+                m.put("level", r[2]);
+                m.put("region_name", r[3]);
+                out.add(m);
+            }
+        }
+        return server.container(200, "ok", out);
+    }
+
+    private synchronized String upload(String body, StandInServer server) {
+        Matcher t = TOKEN.matcher(body);
+        if (!t.find() || server.userByToken(t.group(1).trim()) == null) {
+            return server.container(300, "登录已过期", null);
+        }
+        Matcher f = FILE.matcher(body);
+        String ext = f.find() && f.group(1) != null ? f.group(1) : "";
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("img", "upload/auth/" + (++uploads) + ext);
+        return server.container(200, "上传成功", data);
+    }
+
+    private String call(String method, String body, StandInServer server) {
+        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
+        JsonElement c = req.get("content");
+        JsonObject content = c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
+        JsonObject data = content.getAsJsonObject("data");
+        StandInServer.User user = server.userByToken(content.getAsJsonObject("base").get("token").getAsString());
+        if (user == null) {
+            return server.envelope(300, "登录已过期", null);
+        }
+        Map<String, String> saved = auth.computeIfAbsent(user.id, k -> {
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("authentication", "0");
+            m.put("hf_auth", "0");
+            m.put("step", "1");
+            return m;
+        });
+        Map<String, Object> inner = new LinkedHashMap<>();
+        if (method.equals("app/store/auth_info")) {
+            inner.putAll(saved);
+        } else if (method.equals("app/store/license")) {
+            if (str(data, "industry_name").isEmpty() || str(data, "license_url").isEmpty() || str(data, "tel").isEmpty()) {
+                return server.envelope(400, "资料不完整", null);
+            }
+            save(saved, data, "license_url", "industry_name", "reg_num", "license_start", "license_end",
+                    "tel", "province", "city", "area", "address", "license_type");
+            if ("1".equals(str(data, "forever"))) saved.put("license_end", "0");
+            saved.put("province_name", regionName(saved.get("province")));
+            saved.put("city_name", regionName(saved.get("city")));
+            saved.put("area_name", regionName(saved.get("area")));
+            inner.put("step", next(saved, "2"));
+        } else if (method.equals("app/index/get_bank")) {
+            java.util.List<Map<String, String>> banks = new java.util.ArrayList<>();
+            for (String[] b : BANKS) {
+                if (!str(data, "bank_name").isEmpty() && b[1].contains(str(data, "bank_name"))) {
+                    Map<String, String> m = new LinkedHashMap<>();
+                    m.put("code", b[0]);
+                    m.put("name", b[1]);
+                    banks.add(m);
+                }
+            }
+            Map<String, Object> found = new LinkedHashMap<>();
+            found.put("content", banks);
+            return server.envelope(200, "ok", found);
+        } else if (method.equals("app/store/bank")) {
+            if (str(data, "bank_username").isEmpty() || str(data, "bank_sn").isEmpty() || str(data, "bank_name").isEmpty()) {
+                return server.envelope(400, "银行资料不完整", null);
+            }
+            save(saved, data, "bank_username", "bank_name", "bank_add", "bank_sn", "bank", "bank_province", "bank_city", "bank_area", "bank_tel");
+            saved.put("bank_province_name", regionName(saved.get("bank_province")));
+            saved.put("bank_city_name", regionName(saved.get("bank_city")));
+            saved.put("bank_area_name", regionName(saved.get("bank_area")));
+            saved.put("ag_title", "商户入驻协议");
+            saved.put("ag_url", server.url() + "/agreement/auth.html");
+            inner.put("step", next(saved, "4"));
+        } else if (method.equals("app/store/agreement")) {
+            if (!"1".equals(str(data, "agreement")) || Integer.parseInt(saved.get("step")) < 4) {
+                return server.envelope(400, "请先完善认证资料", null);
+            }
+            saved.put("agreement", "1");
+            saved.put("authentication", "1");
+            inner.put("step", next(saved, "5"));
+        } else {
+            if (str(data, "id_card_no").isEmpty() || str(data, "legal_license_url").isEmpty()
+                    || str(data, "legal_license_fan_url").isEmpty() || str(data, "legal_person").isEmpty()) {
+                return server.envelope(400, "证件资料不完整", null);
+            }
+            save(saved, data, "legal_license_url", "legal_license_fan_url", "cert_type", "id_card_no", "legal_person",
+                    "store_tel", "legal_start", "legal_end", "reg_province", "reg_city", "reg_area");
+            if ("1".equals(str(data, "forever"))) saved.put("legal_end", "0");
+            saved.put("reg_province_name", regionName(saved.get("reg_province")));
+            saved.put("reg_city_name", regionName(saved.get("reg_city")));
+            saved.put("reg_area_name", regionName(saved.get("reg_area")));
+            inner.put("step", next(saved, "3"));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("content", inner);
+        return server.envelope(200, "ok", out);
+    }
+
+    private static void save(Map<String, String> saved, JsonObject data, String... keys) {
+        for (String k : keys) saved.put(k, str(data, k));
+    }
+
+    /** The step after the one just saved, kept so that auth_info reports how far the user got. */
+    private static String next(Map<String, String> saved, String step) {
+        if (Integer.parseInt(step) > Integer.parseInt(saved.get("step"))) saved.put("step", step);
+        return step;
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+}

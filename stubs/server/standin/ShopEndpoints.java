@@ -1,0 +1,415 @@
+package standin;
+
+/*
+ * The small-shop endpoints of the stand-in: opening the shop, its dashboard and profile, its funds,
+ * orders and members.
+ * Each account's shop lives in memory, filled by the requests that set it.
+ */
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ShopEndpoints {
+
+    /** One account's shop: the fields my_store/setStore saves, and the figures the dashboard shows. */
+    public static final class Shop {
+        public final Map<String, String> fields = new ConcurrentHashMap<>();
+        public int status;
+        final List<String> uploads = new ArrayList<>();
+        /** Money records: type "30" income, "40" withdrawal; money, log_text, create_time. */
+        public final List<Map<String, String>> records = new ArrayList<>();
+        /** Orders of the shop: order_sn, isType ("7" online, "6" pick-up), status, goods, code ... */
+        public final List<Map<String, String>> orders = new ArrayList<>();
+
+        /** Adds an order, as a buyer's purchase would; a pick-up order gets its pick-up code. */
+        public Map<String, String> order(String sn, String isType, String status, String goods, String price, String quantity) {
+            Map<String, String> o = new LinkedHashMap<>();
+            o.put("order_sn", sn);
+            o.put("order_parent_sn", sn);
+            o.put("isType", isType);
+            o.put("status", status);
+            o.put("goods_name", goods);
+            o.put("price", price);
+            o.put("quantity", quantity);
+            o.put("goods_amount", new java.math.BigDecimal(price).multiply(new java.math.BigDecimal(quantity)).setScale(2).toPlainString());
+            o.put("shipping_fee", "0");
+            o.put("code", "6".equals(isType) ? sn.substring(Math.max(0, sn.length() - 6)) : "");
+            o.put("invoice_no", "");
+            o.put("payment_name", "微信支付");
+            o.put("add_time", "2026-12-01 10:00");
+            o.put("pay_time", "2026-12-01 10:01");
+            orders.add(o);
+            return o;
+        }
+
+        /** Members of the shop: user_id, user_name, integral, edu, order_total, fl_total, add_time. */
+        public final List<Map<String, String>> members = new ArrayList<>();
+
+        /** Adds a member, as a buyer who registers through the shop's code would. */
+        public void member(String name, String orderTotal, String flTotal, String edu) {
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(members.size() + 1));
+            m.put("user_id", String.valueOf(1000 + members.size()));
+            m.put("user_name", name);
+            m.put("integral", "0");
+            m.put("edu", edu);
+            m.put("order_total", orderTotal);
+            m.put("fl_total", flTotal);
+            m.put("add_time", "2026-12-01");
+            members.add(m);
+        }
+
+        Map<String, String> order(String sn) {
+            for (Map<String, String> o : orders) {
+                if (o.get("order_sn").equals(sn)) return o;
+            }
+            return null;
+        }
+
+        /** Adds a money record, as an order paid or a withdrawal would. */
+        public void record(String type, String money, String text, String time) {
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("type", type);
+            r.put("money", money);
+            r.put("log_text", text);
+            r.put("create_time", time);
+            r.put("system", "shop");
+            records.add(r);
+        }
+    }
+
+    private static final Map<StandInServer.User, Shop> shops = new ConcurrentHashMap<>();
+
+    private ShopEndpoints() {
+    }
+
+    /** The shop of an account, as the test or the back office sets it up. */
+    public static Shop shop(StandInServer.User user) {
+        return shops.computeIfAbsent(user, u -> new Shop());
+    }
+
+    /** The reply to a form/query call of the shop screens, or null when the path is not one of them. */
+    static String answer(String path, Map<String, String> q, String body, StandInServer server) {
+        path = path.replaceFirst("^/+", "");
+        if (path.startsWith("oss/")) {
+            return server.container(200, "ok", null);
+        }
+        switch (path) {
+            case "alioss/userServiceSign":
+            case "my_store/setStore":
+            case "my_store/get_store":
+            case "my_store/order_statistics":
+            case "my_store/share":
+            case "my_store/shopShareInfo":
+            case "smallShop/storeIcon":
+            case "smallShop/checkShop":
+            case "capital/balance":
+            case "capital/capital_list":
+            case "smallShop/orderList":
+            case "smallShop/orderInfo":
+            case "smallShop/editship":
+            case "smallShop/b2bAffirmCode":
+            case "member_store/storeMemberDayTotal":
+            case "member_store/storedMember":
+                break;
+            default:
+                return null;
+        }
+        StandInServer.User user = server.userByToken(q.get("tokenId"));
+        if (user == null) {
+            return server.container(300, "登录已过期", null);
+        }
+        Shop shop = shop(user);
+        switch (path) {
+            case "alioss/userServiceSign": return sign(q, user, shop, server);
+            case "my_store/setStore": return setStore(q, user, shop, server);
+            case "my_store/get_store": return getStore(user, shop, server);
+            case "my_store/order_statistics": return statistics(user, shop, server);
+            case "my_store/share": return share(user, shop, server);
+            case "my_store/shopShareInfo": return poster(user, shop, server);
+            case "smallShop/storeIcon": return storeIcons(server);
+            case "capital/balance": return balance(shop, server);
+            case "capital/capital_list": return records(q, shop, server);
+            case "smallShop/orderList": return orderList(q, shop, server);
+            case "smallShop/orderInfo": return orderInfo(q, shop, server);
+            case "smallShop/editship": return ship(q, shop, server);
+            case "smallShop/b2bAffirmCode": return affirm(q, shop, server);
+            case "member_store/storeMemberDayTotal": return memberTotals(shop, server);
+            case "member_store/storedMember": return members(q, shop, server);
+            default: return checkShop(user, server);
+        }
+    }
+
+    /** The content of an /api method of the shop screens, or null when the method is not one of them. */
+    static Object rpc(String method, JsonObject data, StandInServer.User user) {
+        if (!"Auth.withdrawInfo".equals(method)) {
+            return null;
+        }
+        Shop shop = shop(user);
+        Map<String, Object> auth = new LinkedHashMap<>();
+        auth.put("is_open_auth", shop.fields.getOrDefault("is_open_auth", "0"));
+        auth.put("is_card", shop.fields.getOrDefault("is_card", "0"));
+        auth.put("is_agree_xy", shop.fields.getOrDefault("is_agree_xy", "0"));
+        auth.put("xy_url", shop.fields.getOrDefault("xy_url", ""));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("auth", auth);
+        return out;
+    }
+
+    /** OSS upload permission: names the objects the app is to put, on the stand-in itself. */
+    private static String sign(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
+        int count;
+        try {
+            count = Integer.parseInt(q.get("pic_num"));
+        } catch (NumberFormatException e) {
+            return server.container(400, "图片数量不正确", null);
+        }
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            String name = "shop/" + user.id + "/" + (shop.uploads.size() + 1) + ".jpg";
+            shop.uploads.add(name);
+            names.add(name);
+        }
+        Map<String, Object> files = new LinkedHashMap<>();
+        files.put("img", names);
+        files.put("video", new ArrayList<>());
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("accessid", "stand-in");
+        d.put("oss_keysecret", "stand-in");
+        d.put("oss_endpoint", server.url());
+        d.put("oss_bucket", "oss");
+        d.put("host", server.url() + "/oss");
+        d.put("type", q.get("type"));
+        d.put("files", files);
+        return server.container(200, "ok", d);
+    }
+
+    private static final String[] STORE_FIELDS = {"store_name", "tel", "store_logo", "store_banner",
+            "business_scope", "business_license", "province", "city", "area", "address"};
+
+    private static String setStore(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
+        String name = q.containsKey("store_name") ? q.get("store_name") : shop.fields.get("store_name");
+        if (name == null || name.trim().isEmpty()) {
+            return server.container(400, "请输入店铺名称", null);
+        }
+        if ("".equals(q.get("address"))) {
+            return server.container(400, "请输入经营地址", null);
+        }
+        if ("".equals(q.get("business_scope"))) {
+            return server.container(400, "请输入经营范围", null);
+        }
+        String tel = q.get("tel");
+        if (tel != null && !tel.matches("1\\d{10}")) {
+            return server.container(400, "请输入正确的手机号", null);
+        }
+        for (String key : STORE_FIELDS) {
+            if (q.containsKey(key)) shop.fields.put(key, q.get(key));
+        }
+        user.index.put("is_open_shop", "1");
+        return server.container(200, "保存成功", null);
+    }
+
+    private static String getStore(StandInServer.User user, Shop shop, StandInServer server) {
+        if (!"1".equals(user.index.get("is_open_shop"))) {
+            return server.container(400, "您还没有开通小店", null);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("status", shop.status);
+        d.put("store_id", user.id);
+        for (String key : STORE_FIELDS) {
+            d.put(key, shop.fields.getOrDefault(key, ""));
+        }
+        return server.container(200, "ok", d);
+    }
+
+    private static String statistics(StandInServer.User user, Shop shop, StandInServer server) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("online_order", user.index.getOrDefault("shop_order_count", "0"));
+        d.put("self_purchase_order", shop.fields.getOrDefault("self_purchase_order", "0"));
+        d.put("money", user.index.getOrDefault("shop_money", "0.00"));
+        d.put("browser_num", shop.fields.getOrDefault("browser_num", "0"));
+        return server.container(200, "ok", d);
+    }
+
+    private static String share(StandInServer.User user, Shop shop, StandInServer server) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", shop.fields.getOrDefault("store_name", user.userName));
+        d.put("desc", "欢迎光临" + shop.fields.getOrDefault("store_name", user.userName));
+        d.put("img", shop.fields.getOrDefault("store_logo", ""));
+        d.put("link_url", server.url() + "/index.php?store_id=" + user.id);
+        return server.container(200, "ok", d);
+    }
+
+    private static String poster(StandInServer.User user, Shop shop, StandInServer server) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", shop.fields.getOrDefault("store_name", user.userName));
+        d.put("describe", "扫码进入" + shop.fields.getOrDefault("store_name", user.userName));
+        d.put("posterUrl", server.url() + "/oss/poster/" + user.id + ".png");
+        d.put("downUrl", server.url() + "/oss/poster/" + user.id + ".png");
+        d.put("link_url", server.url() + "/index.php?store_id=" + user.id);
+        return server.container(200, "ok", d);
+    }
+
+    private static String balance(Shop shop, StandInServer server) {
+        java.math.BigDecimal income = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal out = java.math.BigDecimal.ZERO;
+        for (Map<String, String> r : shop.records) {
+            java.math.BigDecimal money = new java.math.BigDecimal(r.get("money"));
+            if ("30".equals(r.get("type"))) income = income.add(money); else out = out.add(money);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("balance", income.subtract(out).setScale(2).toPlainString());
+        d.put("total_amount", income.setScale(2).toPlainString());
+        d.put("withdraw_amount", out.setScale(2).toPlainString());
+        d.put("not_clear_amount", "0.00");
+        return server.container(200, "ok", d);
+    }
+
+    private static String records(Map<String, String> q, Shop shop, StandInServer server) {
+        int page;
+        int limit;
+        try {
+            page = Integer.parseInt(q.get("page"));
+            limit = Integer.parseInt(q.get("limit"));
+        } catch (NumberFormatException e) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        if (page < 1 || limit < 1) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> r : shop.records) {
+            if (r.get("type").equals(q.get("type"))) list.add(r);
+        }
+        int from = Math.min((page - 1) * limit, list.size());
+        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + limit, list.size()))));
+    }
+
+    private static String orderList(Map<String, String> q, Shop shop, StandInServer server) {
+        int page;
+        try {
+            page = Integer.parseInt(q.get("page"));
+        } catch (NumberFormatException e) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        if (page < 1) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> o : shop.orders) {
+            if (o.get("isType").equals(q.get("isType"))
+                    && ("100".equals(q.get("status")) || o.get("status").equals(q.get("status")))) {
+                list.add(o);
+            }
+        }
+        int from = Math.min((page - 1) * 10, list.size());
+        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+    }
+
+    private static String orderInfo(Map<String, String> q, Shop shop, StandInServer server) {
+        Map<String, String> o = shop.order(q.get("order_sn"));
+        if (o == null) {
+            return server.container(400, "订单不存在", null);
+        }
+        return server.container(200, "ok", o);
+    }
+
+    private static String ship(Map<String, String> q, Shop shop, StandInServer server) {
+        Map<String, String> o = shop.order(q.get("order_sn"));
+        if (o == null || !"7".equals(o.get("isType")) || !"20".equals(o.get("status"))) {
+            return server.container(400, "该订单不能发货", null);
+        }
+        String invoice = q.get("invoice_no");
+        if (invoice == null || invoice.trim().isEmpty()) {
+            return server.container(400, "请输入快递单号", null);
+        }
+        o.put("invoice_no", invoice);
+        o.put("status", "30");
+        return server.container(200, "发货成功", null);
+    }
+
+    private static String affirm(Map<String, String> q, Shop shop, StandInServer server) {
+        Map<String, String> o = shop.order(q.get("order_sn"));
+        if (o == null || !"6".equals(o.get("isType")) || !"20".equals(o.get("status"))) {
+            return server.container(400, "该订单不能核销", null);
+        }
+        if (!o.get("code").equals(q.get("code"))) {
+            return server.container(400, "核销码错误", null);
+        }
+        o.put("status", "40");
+        o.put("finished_time", "2026-12-02 09:00");
+        return server.container(200, "核销成功", null);
+    }
+
+    private static String memberTotals(Shop shop, StandInServer server) {
+        java.math.BigDecimal orders = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal rebates = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal edu = java.math.BigDecimal.ZERO;
+        for (Map<String, String> m : shop.members) {
+            orders = orders.add(new java.math.BigDecimal(m.get("order_total")));
+            rebates = rebates.add(new java.math.BigDecimal(m.get("fl_total")));
+            edu = edu.add(new java.math.BigDecimal(m.get("edu")));
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("memtotal", String.valueOf(shop.members.size()));
+        d.put("orderTotal", orders.setScale(2).toPlainString());
+        d.put("flTotal", rebates.setScale(2).toPlainString());
+        d.put("eduTotal", edu.setScale(2).toPlainString());
+        return server.container(200, "ok", d);
+    }
+
+    private static String members(Map<String, String> q, Shop shop, StandInServer server) {
+        int page;
+        try {
+            page = Integer.parseInt(q.get("page"));
+        } catch (NumberFormatException e) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        String key = q.getOrDefault("user_name", "");
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> m : shop.members) {
+            if (m.get("user_name").contains(key)) list.add(m);
+        }
+        int from = Math.min(Math.max(page - 1, 0) * 10, list.size());
+        if (from >= list.size()) {
+            return server.container(240, "暂无会员", null);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+        d.put("count", String.valueOf(list.size()));
+        d.put("total", String.valueOf(shop.members.size()));
+        return server.container(200, "ok", d);
+    }
+
+    private static final String[][] ICONS = {
+            {"ORDERSURE", "订单确认"}, {"GOODSADD", "发布商品"}, {"GOODSLIST", "商品管理"},
+            {"MALL", "店铺海报"}, {"MONEYLIST", "资金管理"}, {"ORDERSLIST", "订单管理"}};
+
+    private static String storeIcons(StandInServer server) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] icon : ICONS) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("word", icon[0]);
+            m.put("title", icon[1]);
+            m.put("icon", "");
+            list.add(m);
+        }
+        return server.container(200, "ok", list);
+    }
+
+    private static String checkShop(StandInServer.User user, StandInServer server) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> points = new LinkedHashMap<>();
+        points.put("word", "POINTMALL");
+        points.put("title", "积分商城");
+        points.put("icon", "");
+        points.put("isOpen", "1".equals(user.index.get("is_open_score_shop")) ? 1 : 0);
+        list.add(points);
+        return server.container(200, "ok", list);
+    }
+}
