@@ -112,7 +112,7 @@ public class AppRunner {
                     print();
                     break;
                 case "tap":
-                    View shown = findText(current.getWindow().getDecorView(), line.trim().substring(4));
+                    View shown = findText(line.trim().substring(4));
                     while (!shown.isClickable()) {
                         shown = (View) shown.getParent();
                     }
@@ -188,6 +188,22 @@ public class AppRunner {
         return view;
     }
 
+    /** Looks in every window, the topmost first: a dialog or popup of the screen too. */
+    @SuppressWarnings("unchecked")
+    private View findText(String text) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(windows));
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findText(roots.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no text " + text + " on " + current.getClass().getSimpleName());
+    }
+
     private View findText(View view, String text) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -199,9 +215,6 @@ public class AppRunner {
                     return found;
                 }
             }
-        }
-        if (view == current.getWindow().getDecorView()) {
-            throw new IllegalArgumentException("no text " + text + " on " + current.getClass().getSimpleName());
         }
         return null;
     }
