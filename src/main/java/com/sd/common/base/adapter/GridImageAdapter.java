@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
 
+    private final int itemLayout;
     private static final int TYPE_ADD = 1;
     private static final int TYPE_PICTURE = 2;
 
@@ -42,6 +43,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     }
 
     public GridImageAdapter(Context context, onAddPicClickListener listener, int addResId) {
+        this(context, listener, addResId, R.layout.item_grid_image);
+    }
+
+    protected GridImageAdapter(Context context, onAddPicClickListener listener, int addResId, int itemLayout) {
+        this.itemLayout = itemLayout;
         this.mInflater = LayoutInflater.from(context);
         this.mOnAddPicClickListener = listener;
         this.addResId = addResId;
@@ -75,7 +81,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(mInflater.inflate(R.layout.item_grid_image, parent, false));
+        return new ViewHolder(mInflater.inflate(itemLayout, parent, false));
     }
 
     @Override
