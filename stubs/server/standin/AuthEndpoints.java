@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The merchant authentication calls (J13): picture upload, regions, banks, the four steps saved and read back. */
+/** The merchant authentication calls (J13) and the agent authentication (J14): picture upload, regions, banks, the steps saved and read back. */
 final class AuthEndpoints {
 
     private static final Pattern TOKEN = Pattern.compile("name=\"tokenId\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]+)");
@@ -18,6 +18,10 @@ final class AuthEndpoints {
 
     /** Per user id: the authentication fields saved so far, under the names the app reads. */
     private final Map<String, Map<String, String>> auth = new ConcurrentHashMap<>();
+    /** Per user id: the agent authentication fields saved so far. */
+    private final Map<String, Map<String, String>> agent = new ConcurrentHashMap<>();
+    /** Per user id: the shop settings (ShopSettingActivity). */
+    private final Map<String, Map<String, String>> stores = new ConcurrentHashMap<>();
     private int uploads;
 
     String answer(String path, Map<String, String> query, String body, StandInServer server) {
@@ -27,6 +31,10 @@ final class AuthEndpoints {
             case "app/store/auth_info": case "app/store/license": case "app/store/legal":
             case "app/store/bank": case "app/store/agreement": case "app/index/get_bank":
                 return call(path.replaceFirst("^/+", ""), body, server);
+            case "app/agent/auth_info": case "app/agent/license": case "app/agent/legal": case "app/agent/bank":
+                return agent(path.replaceFirst("^/+", ""), body, server);
+            case "member/userInfo": case "member_store/getStore": case "member_store/setStore":
+                return store(path.replaceFirst("^/+", ""), query, server);
             default: return null;
         }
     }
@@ -155,6 +163,86 @@ final class AuthEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("content", inner);
         return server.envelope(200, "ok", out);
+    }
+
+    /** The agent steps: licence (1), legal person (2), bank (3); auth_info gives back what was saved. */
+    private String agent(String method, String body, StandInServer server) {
+        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
+        JsonElement c = req.get("content");
+        JsonObject content = c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
+        JsonObject data = content.getAsJsonObject("data");
+        StandInServer.User user = server.userByToken(content.getAsJsonObject("base").get("token").getAsString());
+        if (user == null) {
+            return server.envelope(300, "登录已过期", null);
+        }
+        Map<String, String> saved = agent.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
+        if (method.equals("app/agent/license")) {
+            if (str(data, "license_url").isEmpty() || str(data, "industry_name").isEmpty()) {
+                return server.envelope(400, "执照资料不完整", null);
+            }
+            save(saved, data, "license_type", "license_url", "industry_name", "tel", "credit_code", "reg_num", "tax_reg_num",
+                    "org_num", "tax_reg_url", "org_code_url", "license_start", "license_end", "reg_province", "reg_city",
+                    "reg_area", "reg_address", "province", "city", "area", "address", "contacts", "mobile", "email");
+            saved.put("license_no", saved.get("credit_code"));
+            for (String k : new String[]{"reg_province", "reg_city", "reg_area", "province", "city", "area"}) {
+                saved.put(k + "_name", regionName(saved.get(k)));
+            }
+        } else if (method.equals("app/agent/legal")) {
+            if (str(data, "legal_license_url").isEmpty() || str(data, "id_card_no").isEmpty()) {
+                return server.envelope(400, "证件资料不完整", null);
+            }
+            save(saved, data, "legal_license_url", "cert_type", "id_card_no", "legal_person", "store_tel", "legal_start", "legal_end");
+        } else if (method.equals("app/agent/bank")) {
+            if (str(data, "bank_license_url").isEmpty() || str(data, "bank_sn").isEmpty()) {
+                return server.envelope(400, "银行资料不完整", null);
+            }
+            save(saved, data, "bank_license_url", "bank_username", "bank", "bank_name", "bank_add", "bank_sn",
+                    "bank_province", "bank_city", "bank_area");
+            for (String k : new String[]{"bank_province", "bank_city", "bank_area"}) {
+                saved.put(k + "_name", regionName(saved.get(k)));
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("content", new LinkedHashMap<>(saved));
+        return server.envelope(200, "ok", out);
+    }
+
+    /** The user's info, and the shop settings read and saved by ShopSettingActivity. */
+    private String store(String method, Map<String, String> q, StandInServer server) {
+        StandInServer.User user = server.userByToken(q.get("tokenId"));
+        if (user == null) {
+            return server.container(300, "登录已过期", null);
+        }
+        Map<String, String> shop = stores.computeIfAbsent(user.id, k -> {
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("store_id", user.id);
+            m.put("store_name", user.userName + "的店");
+            m.put("tel", user.mobile);
+            m.put("owner_name", user.userName);
+            return m;
+        });
+        if (method.equals("member/userInfo")) {
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("user_id", user.id);
+            u.put("user_name", user.userName);
+            u.put("phone_mob", user.mobile);
+            u.put("dl_quanxian", Integer.parseInt(user.dlQuanxian));
+            return server.container(200, "ok", u);
+        }
+        if (method.equals("member_store/setStore")) {
+            if (q.getOrDefault("tel", "").isEmpty()) {
+                return server.container(400, "请输入联系电话", null);
+            }
+            for (String k : new String[]{"address", "province", "city", "area", "lat", "lon", "business_start", "business_ent",
+                    "tel", "store_logo", "owner_name"}) {
+                if (q.containsKey(k)) shop.put(k, q.get(k));
+            }
+            return server.container(200, "保存成功", null);
+        }
+        if (!user.id.equals(q.get("store_id"))) {
+            return server.container(400, "店铺不存在", null);
+        }
+        return server.container(200, "ok", shop);
     }
 
     private static void save(Map<String, String> saved, JsonObject data, String... keys) {

@@ -29,7 +29,59 @@ public class PointsEndpoints {
         public final java.util.Set<String> offSale = new java.util.HashSet<>();
         /** Presell stored value, in yuan. */
         public String money = "0.00";
+        /** Members' exchanges, newest first: online ones are shipped, the others picked up in the store. */
+        public final List<Order> orders = new ArrayList<>();
     }
+
+    /** One member's exchange of one good. */
+    public static class Order {
+        public String id, sn, buyer, addTime, finishedTime, shipCompany, shipSn;
+        public boolean online;
+        public String[] goods;
+        public int quantity, points;
+        /** Online: 0 waiting to ship, 1 shipped, 4 finished. In the store: 40 waiting for pick-up, 41 finished. */
+        public String status;
+    }
+
+    /** A member exchanges quantity of a spec at the points the owner set, as the mall's shop page would. */
+    public Order exchange(StandInServer.User u, String specId, int quantity, String buyer, boolean online) {
+        Mall m = mall(u);
+        String[] g = shelfSpec(specId);
+        if (g == null || !m.jifen.containsKey(specId) || m.offSale.contains(specId)) throw new IllegalArgumentException(specId);
+        Order o = new Order();
+        synchronized (m.orders) {
+            o.id = String.valueOf(5000 + m.orders.size());
+            o.sn = (online ? "XS" : "MD") + u.id + o.id;
+            o.buyer = buyer;
+            o.online = online;
+            o.goods = g;
+            o.quantity = quantity;
+            o.points = Integer.parseInt(m.jifen.get(specId));
+            o.status = online ? "0" : "40";
+            o.addTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            m.orders.add(0, o);
+        }
+        return o;
+    }
+
+    /** The platform ships an online order (the back office's step). */
+    public void ship(StandInServer.User u, String sn, String company, String shipSn) {
+        Order o = order(mall(u), sn);
+        o.shipCompany = company;
+        o.shipSn = shipSn;
+        o.status = "1";
+    }
+
+    static Order order(Mall m, String sn) {
+        synchronized (m.orders) {
+            for (Order o : m.orders) {
+                if (o.sn.equals(sn) || o.id.equals(sn)) return o;
+            }
+        }
+        return null;
+    }
+
+    static final String[][] CATES = {{"0", "全部"}, {"2", "家居日用"}, {"3", "食品饮料"}};
 
     /** The supply shelf: {goods_id, name, spec_id, spec_name, enjoy_price, ship_price, retail_price, cate_id}. */
     static final String[][] SHELF = {
@@ -58,6 +110,9 @@ public class PointsEndpoints {
             case "opening/getTopShop": case "opening/getSpecByGoods": case "b2bv5/addSaleJifen":
             case "member_store/getqrencode": case "opening/getStoreInfo": case "b2bv5/getb2bmygoods":
             case "b2bv5/getOnlyEdit": case "b2bv5/editStoreJifen":
+            case "b2bv5/choiceList": case "b2bv5/getStoreOrder": case "b2bv5/order_detail":
+            case "b2bv5/store_order_detail": case "b2bv5/sure_order": case "b2bv5/getCateList":
+            case "b2bv5/getb2bgoods": case "b2bv3/detail":
                 break;
             default:
                 return null;
@@ -135,6 +190,7 @@ public class PointsEndpoints {
                     d.put("ship_price", g[5]);
                     d.put("retail_price", g[6]);
                     d.put("jifen", m.jifen.get(g[2]));
+                    d.put("sales", String.valueOf(sales(m, g[2])));
                     list.add(d);
                 }
                 return server.container(200, "ok", list);
@@ -146,10 +202,11 @@ public class PointsEndpoints {
                     String[] p = item.split("-");
                     if (p.length < 2 || !p[1].matches("\\d+")) return server.container(400, "积分填写有误", null);
                     m.jifen.put(p[0], p[1]);
+                    if (p.length > 2 && "2".equals(p[2])) m.offSale.add(p[0]); else m.offSale.remove(p[0]);
                 }
                 m.opened = true;
                 u.index.put("is_open_score_shop", "1");
-                return server.container(200, "ok", null);
+                return server.container(200, "上架成功", null);
             }
             case "member_store/getqrencode": {
                 Map<String, Object> d = new LinkedHashMap<>();
@@ -162,7 +219,9 @@ public class PointsEndpoints {
             }
             case "opening/getStoreInfo": {
                 Map<String, Object> d = new LinkedHashMap<>();
-                d.put("sales", "0");
+                int sold = 0;
+                for (String[] g : SHELF) sold += sales(m, g[2]);
+                d.put("sales", String.valueOf(sold));
                 d.put("matter", "0");
                 d.put("ifNeedCharge", "0");
                 d.put("money", m.money);
@@ -202,9 +261,164 @@ public class PointsEndpoints {
                 if ("2".equals(q.get("is_open"))) m.offSale.add(g[2]); else m.offSale.remove(g[2]);
                 return server.container(200, "修改成功", null);
             }
+            case "b2bv5/choiceList": case "b2bv5/getStoreOrder": {
+                boolean online = cm.endsWith("choiceList");
+                String status = q.get(online ? "if_fahuo" : "status"), name = q.get("goods_name");
+                List<Map<String, Object>> list = new ArrayList<>();
+                int waiting = 0;
+                synchronized (m.orders) {
+                    for (Order o : m.orders) {
+                        if (o.online != online) continue;
+                        if ("40".equals(o.status)) waiting++;
+                        if (status != null && !status.isEmpty() && !status.equals(o.status)) continue;
+                        if (name != null && !name.isEmpty() && !o.goods[1].contains(name) && !o.sn.contains(name)) continue;
+                        list.add(orderInfo(o, m));
+                    }
+                }
+                int limit = Integer.parseInt(q.getOrDefault("limit", "10")), page = Integer.parseInt(q.getOrDefault("page", "1"));
+                list = list.subList(Math.min(list.size(), (page - 1) * limit), Math.min(list.size(), page * limit));
+                if (online) return server.container(200, "ok", list);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("total", waiting);
+                d.put("list", list);
+                return server.container(200, "ok", d);
+            }
+            case "b2bv5/order_detail": case "b2bv5/store_order_detail": {
+                Order o = order(m, q.get(cm.endsWith("store_order_detail") ? "order_parent_sn" : "order_sn"));
+                if (o == null) return server.container(400, "订单不存在", null);
+                return server.container(200, "ok", orderInfo(o, m));
+            }
+            case "b2bv5/sure_order": {
+                Order o = order(m, q.get("order_parent_sn"));
+                if (o == null || o.online) return server.container(400, "订单不存在", null);
+                if (!"40".equals(o.status)) return server.container(400, "订单已完成", null);
+                o.status = "41";
+                o.finishedTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+                return server.container(200, "已确认自提", null);
+            }
+            case "b2bv5/getCateList": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] c : CATES) {
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("cate_id", c[0]);
+                    d.put("cate_name", c[1]);
+                    list.add(d);
+                }
+                return server.container(200, "ok", list);
+            }
+            case "b2bv5/getb2bgoods": {
+                String cate = q.getOrDefault("cate_id", "0"), words = q.get("keywords");
+                List<Map<String, Object>> list = new ArrayList<>();
+                if ("1".equals(q.getOrDefault("page", "1"))) for (String[] g : SHELF) {
+                    if (!"0".equals(cate) && !cate.equals(g[7])) continue;
+                    if (words != null && !words.isEmpty() && !g[1].contains(words)) continue;
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("goods_id", g[0]);
+                    d.put("goods_name", g[1]);
+                    d.put("enjoy_price", g[4]);
+                    d.put("b2b_price", g[4]);
+                    d.put("retail_price", g[6]);
+                    d.put("xuanhuo_xl", "0");
+                    list.add(d);
+                }
+                return server.container(200, "ok", list);
+            }
+            case "b2bv3/detail": {
+                String[] g = null;
+                for (String[] s : SHELF) if (s[0].equals(q.get("id"))) g = s;
+                if (g == null) return null;
+                Map<String, Object> spec = new LinkedHashMap<>();
+                spec.put("spec_id", g[2]);
+                spec.put("goods_id", g[0]);
+                spec.put("spec_1", g[3]);
+                spec.put("enjoy_price", g[4]);
+                spec.put("b2b_price", g[4]);
+                spec.put("retail_price", g[6]);
+                spec.put("price", g[6]);
+                spec.put("stock", SHELF_STOCK);
+                spec.put("dabao_num", DABAO);
+                spec.put("qidingliang", QIDINGLIANG);
+                Map<String, Object> ent = new LinkedHashMap<>();
+                ent.put("stock", SHELF_STOCK);
+                ent.put("ent_name", "总仓");
+                spec.put("entspecstock", java.util.Collections.singletonList(ent));
+                Map<String, Object> goods = new LinkedHashMap<>();
+                goods.put("goods_id", g[0]);
+                goods.put("goods_name", g[1]);
+                goods.put("spec_name_1", "规格");
+                goods.put("default_spec", g[2]);
+                goods.put("enjoy_price", g[4]);
+                goods.put("b2b_price", g[4]);
+                goods.put("retail_price", g[6]);
+                goods.put("xuanhuo_xl", "0");
+                goods.put("stock", SHELF_STOCK);
+                goods.put("spec", java.util.Collections.singletonList(spec));
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("goods", goods);
+                d.put("img", new ArrayList<>());
+                return server.container(200, "ok", d);
+            }
             default:
                 return null;
         }
+    }
+
+    /** Stock, bulk pack size and minimum order of each supply-shelf spec. */
+    static final String SHELF_STOCK = "200", DABAO = "2", QIDINGLIANG = "4";
+
+    /** One order, as the order lists and the order detail read it. */
+    static Map<String, Object> orderInfo(Order o, Mall m) {
+        String[] g = o.goods;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", o.id);
+        d.put("order_parent_sn", o.sn);
+        d.put("goods_id", g[0]);
+        d.put("spec_id", g[2]);
+        d.put("cate_id", g[7]);
+        d.put("goods_name", g[1]);
+        d.put("spec_name", g[3]);
+        d.put("quantity", String.valueOf(o.quantity));
+        d.put("bjinbi", String.valueOf(o.points));
+        d.put("jinbi", String.valueOf(o.points * o.quantity));
+        d.put("enjoy_price", g[4]);
+        d.put("buyer_name", o.buyer);
+        d.put("add_time", o.addTime);
+        d.put("status", o.status);
+        d.put("if_fahuo", o.status);
+        d.put("if_fahuos", STATUS_TEXT.get(o.status));
+        if (o.online) {
+            double fee = Double.parseDouble(g[5]);
+            d.put("if_shipping", m.shipping);
+            d.put("yf_mode", "1");
+            d.put("shipping_fee", fee);
+            d.put("go_rmb", Math.round(Double.parseDouble(g[4]) * o.quantity * (100 + SERVICE_FEE)) / 100.0);
+            d.put("pay_time", o.addTime);
+            d.put("payment_id", "6");
+            d.put("peisong", o.shipCompany);
+            d.put("ship_sn", o.shipSn);
+            d.put("traces", new ArrayList<>());
+        } else {
+            d.put("finished_time", o.finishedTime);
+        }
+        return d;
+    }
+
+    static final Map<String, String> STATUS_TEXT = new java.util.HashMap<>();
+    static {
+        STATUS_TEXT.put("0", "待发货");
+        STATUS_TEXT.put("1", "已发货");
+        STATUS_TEXT.put("4", "已完成");
+        STATUS_TEXT.put("40", "待确认");
+        STATUS_TEXT.put("41", "已完成");
+    }
+
+    /** How many of a spec the mall's members have exchanged. */
+    static int sales(Mall m, String specId) {
+        int n = 0;
+        synchronized (m.orders) {
+            for (Order o : m.orders) if (o.goods[2].equals(specId)) n += o.quantity;
+        }
+        return n;
     }
 
     static String[] shelfSpec(String specId) {
@@ -230,7 +444,7 @@ public class PointsEndpoints {
         d.put("is_open", m.offSale.contains(g[2]) ? "2" : "1");
         d.put("is_show", "1");
         d.put("stock", m.stock.getOrDefault(g[2], "100"));
-        d.put("sales", "0");
+        d.put("sales", String.valueOf(sales(m, g[2])));
         d.put("sort", m.sort.getOrDefault(g[2], "0"));
         d.put("ratio", "100");
         d.put("activity_cost", m.ratio);

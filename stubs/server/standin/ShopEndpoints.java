@@ -50,8 +50,33 @@ public final class ShopEndpoints {
         /** Members of the shop: user_id, user_name, integral, edu, order_total, fl_total, add_time. */
         public final List<Map<String, String>> members = new ArrayList<>();
 
+        /** Goods categories of the shop: cate_id, cate_name. */
+        public final List<Map<String, String>> cates = new ArrayList<>();
+        /** Goods of the shop, as goods_info/add_goods saved them. */
+        public final List<Map<String, String>> goods = new ArrayList<>();
+        /** Members' purchases: user_id, order_parent_sn, rmb, add_time. */
+        public final List<Map<String, String>> trades = new ArrayList<>();
+
+        /** Adds a goods category, as the shop's category editor would. */
+        public void cate(String name) {
+            Map<String, String> c = new LinkedHashMap<>();
+            c.put("cate_id", String.valueOf(cates.size() + 1));
+            c.put("cate_name", name);
+            cates.add(c);
+        }
+
+        /** Adds a member's purchase, as a paid order would. */
+        public void trade(String userId, String sn, String rmb) {
+            Map<String, String> t = new LinkedHashMap<>();
+            t.put("user_id", userId);
+            t.put("order_parent_sn", sn);
+            t.put("rmb", rmb);
+            t.put("add_time", "2026-12-01 10:00");
+            trades.add(t);
+        }
+
         /** Adds a member, as a buyer who registers through the shop's code would. */
-        public void member(String name, String orderTotal, String flTotal, String edu) {
+        public Map<String, String> member(String name, String orderTotal, String flTotal, String edu) {
             Map<String, String> m = new LinkedHashMap<>();
             m.put("id", String.valueOf(members.size() + 1));
             m.put("user_id", String.valueOf(1000 + members.size()));
@@ -61,7 +86,9 @@ public final class ShopEndpoints {
             m.put("order_total", orderTotal);
             m.put("fl_total", flTotal);
             m.put("add_time", "2026-12-01");
+            m.put("phone_mob", "");
             members.add(m);
+            return m;
         }
 
         Map<String, String> order(String sn) {
@@ -116,6 +143,14 @@ public final class ShopEndpoints {
             case "smallShop/b2bAffirmCode":
             case "member_store/storeMemberDayTotal":
             case "member_store/storedMember":
+            case "member_store/store_mem":
+            case "member_store/store_mem_Info":
+            case "member_store/store_mem_transaction":
+            case "member_store/storeExplan":
+            case "goods_info/cate_list":
+            case "goods_info/addcate":
+            case "goods_info/add_goods":
+            case "goods_info/goodsList":
                 break;
             default:
                 return null;
@@ -141,6 +176,14 @@ public final class ShopEndpoints {
             case "smallShop/b2bAffirmCode": return affirm(q, shop, server);
             case "member_store/storeMemberDayTotal": return memberTotals(shop, server);
             case "member_store/storedMember": return members(q, shop, server);
+            case "member_store/store_mem":
+            case "member_store/store_mem_Info": return member(path, q, shop, server);
+            case "member_store/store_mem_transaction": return trades(q, shop, server);
+            case "member_store/storeExplan": return explain(shop, server);
+            case "goods_info/cate_list": return server.container(200, "ok", shop.cates);
+            case "goods_info/addcate": return addCate(q, shop, server);
+            case "goods_info/add_goods": return addGoods(q, shop, server);
+            case "goods_info/goodsList": return goodsList(q, shop, server);
             default: return checkShop(user, server);
         }
     }
@@ -156,12 +199,23 @@ public final class ShopEndpoints {
         auth.put("is_card", shop.fields.getOrDefault("is_card", "0"));
         auth.put("is_agree_xy", shop.fields.getOrDefault("is_agree_xy", "0"));
         auth.put("xy_url", shop.fields.getOrDefault("xy_url", ""));
+        for (String k : new String[]{"true_name", "is_open", "url"}) auth.put(k, shop.fields.getOrDefault(k, ""));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("auth", auth);
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("money", balanceOf(shop).toPlainString());
+        wallet.put("mobile", user.mobile);
+        out.put("wallet", wallet);
+        Map<String, Object> bank = new LinkedHashMap<>();
+        for (String k : new String[]{"bank_id", "bank_name", "card_no"}) bank.put(k, shop.fields.getOrDefault(k, ""));
+        out.put("bank", bank);
         return out;
     }
 
-    /** OSS upload permission: names the objects the app is to put, on the stand-in itself. */
+    /**
+     * OSS upload permission: names the objects the app is to put, on the stand-in itself (by host name: the OSS
+     * client puts to an IP address endpoint only with a configured Host header).
+     */
     private static String sign(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
         int count;
         try {
@@ -171,7 +225,7 @@ public final class ShopEndpoints {
         }
         List<String> names = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            String name = "shop/" + user.id + "/" + (shop.uploads.size() + 1) + ".jpg";
+            String name = "oss/shop/" + user.id + "/" + (shop.uploads.size() + 1) + ".jpg";
             shop.uploads.add(name);
             names.add(name);
         }
@@ -181,9 +235,9 @@ public final class ShopEndpoints {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("accessid", "stand-in");
         d.put("oss_keysecret", "stand-in");
-        d.put("oss_endpoint", server.url());
+        d.put("oss_endpoint", server.url().replace("127.0.0.1", "localhost"));
         d.put("oss_bucket", "oss");
-        d.put("host", server.url() + "/oss");
+        d.put("host", server.url());
         d.put("type", q.get("type"));
         d.put("files", files);
         return server.container(200, "ok", d);
@@ -255,6 +309,16 @@ public final class ShopEndpoints {
         return server.container(200, "ok", d);
     }
 
+    static java.math.BigDecimal balanceOf(Shop shop) {
+        java.math.BigDecimal income = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal out = java.math.BigDecimal.ZERO;
+        for (Map<String, String> r : shop.records) {
+            java.math.BigDecimal money = new java.math.BigDecimal(r.get("money"));
+            if ("30".equals(r.get("type"))) income = income.add(money); else out = out.add(money);
+        }
+        return income.subtract(out).setScale(2);
+    }
+
     private static String balance(Shop shop, StandInServer server) {
         java.math.BigDecimal income = java.math.BigDecimal.ZERO;
         java.math.BigDecimal out = java.math.BigDecimal.ZERO;
@@ -263,7 +327,7 @@ public final class ShopEndpoints {
             if ("30".equals(r.get("type"))) income = income.add(money); else out = out.add(money);
         }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("balance", income.subtract(out).setScale(2).toPlainString());
+        d.put("balance", balanceOf(shop).toPlainString());
         d.put("total_amount", income.setScale(2).toPlainString());
         d.put("withdraw_amount", out.setScale(2).toPlainString());
         d.put("not_clear_amount", "0.00");
@@ -384,6 +448,136 @@ public final class ShopEndpoints {
         d.put("count", String.valueOf(list.size()));
         d.put("total", String.valueOf(shop.members.size()));
         return server.container(200, "ok", d);
+    }
+
+    private static String member(String path, Map<String, String> q, Shop shop, StandInServer server) {
+        Map<String, String> m = null;
+        for (Map<String, String> each : shop.members) {
+            if (each.get("user_id").equals(q.get("user_id"))) m = each;
+        }
+        if (m == null) {
+            return server.container(400, "会员不存在", null);
+        }
+        Map<String, Object> d = new LinkedHashMap<>(m);
+        d.put("portrait", "");
+        if (path.endsWith("Info")) {
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            int count = 0;
+            for (Map<String, String> t : shop.trades) {
+                if (t.get("user_id").equals(m.get("user_id"))) {
+                    sum = sum.add(new java.math.BigDecimal(t.get("rmb")));
+                    count++;
+                }
+            }
+            d.put("total", String.valueOf(count));
+            d.put("totalrmb", sum.setScale(2).toPlainString());
+        }
+        return server.container(200, "ok", d);
+    }
+
+    private static String trades(Map<String, String> q, Shop shop, StandInServer server) {
+        int page;
+        try {
+            page = Integer.parseInt(q.get("page"));
+        } catch (NumberFormatException e) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> t : shop.trades) {
+            if (t.get("user_id").equals(q.get("user_id"))) list.add(t);
+        }
+        int from = Math.min(Math.max(page - 1, 0) * 10, list.size());
+        if (from >= list.size()) {
+            return server.container(240, "暂无交易记录", null);
+        }
+        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+    }
+
+    private static String explain(Shop shop, StandInServer server) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("xf", shop.fields.getOrDefault("explain_xf", "会员在本店消费，按消费金额累计积分"));
+        d.put("tc", shop.fields.getOrDefault("explain_tc", "会员消费后，店铺按订单金额获得返利"));
+        d.put("cz", shop.fields.getOrDefault("explain_cz", "会员可在本店储值，储值余额用于下单抵扣"));
+        return server.container(200, "ok", d);
+    }
+
+    private static String addCate(Map<String, String> q, Shop shop, StandInServer server) {
+        String name = q.get("cateName");
+        if (name == null || name.trim().isEmpty()) {
+            return server.container(400, "请输入分类名称", null);
+        }
+        shop.cate(name.trim());
+        return server.container(200, "添加成功", null);
+    }
+
+    private static String addGoods(Map<String, String> q, Shop shop, StandInServer server) {
+        String name = q.get("name");
+        if (name == null || name.trim().isEmpty()) {
+            return server.container(400, "请输入商品名称", null);
+        }
+        boolean known = false;
+        for (Map<String, String> c : shop.cates) {
+            if (c.get("cate_id").equals(q.get("cate_id"))) known = true;
+        }
+        if (!known) {
+            return server.container(400, "请选择商品分类", null);
+        }
+        String images = q.getOrDefault("goods_image", "");
+        if (images.isEmpty()) {
+            return server.container(400, "请上传商品图片", null);
+        }
+        java.math.BigDecimal price = null;
+        int stock = 0;
+        try {
+            for (com.google.gson.JsonElement e : new com.google.gson.JsonParser().parse(q.get("spec")).getAsJsonArray()) {
+                java.math.BigDecimal p = new java.math.BigDecimal(e.getAsJsonObject().get("price").getAsString());
+                price = price == null || p.compareTo(price) < 0 ? p : price;
+                stock += Integer.parseInt(e.getAsJsonObject().get("stock").getAsString());
+            }
+        } catch (RuntimeException e) {
+            return server.container(400, "规格填写有误", null);
+        }
+        if (price == null) {
+            return server.container(400, "请添加商品规格", null);
+        }
+        Map<String, String> g = new LinkedHashMap<>();
+        g.put("goods_id", String.valueOf(shop.goods.size() + 1));
+        g.put("goods_name", name);
+        g.put("kf_audit", q.get("cate_id"));
+        g.put("cate_id", q.get("cate_id"));
+        g.put("goods_type", q.get("goods_type"));
+        g.put("if_show", q.get("if_show"));
+        g.put("search_type", "3");
+        g.put("price", price.setScale(2).toPlainString());
+        g.put("stock", String.valueOf(stock));
+        g.put("salesNum", "0");
+        g.put("gethg", q.getOrDefault("getdh", ""));
+        g.put("default_image", images.split(",")[0]);
+        g.put("goods_image", images);
+        g.put("description", q.getOrDefault("description", ""));
+        g.put("spec", q.get("spec"));
+        shop.goods.add(g);
+        return server.container(200, "提交成功", null);
+    }
+
+    private static String goodsList(Map<String, String> q, Shop shop, StandInServer server) {
+        int page;
+        try {
+            page = Integer.parseInt(q.get("page"));
+        } catch (NumberFormatException e) {
+            return server.container(400, "分页参数不正确", null);
+        }
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> g : shop.goods) {
+            if (g.get("goods_type").equals(q.get("goods_type")) && g.get("search_type").equals(q.get("search_type"))) {
+                list.add(g);
+            }
+        }
+        int from = Math.min(Math.max(page - 1, 0) * 10, list.size());
+        if (from >= list.size()) {
+            return server.container(240, "暂无商品", null);
+        }
+        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
     }
 
     private static final String[][] ICONS = {

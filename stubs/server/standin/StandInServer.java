@@ -49,6 +49,11 @@ public class StandInServer {
     private final AuthEndpoints auth = new AuthEndpoints();
     private HttpServer http;
     public final PointsEndpoints points = new PointsEndpoints();
+    private final TonlyEndpoints tonly = new TonlyEndpoints();
+    private final StoredValueEndpoints storedValue = new StoredValueEndpoints();
+    private final RetailEndpoints retail = new RetailEndpoints();
+    private final RetailPointsEndpoints retailPoints = new RetailPointsEndpoints();
+    private final ToolsEndpoints tools = new ToolsEndpoints();
 
     /** How many /api requests came in the locked (RSA+AES) envelope. */
     public volatile int lockedRequests;
@@ -113,7 +118,8 @@ public class StandInServer {
                 send(ex, "image/png", Captcha.png(code));
                 return;
             }
-            String answer = points.answer(path, q, body, this);
+            String answer = String.valueOf(ex.getRequestHeaders().getFirst("X-Original-Host")).contains("goods-b")
+                    ? null : points.answer(path, q, body, this);
             if (answer == null) switch (path.replaceFirst("^/+", "")) {
                 case "common/sendMessage": answer = sendMessage(q); break;
                 case "login/Dlogin": answer = mobileLogin(q); break;
@@ -122,6 +128,11 @@ public class StandInServer {
                 case "api": answer = rpc(body); break;
                 default: answer = auth.answer(path, q, body, this);
                     if (answer == null) answer = ShopEndpoints.answer(path, q, body, this);
+                    if (answer == null) answer = tonly.answer(path, q, body, this);
+                    if (answer == null) answer = storedValue.answer(path, q, body, this);
+                    if (answer == null) answer = retail.answer(path, q, body, this);
+                    if (answer == null) answer = retailPoints.answer(path, q, body, this);
+                    if (answer == null) answer = tools.answer(path, q, body, this);
                     if (answer == null) answer = container(404, "stand-in: no such endpoint " + path, null);
             }
             send(ex, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
@@ -219,6 +230,11 @@ public class StandInServer {
             }
             default:
                 Object shop = ShopEndpoints.rpc(method, data, user);
+                if (shop == null) shop = tonly.rpc(method, data, user);
+                if (shop == null) shop = storedValue.rpc(method, data, user);
+                if (shop == null) shop = retail.rpc(method, data, user);
+                if (shop == null) shop = retailPoints.rpc(method, data, user);
+                if (shop == null) shop = tools.rpc(method, data, user);
                 if (shop != null) return reply(aesKey, 200, "ok", shop);
                 return reply(aesKey, 404, "stand-in: no such method " + method, null);
         }

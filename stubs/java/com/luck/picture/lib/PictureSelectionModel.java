@@ -1,7 +1,7 @@
 // Stand-in for PictureSelector 2.x (not served for the support library; only AndroidX builds are):
 // collects the picker options; forResult opens the system picker (ACTION_GET_CONTENT) for the
 // chosen media kind, allowing several items when the selection is multiple. The options for the
-// library's own gallery screen (columns, camera, zoom, compression, crop) have no effect there.
+// library's own gallery screen (columns, camera, zoom, crop) have no effect there.
 package com.luck.picture.lib;
 
 import android.content.Intent;
@@ -127,7 +127,7 @@ public class PictureSelectionModel {
                 .setType(mimeType())
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE,
                         selectionMode == PictureConfig.MULTIPLE && maxSelectNum > 1);
-        selector.startForResult(intent, requestCode);
+        selector.startForResult(intent, requestCode, compress);
     }
 
     private String mimeType() {

@@ -1,7 +1,9 @@
 // Stand-in for PictureSelector 2.x (not served for the support library; only AndroidX builds are):
 // entry point. openGallery gives a PictureSelectionModel that opens the system picker, and
 // obtainMultipleResult copies what was picked into the picker cache folder so that the app gets
-// file paths; the previews open PicturePreviewActivity (images) or the system viewer (video, audio).
+// file paths (with compress(true) each file is also its own compressed copy, as the library reports
+// files it leaves uncompressed); the previews open PicturePreviewActivity (images) or the system
+// viewer (video, audio).
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -25,6 +27,7 @@ import java.util.List;
 
 public final class PictureSelector {
     private static Context appContext;
+    private static boolean compress;
 
     private final Activity activity;
     private final Fragment fragment;
@@ -87,7 +90,8 @@ public final class PictureSelector {
         }
     }
 
-    void startForResult(Intent intent, int requestCode) {
+    void startForResult(Intent intent, int requestCode, boolean compress) {
+        PictureSelector.compress = compress;
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else {
@@ -103,12 +107,20 @@ public final class PictureSelector {
         }
         if (data.getClipData() != null) {
             for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-                result.add(new LocalMedia(toPath(data.getClipData().getItemAt(i).getUri(), i)));
+                result.add(media(toPath(data.getClipData().getItemAt(i).getUri(), i)));
             }
         } else if (data.getData() != null) {
-            result.add(new LocalMedia(toPath(data.getData(), 0)));
+            result.add(media(toPath(data.getData(), 0)));
         }
         return result;
+    }
+
+    private static LocalMedia media(String path) {
+        LocalMedia media = new LocalMedia(path);
+        if (compress) {
+            media.setCompressPath(path);
+        }
+        return media;
     }
 
     /** A file path for the item: file URIs give theirs, content is copied to a cache file. */

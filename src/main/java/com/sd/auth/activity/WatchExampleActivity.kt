@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v4.view.ViewPager
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.auth.R
 import com.sd.auth.adapter.ViewPagerAdapter
 import com.sd.common.base.BaseActivity
@@ -12,6 +13,7 @@ import com.sd.common.utils.navi
 import java.util.ArrayList
 import javax.inject.Inject
 
+@Route(path = "/auth/WatchExampleActivity")
 class WatchExampleActivity: BaseActivity(){
 
 

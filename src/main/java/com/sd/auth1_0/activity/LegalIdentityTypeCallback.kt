@@ -21,7 +21,7 @@ class LegalIdentityTypeCallback(private val activity: TonlyEnterpriseauthActivit
                     activity.fromdialog.setOnItemClickListern(object : BottomDialog.OnItemClickListern {
                         // The display name goes to tvIdType, while the item's value is kept in
                         // legalIdentityType.
-                        override fun onItemClick(name: String, value: String, position: Int) {
+                        override fun onItemClick(value: String, name: String, position: Int) {
                             val tvIdType = activity.findViewById<TextView>(com.sd.auth.R.id.tvIdType)
                             tvIdType.text = name
                             activity.legalIdentityType = value

@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.widget.TextView
 import com.sd.auth.R
@@ -13,6 +14,7 @@ import javax.inject.Inject
  */
 
 
+@Route(path = "/auth/TonlyAuthErrorActivity")
 class TonlyAuthErrorActivity : BaseActivity() {
 
     @Inject

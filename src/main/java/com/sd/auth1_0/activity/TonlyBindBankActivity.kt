@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -31,6 +32,7 @@ import javax.inject.Inject
  * Binds a bank card in two steps: request an SMS code for card number and phone, then submit that
  * code with the ids the request returned.
  */
+@Route(path = "/auth/TonlyBindBankActivity")
 class TonlyBindBankActivity : BaseActivity() {
 
     lateinit var sucPop: PopupWindow

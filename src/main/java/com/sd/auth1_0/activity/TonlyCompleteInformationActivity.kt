@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -52,6 +53,7 @@ import com.sd.common.model.BaseDataContainer
 import com.sd.common.network.response.UpImageModel
 import com.sd.common.utils.ui
 
+@Route(path = "/auth/TonlyCompleteInformationActivity")
 class TonlyCompleteInformationActivity : BaseActivity() {
     companion object {
         /**

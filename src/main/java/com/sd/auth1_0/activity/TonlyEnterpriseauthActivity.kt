@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -42,6 +43,7 @@ import com.sd.common.utils.gone
 import com.sd.common.utils.navi
 import com.sd.common.utils.toast
 import com.sd.common.utils.visible
+import com.sd.common.utils.ui
 import com.sd.common.widget.BottomDialog
 import com.sd.common.widget.CustomPopWindow
 import com.sd.common.widget.PublicMessageDialog
@@ -63,6 +65,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 企业认证页面
  */
+@Route(path = "/auth/TonlyEnterpriseauthActivity")
 class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
@@ -214,7 +217,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
         // of going out at once.
         if (AppStore.key.isEmpty()) {
             mInitKey.doLoadPulicKey {
-                getAuthInfo()
+                ui { getAuthInfo() }
             }
         } else {
             getAuthInfo()

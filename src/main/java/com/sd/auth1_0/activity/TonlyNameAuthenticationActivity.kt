@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -31,6 +32,7 @@ import javax.inject.Inject
  * Real-name verification screen: prefills the user's details, sends an SMS code, and submits name,
  * ID number, phone and code through authPresenter.
  */
+@Route(path = "/auth/TonlyNameAuthenticationActivity")
 class TonlyNameAuthenticationActivity: BaseActivity() {
     @Inject
     lateinit var authPresenter: AuthPresenter

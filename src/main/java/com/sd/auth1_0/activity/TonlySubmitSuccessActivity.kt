@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.sd.common.utils.click
 import com.sd.common.utils.navi
 import javax.inject.Inject
 
+@Route(path = "/auth/TonlySubmitSuccessActivity")
 class TonlySubmitSuccessActivity : BaseActivity() {
     @Inject
     lateinit var appstore: AppStore

@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.TextView
@@ -14,6 +15,7 @@ import javax.inject.Inject
  * Success screen that shows a fixed title and closes itself after three seconds, or sooner on
  * tv_close.
  */
+@Route(path = "/auth/TonlySubmitSuccessActivity2")
 class TonlySubmitSuccessActivity2 : BaseActivity() {
     companion object{
         fun start() {

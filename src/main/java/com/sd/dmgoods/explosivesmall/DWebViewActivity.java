@@ -308,6 +308,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
 
         webView.addJavascriptObject(new WebViewJsInterface(getDisplay_2(), this), null);
         webView.loadUrl(getUrl());
+        mTokenId = appStore.getTokenId();
         if (mTokenId == null) {
             mTokenId = "";
         }

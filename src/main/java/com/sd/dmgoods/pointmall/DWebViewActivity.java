@@ -353,6 +353,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         webView.loadUrl(getUrl());
 
 
+        mTokenId = appStore.getTokenId();
         if (mTokenId == null) {
             mTokenId = "";
         }

@@ -57,11 +57,11 @@ public class AuthenticationInformationStep1ActivityTest {
         return a;
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void pickRegion(ListView list, String level) {
+    static void pickRegion(ListView list, String level) {
         StandIn.waitFor(() -> list.getCount() > 0 && level.equals(((GetNewRegionResp.Data) list.getItemAtPosition(0)).getLevel()));
         list.performItemClick(null, 0, 0);
     }
@@ -203,7 +203,7 @@ public class AuthenticationInformationStep1ActivityTest {
         assertEquals("请上传国徽页图片", StandIn.lastToast());
     }
 
-    private static void pickImage(Activity a, int view, int requestCode) throws Exception {
+    static void pickImage(Activity a, int view, int requestCode) throws Exception {
         StandIn.press(a, view);
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(requestCode, pick.requestCode);
@@ -220,7 +220,7 @@ public class AuthenticationInformationStep1ActivityTest {
         StandIn.waitFor(() -> true);
     }
 
-    private static Intent next(Class<?> screen) {
+    static Intent next(Class<?> screen) {
         Intent[] found = new Intent[1];
         StandIn.waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
@@ -242,7 +242,7 @@ public class AuthenticationInformationStep1ActivityTest {
         assertEquals("请上传证件", StandIn.lastToast());
     }
 
-    private static ListView findList(android.view.ViewGroup g) {
+    static ListView findList(android.view.ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             android.view.View v = g.getChildAt(i);
             if (v instanceof ListView) return (ListView) v;

@@ -1,6 +1,7 @@
 // Stand-in for PictureSelector 2.x (not served for the support library; only AndroidX builds are):
 // one chosen media item. The path is a file path or a URI string (content://, http(s)://). This
-// stand-in neither compresses nor crops, so there is no compressed or cropped copy.
+// stand-in neither compresses nor crops: with compression asked for, the compressed copy is the file
+// itself (as the library gives files under its minimum size), and there is no cropped copy.
 package com.luck.picture.lib.entity;
 
 import android.webkit.MimeTypeMap;
@@ -8,6 +9,7 @@ import android.webkit.MimeTypeMap;
 public class LocalMedia {
     private String path;
     private String pictureType;
+    private String compressPath;
 
     public LocalMedia() {
     }
@@ -28,11 +30,15 @@ public class LocalMedia {
     }
 
     public String getCompressPath() {
-        return null;
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
     }
 
     public boolean isCompressed() {
-        return false;
+        return compressPath != null;
     }
 
     public String getCutPath() {

@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.explose.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.sd.common.base.BaseActivity
 import com.sd.common.store.AppStore
@@ -12,6 +13,7 @@ import javax.inject.Inject
 /*
     认证失败
 */
+@Route(path = "/explosivesmall/ExAuthErrActivity")
 class ExAuthErrActivity : BaseActivity() {
     /**
      * Injected but not read anywhere in this screen.

@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.explose.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.sd.common.base.BaseActivity
 import com.sd.common.store.AppStore
@@ -10,6 +11,7 @@ import kotlinx.android.synthetic.main.activity_ex_paysuc.*
 import javax.inject.Inject
 
 //充值成功
+@Route(path = "/explosivesmall/ExPaySucActivity")
 class ExPaySucActivity : BaseActivity() {
 
     @Inject

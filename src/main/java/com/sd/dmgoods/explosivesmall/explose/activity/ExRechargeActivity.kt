@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.explose.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import com.ixvizo.lib.utils.ToastUtils
@@ -13,6 +14,7 @@ import kotlinx.android.synthetic.main.activity_ex_recharge.*
 import javax.inject.Inject
 
 //充值
+@Route(path = "/explosivesmall/ExRechargeActivity")
 class ExRechargeActivity : BaseActivity() {
     @Inject
     lateinit var presenter: SmallShopPresenter

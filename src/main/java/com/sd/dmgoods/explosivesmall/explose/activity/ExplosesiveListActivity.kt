@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.sd.common.utils.click
 import com.sd.common.utils.navi
 import com.sd.common.utils.visible
@@ -37,6 +38,7 @@ class ExplosesiveListActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         tv_edit.visible()
         tv_edit.text = "搜索"
         tv_edit.click {

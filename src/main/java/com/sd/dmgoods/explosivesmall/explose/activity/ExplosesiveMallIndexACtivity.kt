@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.explose.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -56,6 +57,7 @@ import kotlinx.android.synthetic.main.activity_exmall_index.*
  * <p>Package: com.sd.dmgoods.explosivesmall.explose.activity</p>
  * <p>Description: 爆品商城首页</p>
  */
+@Route(path = "/explosivesmall/ExplosesiveMallIndexACtivity")
 class ExplosesiveMallIndexACtivity : BaseActivity() {
     @Inject
     lateinit var presenter: SmallShopPresenter
@@ -154,7 +156,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
         recyclerOther.adapter = otherAdapter
 
         // This is the only load that fills wodexiaodian. getData does not set it.
-        presenter.getExIndex(AppStore.getToken()) { t ->
+        presenter.getExIndex(AppStore.getToken()) { t -> ui {
             hideProgress()
             tvMoney.text = t?.data?.managerInfo?.banlance
             tvMonth.text = t?.data?.EXCashBack
@@ -163,7 +165,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
             wodexiaodian = t?.data?.wodexiaodian ?: ""
             token = t?.data?.token ?: ""
             OnCreate6(this).invoke(t)
-        }
+        } }
 
         managerAdapter?.let {
             // Tags must match the strings the adapter puts on its models. An unlisted tag does
@@ -261,7 +263,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
         async {
             // hideProgress here pairs with showProgress in onResume. It runs even when the
             // response or its data is null.
-            presenter.getExIndex(appStore.getToken()) { t ->
+            presenter.getExIndex(appStore.getToken()) { t -> ui {
                 hideProgress()
                 tvMoney.text = t?.data?.managerInfo?.banlance
                 tvMonth.text = t?.data?.EXCashBack
@@ -274,7 +276,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
 
                 xyUrl = t?.data?.xyUrl ?: ""
 
-            }
+            } }
         }
         presenter1.getAuthInfo(GetAuthInfoReq()) { container: BaseDataContainer, resp: AuthInfoResp? ->
             ui(this@ExplosesiveMallIndexACtivity) {

@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.explose.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
@@ -40,6 +41,7 @@ import javax.inject.Inject
 /**
  * Shows the balance, withdraw entry and a paged, date- and type-filtered list of capital records.
  */
+@Route(path = "/explosivesmall/MoneyManagementActivity")
 class MoneyManagementActivity : BaseActivity() {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.storemanagement.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,6 +27,7 @@ import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.activity_mallmanagement.*
 import javax.inject.Inject
 
+@Route(path = "/explosivesmall/NewMallmanagementActivity")
 class NewMallmanagementActivity : BaseActivity() {
 
     /**

@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.storemanagement.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.text.InputType
@@ -27,6 +28,7 @@ import com.sd.dmgoods.explosivesmall.adapter.LicPopAdapter
 import kotlinx.android.synthetic.main.activity_shopmanagement.*
 import javax.inject.Inject
 
+@Route(path = "/explosivesmall/NewShopmanagementActivity")
 class NewShopmanagementActivity : BaseActivity() {
     var enterpeiseLicTypeList=ArrayList<String>()  //营业执照类型列表
     var enterpriseLicenseType="1"   //营业执照类型 1-普通三证 2-三证合一，默认普通三证

@@ -1,0 +1,118 @@
+package com.sd.auth.activity;
+
+import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.pickImage;
+import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.sd.auth.R;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J13: shop settings (phone, hours, logo, contact person through UpdatePeople2Activity), saved and read back. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSettingActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.server().addUser("auth-shop", "secret-shop", "13800000150").dlQuanxian = "1";
+    }
+
+    private static final java.util.List<Activity> opened = new java.util.ArrayList<>();
+
+    @After
+    public void logOut() {
+        for (Activity o : opened) {
+            if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
+        }
+        opened.clear();
+        StandIn.logOut();
+    }
+
+    private static ShopSettingActivity open() {
+        ShopSettingActivity s = Robolectric.buildActivity(ShopSettingActivity.class,
+                new Intent(RuntimeEnvironment.application, ShopSettingActivity.class)).setup().get();
+        opened.add(s);
+        StandIn.waitFor(() -> "auth-shop的店".equals(text(s, R.id.tvShopName)));
+        return s;
+    }
+
+    private static ShopSettingActivity logInAndOpen() {
+        LoginActivity login = LoginActivityTest.logIn("auth-shop", "secret-shop");
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return open();
+    }
+
+    private static void time(Activity a, int view, int hour, int minute) {
+        StandIn.press(a, view);
+        TimePickerDialog d = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateTime(hour, minute);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> !d.isShowing());
+    }
+
+    @Test
+    public void settingsAreSavedAndReadBack() throws Exception {
+        ShopSettingActivity s = logInAndOpen();
+        assertEquals("13800000150", text(s, R.id.tvTel));
+        StandIn.type(s, R.id.tvTel, "010-88886666");
+        time(s, R.id.tvStartTime, 9, 5);
+        time(s, R.id.tvEndTime, 21, 30);
+        pickImage(s, R.id.ivShop, 1);
+        StandIn.waitFor(() -> s.getImgPath().startsWith("upload/auth/"));
+
+        StandIn.press(s, R.id.tvTPeople);
+        ShadowActivity.IntentForResult toName = shadowOf(s).getNextStartedActivityForResult();
+        UpdatePeople2Activity u = Robolectric.buildActivity(UpdatePeople2Activity.class, toName.intent).setup().get();
+        opened.add(u);
+        StandIn.type(u, R.id.etPeople, " 赵六 ");
+        StandIn.press(u, R.id.tvSubmit);
+        assertTrue(u.isFinishing());
+        shadowOf(s).receiveResult(toName.intent, shadowOf(u).getResultCode(), shadowOf(u).getResultIntent());
+        assertEquals("赵六", text(s, R.id.tvTPeople));
+
+        StandIn.press(s, R.id.tv_edit);
+        StandIn.waitFor(s::isFinishing);
+        assertEquals("保存成功", StandIn.lastToast());
+
+        ShopSettingActivity again = open();
+        assertEquals("010-88886666", text(again, R.id.tvTel));
+        assertEquals("9 : 5 ", text(again, R.id.tvStartTime));
+        assertEquals("21 : 30", text(again, R.id.tvEndTime));
+        assertEquals("赵六", text(again, R.id.tvTPeople));
+        assertEquals(s.getImgPath(), again.getImgPath());
+    }
+
+    @Test
+    public void emptyPhoneOrContactIsRefused() {
+        ShopSettingActivity s = logInAndOpen();
+        StandIn.type(s, R.id.tvTel, "");
+        StandIn.press(s, R.id.tv_edit);
+        assertEquals("请输入联系电话", StandIn.lastToast());
+
+        UpdatePeople2Activity u = Robolectric.buildActivity(UpdatePeople2Activity.class).setup().get();
+        opened.add(u);
+        StandIn.type(u, R.id.etPeople, "  ");
+        StandIn.press(u, R.id.tvSubmit);
+        assertEquals("请输入联系人", StandIn.lastToast());
+        assertTrue(!u.isFinishing());
+    }
+}

@@ -1,0 +1,133 @@
+package com.sd.auth1_0.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sd.auth.R;
+import com.sd.common.widget.PublicMessageDialog;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J15: the Allinpay enterprise account: company data, the fee confirmation, the result and signing the contract. */
+@RunWith(RobolectricTestRunner.class)
+public class TonlyEnterpriseauthActivityTest {
+
+    private static String userId;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        userId = StandIn.server().addUser("tonly-j15-e", "secret-j15", "13800000155").id;
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    @Test
+    public void incompleteIsRefusedThenConfirmedSubmitOpensTheContract() {
+        LoginActivity login = LoginActivityTest.logIn("tonly-j15-e", "secret-j15");
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+        TonlyEnterpriseauthActivity e = Robolectric.buildActivity(TonlyEnterpriseauthActivity.class).setup().get();
+        StandIn.press(e, R.id.tvNext);
+        StandIn.waitFor(() -> "请填写企业名称、执照号、法人和对公账户".equals(StandIn.lastToast()));
+
+        StandIn.type(e, R.id.etCompanyName, "一号商贸有限公司");
+        StandIn.type(e, R.id.etSocialCreditCode, "91110105MA01");
+        StandIn.type(e, R.id.etCompanyPeopleName, "李四");
+        StandIn.type(e, R.id.etCompanyPeopleTel, "13800000156");
+        StandIn.type(e, R.id.etLegalPersonName, "王五");
+        StandIn.type(e, R.id.etLegalPersonCertificateNo, "110105198001010022");
+        StandIn.type(e, R.id.etAccountBank, "110000111122223333");
+        Dialog before = ShadowDialog.getLatestDialog();
+        StandIn.press(e, R.id.tvIdType);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        StandIn.waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "护照") != null);
+        clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "护照")).performClick();
+        assertEquals("护照", text(e, R.id.tvIdType));
+        pickBank(e, R.id.etBank, "建设", "中国建设银行");
+        pickBank(e, R.id.tvbranchBank, null, "中国建设银行北京朝阳支行");
+        StandIn.press(e, R.id.tvNext);
+        Dialog fee = dialog("提交确认");
+        assertEquals("企业认证费 1.00 元", ((TextView) fee.findViewById(R.id.tv_hintContent)).getText().toString());
+        StandIn.press(fee.getWindow().getDecorView(), R.id.btn_submit);
+
+        Dialog result = dialog("认证成功");
+        assertEquals("一号商贸有限公司 认证成功，请签订电子协议", ((TextView) result.findViewById(R.id.tv_hintContent)).getText().toString());
+        StandIn.press(result.getWindow().getDecorView(), R.id.btn_submit);
+        Intent[] web = new Intent[1];
+        StandIn.waitFor(() -> (web[0] = shadowOf(RuntimeEnvironment.application).getNextStartedActivity()) != null);
+        assertEquals(com.sd.dmgoods.pointmall.DWebViewActivity.class.getName(), web[0].getComponent().getClassName());
+        assertTrue(web[0].getStringExtra("url").endsWith("/allinpay/contract/" + userId + ".html"));
+        assertTrue(e.isFinishing());
+
+        TonlyEnterpriseauthActivity again = Robolectric.buildActivity(TonlyEnterpriseauthActivity.class).setup().get();
+        StandIn.waitFor(() -> "王五".equals(((TextView) again.findViewById(R.id.etLegalPersonName)).getText().toString()));
+        assertEquals("一号商贸有限公司", ((TextView) again.findViewById(R.id.etCompanyName)).getText().toString());
+        assertEquals("110000111122223333", ((TextView) again.findViewById(R.id.etAccountBank)).getText().toString());
+        assertEquals("护照", text(again, R.id.tvIdType));
+        assertEquals("中国建设银行北京朝阳支行", text(again, R.id.tvbranchBank));
+    }
+
+    /** Opens the bank list, searches it when a word is given, and picks the only bank it shows. */
+    private static void pickBank(TonlyEnterpriseauthActivity e, int field, String search, String bank) {
+        StandIn.press(e, field);
+        View pop = e.getBankPop().getPopupWindow().getContentView();
+        RecyclerView list = pop.findViewById(R.id.bankRecycler);
+        if (search != null) {
+            StandIn.waitFor(() -> list.getAdapter().getItemCount() > 1);
+            ((TextView) pop.findViewById(R.id.etBankName)).setText(search);
+            StandIn.press(pop, R.id.searchImg);
+        }
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertEquals(bank, text(e, field));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        return v.isClickable() ? v : clickable((View) v.getParent());
+    }
+
+    /** Waits for the app's message dialog with this title. */
+    private static Dialog dialog(String title) {
+        StandIn.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof PublicMessageDialog && d.isShowing()
+                    && title.equals(((TextView) d.findViewById(R.id.tv_hint_title)).getText().toString());
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+}

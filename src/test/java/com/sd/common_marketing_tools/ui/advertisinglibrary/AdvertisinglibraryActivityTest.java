@@ -1,0 +1,120 @@
+package com.sd.common_marketing_tools.ui.advertisinglibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
+import com.sd.common_marketing_tools.R;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J30: the advertising library: create a text advert, see it in the library, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvertisinglibraryActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.server().addUser("tools-j30", "secret-j30", "13800000300");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    /** Logs in, then follows the next screen the app starts (ARouter starts from the application). */
+    public static void logIn(String name, String password) {
+        LoginActivity login = LoginActivityTest.logIn(name, password);
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The next screen the app started, which must be of that type. */
+    public static Intent nextIntent(Class<? extends Activity> type) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    public static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(type)).setup().get();
+    }
+
+    @Test
+    public void newTextAdvertShowsInTheLibraryAndCanBeDeleted() {
+        logIn("tools-j30", "secret-j30");
+        MoreMarketingToolsActivity tools = Robolectric.buildActivity(MoreMarketingToolsActivity.class).setup().get();
+        StandIn.press(tools, R.id.person_ad);
+        AdvertisinglibraryActivity lib = next(AdvertisinglibraryActivity.class);
+        StandIn.waitFor(() -> lib.findViewById(R.id.LinNoData).getVisibility() == View.VISIBLE);
+
+        StandIn.press(lib, R.id.tv_bottom);
+        CreatingAdvertActivity create = next(CreatingAdvertActivity.class);
+        StandIn.press(create, R.id.create_text);
+        CreatingTextAdvertActivity text = next(CreatingTextAdvertActivity.class);
+        assertEquals("创建文字广告", ((TextView) text.findViewById(R.id.tv_title)).getText().toString());
+        StandIn.type(text, R.id.edit_adverting, "新品九折");
+        StandIn.type(text, R.id.Edit_url, "http://shop.example/sale");
+        StandIn.press(text, R.id.tv_create);
+        StandIn.waitFor(text::isFinishing);
+        assertTrue(create.isFinishing());
+
+        RecyclerView list = lib.findViewById(R.id.Advertrecycler);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        View item = list.getChildAt(0);
+        assertEquals("新品九折", ((TextView) item.findViewById(R.id.title_name)).getText().toString());
+
+        StandIn.press(item, R.id.Lindelete);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.btn_submit).performClick());
+        StandIn.waitFor(() -> "删除成功".equals(StandIn.lastToast()));
+        StandIn.waitFor(() -> lib.findViewById(R.id.LinNoData).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void textAdvertWithoutTextIsNotSent() {
+        CreatingTextAdvertActivity text = Robolectric.buildActivity(CreatingTextAdvertActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        StandIn.press(text, R.id.tv_create);
+        assertEquals("请输入广告文字", StandIn.lastToast());
+        assertTrue(!text.isFinishing());
+    }
+
+    @Test
+    public void pictureAdvertAsksForRatioThenPicture() {
+        logIn("tools-j30", "secret-j30");
+        CreatingImgAdvertActivity img = Robolectric.buildActivity(CreatingImgAdvertActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        StandIn.press(img, R.id.ivAdd);
+        assertEquals("请先选择宽高比", StandIn.lastToast());
+        StandIn.press(img, R.id.tv_create);
+        assertEquals("请选择宽高比", StandIn.lastToast());
+
+        StandIn.waitFor(() -> img.getWidList().size() == 2);
+        StandIn.press(img, R.id.llAd);
+        ListView ratios = img.getCustomWindow().getPopupWindow().getContentView().findViewById(R.id.listview);
+        ratios.performItemClick(null, 0, 0);
+        assertEquals("16 : 9", ((TextView) img.findViewById(R.id.edit_adverting)).getText().toString());
+        StandIn.press(img, R.id.tv_create);
+        assertEquals("请选择图片", StandIn.lastToast());
+    }
+}

@@ -1,0 +1,131 @@
+package com.sd.common_marketing_tools.ui.shopinfo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sd.business.usercenter.ui.PointsMallModuleManagementActivity;
+import com.sd.common_marketing_tools.R;
+import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
+import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
+import com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity;
+import com.sd.common_marketing_tools.ui.shopinfo.fragment.ShopCardFragment;
+import com.sd.dmgoods.ui.StandIn;
+
+import com.tencent.mapsdk.raster.model.CameraPosition;
+import com.tencent.mapsdk.raster.model.LatLng;
+import com.tencent.tencentmap.mapsdk.map.CameraUpdateFactory;
+import com.tencent.tencentmap.mapsdk.map.MapView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+import standin.ToolsEndpoints;
+
+/** J32 and J33: module management opens the store card; setting the card shows on it. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreInformationActivityTest {
+
+    private static String logo;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer server = StandIn.server();
+        StandInServer.User u = server.addUser("tools-j32", "secret-j32", "13800000320");
+        logo = server.url() + "/img/logo.png";
+        ToolsEndpoints.picture(u, "2", "店铺图", logo);
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static ShopCardFragment card(CreateShopInfoActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopCardFragment) return (ShopCardFragment) f;
+        }
+        throw new AssertionError("no shop card");
+    }
+
+    /** Pans the map to the shop, which marks its place. */
+    private static void markOnMap(CreateShopInfoActivity a) {
+        MapView map = a.findViewById(R.id.bmapView);
+        map.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(31.23, 121.47), 15)));
+    }
+
+    @Test
+    public void settingTheCardShowsOnTheStoreInformation() {
+        AdvertisinglibraryActivityTest.logIn("tools-j32", "secret-j32");
+        PointsMallModuleManagementActivity modules = Robolectric.buildActivity(PointsMallModuleManagementActivity.class).setup().get();
+        StandIn.press(modules, R.id.tvStoreDetial);
+        ActivityController<StoreInformationActivity> info = Robolectric.buildActivity(StoreInformationActivity.class,
+                AdvertisinglibraryActivityTest.nextIntent(StoreInformationActivity.class)).setup();
+        StandIn.waitFor(() -> "未设置店铺名称".equals(text(info.get(), R.id.tvShopName)));
+
+        StandIn.press(info.get(), R.id.tvSettingShop);
+        CreateShopInfoActivity create = AdvertisinglibraryActivityTest.next(CreateShopInfoActivity.class);
+        ShopCardFragment card = card(create);
+        StandIn.press(create, R.id.ivShopIcon);
+        StandIn.press(card.customWindow.getPopupWindow().getContentView(), R.id.tvSelectHis);
+        HistoryGalleryActivity history = AdvertisinglibraryActivityTest.next(HistoryGalleryActivity.class);
+        RecyclerView recent = history.findViewById(R.id.rvGallery);
+        StandIn.waitFor(() -> {
+            recent.measure(0, 0);
+            recent.layout(0, 0, 1000, 4000);
+            return recent.getChildCount() == 1;
+        });
+        StandIn.press(recent.getChildAt(0), R.id.gallery_imageview);
+        PicturePreviewActivity preview = AdvertisinglibraryActivityTest.next(PicturePreviewActivity.class);
+        ((CheckBox) preview.findViewById(R.id.gallery_cb)).setChecked(true);
+        StandIn.press(preview, R.id.tvChosePicSubmit);
+        assertEquals(logo, card.getShopLogo());
+        assertTrue(history.isFinishing());
+
+        StandIn.type(create, R.id.etShopName, "小周便利店");
+        StandIn.type(create, R.id.etContact, "周师傅");
+        StandIn.type(create, R.id.etContactTel, "13800000321");
+        StandIn.type(create, R.id.tvDetailAddress, "南京路1号");
+        StandIn.press(create, R.id.tvIndustry);
+        ListView cases = card.bankPop.getPopupWindow().getContentView().findViewById(R.id.case_list);
+        StandIn.waitFor(() -> cases.getAdapter().getCount() == 3);
+        cases.performItemClick(null, 2, 2);
+        assertEquals("超市", text(create, R.id.tvIndustry));
+        markOnMap(create);
+        StandIn.press(create, R.id.tvSave);
+        StandIn.waitFor(create::isFinishing);
+        assertEquals("保存成功", StandIn.lastToast());
+
+        info.pause().resume();
+        StandIn.waitFor(() -> "小周便利店".equals(text(info.get(), R.id.tvShopName)));
+        assertEquals("周师傅", text(info.get(), R.id.tvContact));
+        assertEquals("13800000321", text(info.get(), R.id.tvTel));
+        assertEquals("南京路1号", text(info.get(), R.id.tvAddress));
+        assertEquals("超市", text(info.get(), R.id.tvShopCategory));
+    }
+
+    @Test
+    public void savingWithoutPhotoShowsTheAppsMessage() {
+        CreateShopInfoActivity create = Robolectric.buildActivity(CreateShopInfoActivity.class).setup().get();
+        StandIn.type(create, R.id.etShopName, "小周便利店");
+        markOnMap(create);
+        StandIn.press(create, R.id.tvSave);
+        assertEquals("请选择照片", StandIn.lastToast());
+    }
+}

@@ -1,0 +1,196 @@
+package com.sd.dmgoods.explosivesmall.explose.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.explosivesmall.DWebViewActivity;
+import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
+import com.sd.dmgoods.ui.HomeActivity;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.RetailEndpoints;
+import standin.ShopEndpoints;
+import standin.StandInServer;
+
+/** J24: the retail mall from home's third row: balance, modules, details, recharge, verification. */
+@RunWith(RobolectricTestRunner.class)
+public class ExplosesiveMallIndexACtivityTest {
+
+    private static StandInServer server;
+    private static StandInServer.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandIn.server();
+        user = server.addUser("retail-j24", "secret-j24", "13800000240");
+        user.index.put("is_open_bp_shop", "1");
+        RetailEndpoints.account(user).unpaid.put("R240", "25.00");
+        RetailEndpoints.paid(server, user, "R240");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+        ShopEndpoints.shop(user).fields.clear();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in and taps home's retail-mall row: the mall index, once its modules (and the given balance) have come. */
+    public static ExplosesiveMallIndexACtivity index(String name, String password, String balance) {
+        LoginActivity login = LoginActivityTest.logIn(name, password);
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
+        StandIn.press(home, R.id.ll_hot_mall);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExplosesiveMallIndexACtivity.class.getName(), next.getComponent().getClassName());
+        ExplosesiveMallIndexACtivity a = Robolectric.buildActivity(ExplosesiveMallIndexACtivity.class, next).setup().get();
+        StandIn.waitFor(() -> (balance == null || balance.equals(text(a, R.id.tvMoney))) && a.getManagerAdapter().getItemCount() == 7);
+        return a;
+    }
+
+    /** Runs the main looper for a while, so that answers already on their way (which refill the form) arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 700;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Taps one of the index's module tiles by its name and gives the screen it starts. */
+    public static Intent module(ExplosesiveMallIndexACtivity a, String name) {
+        RecyclerView grid = a.findViewById(R.id.recyclerManager);
+        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, name) != null);
+        View tile = OpenShopActivityTest.viewWithText(grid, name);
+        while (tile.getId() != R.id.llItem) tile = (View) tile.getParent();
+        assertTrue(tile.performClick());
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void balanceModulesAndDetails() {
+        ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
+        assertEquals("25.00", text(a, R.id.tvSum));
+        assertEquals(4, a.getOtherAdapter().getItemCount());
+        StandIn.press(a, R.id.tvDetails);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ExOpenDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("25.00", next.getStringExtra("money"));
+        ExOpenDetailActivity d = Robolectric.buildActivity(ExOpenDetailActivity.class, next).setup().get();
+        assertEquals("\uffe5 25.00", text(d, R.id.tv_price));
+        StandIn.waitFor(() -> d.getAdapter().getItemCount() == 1);
+        assertEquals("微信充值 R240", d.getAdapter().getItemAtPosition(0).getText());
+    }
+
+    @Test
+    public void rechargeWithoutAuthorisationOpensTheAuthorisationPage() {
+        ShopEndpoints.shop(user).fields.put("is_open_auth", "1");
+        ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
+        StandIn.waitFor(() -> "1".equals(a.isOpenAuth()));
+        StandIn.press(a, R.id.tvRecharge);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("余额扣款授权书", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void rechargeOrdersAndLeavesItUnpaid() {
+        ShopEndpoints.shop(user).fields.put("is_open_auth", "1");
+        ShopEndpoints.shop(user).fields.put("is_open", "1");
+        ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
+        StandIn.waitFor(() -> "1".equals(a.isOpenNoPass()));
+        StandIn.press(a, R.id.tvRecharge);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ExRechargeActivity.class.getName(), next.getComponent().getClassName());
+        ExRechargeActivity r = Robolectric.buildActivity(ExRechargeActivity.class, next).setup().get();
+        StandIn.press(r, R.id.btn_jia);
+        assertEquals("2", text(r, R.id.et_amount_of_payment));
+        StandIn.press(r, R.id.btn_confirm);
+        StandIn.waitFor(() -> RetailEndpoints.account(user).unpaid.containsValue("2.00"));
+        StandIn.waitFor(() -> "您还未安装微信".equals(StandIn.lastToast()));
+        assertNotNull(com.sd.dmgoods.explosivesmall.utils.PayUtil.INSTANCE.getOrsersn());
+        assertEquals("25.00", server.points.mall(user).money);
+    }
+
+    @Test
+    public void rechargeBelowOneYuanIsRefused() {
+        ExRechargeActivity r = Robolectric.buildActivity(ExRechargeActivity.class).setup().get();
+        StandIn.press(r, R.id.btn_jian);
+        assertEquals("充值金额不能低于100", StandIn.lastToast());
+        StandIn.type(r, R.id.et_amount_of_payment, "");
+        StandIn.press(r, R.id.btn_confirm);
+        assertEquals("请输入金额", StandIn.lastToast());
+    }
+
+    @Test
+    public void paidScreenRechargesAgainOrCloses() {
+        ExPaySucActivity p = Robolectric.buildActivity(ExPaySucActivity.class).setup().get();
+        StandIn.press(p, R.id.tvMore);
+        assertTrue(p.isFinishing());
+        assertEquals(ExRechargeActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        ExAuthErrActivity e = Robolectric.buildActivity(ExAuthErrActivity.class).setup().get();
+        assertEquals("认证失败", text(e, R.id.tv_title1));
+        StandIn.press(e, R.id.tvVerified1);
+        assertTrue(e.isFinishing());
+    }
+
+    @Test
+    public void unverifiedRechargeVerifiesFirst() {
+        ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
+        StandIn.press(a, R.id.tvRecharge);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ExVerfiedActivity.class.getName(), next.getComponent().getClassName());
+        ExVerfiedActivity v = Robolectric.buildActivity(ExVerfiedActivity.class, next).setup().get();
+        assertEquals("免密", v.types);
+        settle();
+        StandIn.press(v, R.id.tvVerified1);
+        assertEquals("请输入开户人姓名", StandIn.lastToast());
+        StandIn.type(v, R.id.etName1, "张三");
+        StandIn.type(v, R.id.etIdNumber1, "11010519491231002X");
+        StandIn.type(v, R.id.etTel1, "13800000240");
+        StandIn.press(v, R.id.tvVerified1);
+        assertEquals("请输入验证码", StandIn.lastToast());
+        RetailEndpoints.account(user).code = null;
+        StandIn.press(v, R.id.tvGetCode1);
+        StandIn.waitFor(() -> RetailEndpoints.account(user).code != null);
+        StandIn.type(v, R.id.etCheckCode1, RetailEndpoints.account(user).code);
+        StandIn.press(v, R.id.tvVerified1);
+        StandIn.waitFor(v::isFinishing);
+        assertEquals("1", ShopEndpoints.shop(user).fields.get("is_open_auth"));
+        assertEquals("余额扣款授权书", shadowOf(v).getNextStartedActivity().getStringExtra("title"));
+    }
+
+    @Test
+    public void moduleListShowsTheStepsTitle() {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExplosesiveListActivity.class).putExtra("step", "2");
+        ExplosesiveListActivity l = Robolectric.buildActivity(ExplosesiveListActivity.class, i).setup().get();
+        assertEquals("商品管理", text(l, R.id.tv_title));
+        assertNotNull(l.getSupportFragmentManager().findFragmentById(R.id.fragment_content));
+    }
+}

@@ -1,0 +1,175 @@
+package com.sd.dmgoods.explosivesmall.pointmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.explosivesmall.pointmall.activity.ExAgreenMentWebViewActivity;
+import com.sd.dmgoods.explosivesmall.pointmall.activity.PointMallOpenActivity;
+import com.sd.dmgoods.ui.HomeActivity;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.RetailPointsEndpoints;
+import standin.StandInServer;
+
+/** J25: open the retail mall's points mall from home's retail-mall row, through its steps. */
+@RunWith(RobolectricTestRunner.class)
+public class PointMallOpenActivityTest {
+
+    private static StandInServer server;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandIn.server();
+    }
+
+    /** A fresh default event bus: the screens of earlier tests, never destroyed, stay on the old one. */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** The opening screen of the running test, destroyed after it so that it leaves the event bus. */
+    private ActivityController<PointMallOpenActivity> screen;
+
+    @After
+    public void logOut() {
+        if (screen != null) screen.pause().stop().destroy();
+        StandIn.logOut();
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private StandInServer.User user;
+
+    /** A new account whose retail mall isn't open; logs in and taps home's retail-mall row: step 1. */
+    private PointMallOpenActivity stepOne() {
+        String name = "shop-j25-" + (++accounts);
+        user = server.addUser(name, "secret-j25", "138000025" + (10 + accounts));
+        user.index.put("is_open_shop", "1");
+        user.index.put("is_open_bp_shop", "0");
+        LoginActivity login = LoginActivityTest.logIn(name, "secret-j25");
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
+        StandIn.press(home, R.id.ll_hot_mall);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PointMallOpenActivity.class.getName(), next.getComponent().getClassName());
+        screen = Robolectric.buildActivity(PointMallOpenActivity.class, next).setup();
+        PointMallOpenActivity open = screen.get();
+        StandIn.waitFor(() -> open.findViewById(R.id.etName) != null && name.equals(text(open, R.id.etName)));
+        return open;
+    }
+
+    /** Names the mall and agrees: step 4 lists the supply shelf, every good ticked. */
+    private PointMallOpenActivity stepFour() {
+        PointMallOpenActivity open = stepOne();
+        StandIn.type(open, R.id.etName, "小赵零售商城");
+        StandIn.press(open, R.id.tvNext);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvAgree) != null);
+        ((CheckBox) open.findViewById(R.id.cbAgree)).setChecked(true);
+        StandIn.press(open, R.id.tvNext);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvCount) != null && "(已选2款)".equals(text(open, R.id.tvCount)));
+        return open;
+    }
+
+    /** Goes on to step 5: one row per spec, each priced at its lowest sale price. */
+    private RecyclerView stepFive(PointMallOpenActivity open) {
+        StandIn.press(open, R.id.tvNext);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvConfim) != null
+                && ((RecyclerView) open.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
+        RecyclerView rv = (RecyclerView) open.findViewById(R.id.recycler);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        StandIn.waitFor(() -> rv.getChildCount() >= 2);
+        return rv;
+    }
+
+    @Test
+    public void nameAgreePickAndPriceOpensTheMall() {
+        PointMallOpenActivity open = stepFour();
+        RetailPointsEndpoints.Mall mall = RetailPointsEndpoints.mall(user);
+        assertEquals("小赵零售商城", mall.storeName);
+        assertTrue(mall.agreed);
+        RecyclerView rv = stepFive(open);
+        assertEquals("26.00", ((TextView) rv.getChildAt(0).findViewById(R.id.etDui)).getText().toString());
+        StandIn.press(open, R.id.tvConfim);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvShareMall) != null);
+        assertEquals("开通成功", StandIn.lastToast());
+        assertTrue(mall.opened);
+        assertEquals("26.00", mall.price.get("2011"));
+        assertEquals("15.00", mall.price.get("2021"));
+        assertEquals("1", user.index.get("is_open_bp_shop"));
+    }
+
+    @Test
+    public void priceBelowTheLowestShowsTheAppsMessage() {
+        PointMallOpenActivity open = stepFour();
+        RecyclerView rv = stepFive(open);
+        ((TextView) rv.getChildAt(0).findViewById(R.id.etDui)).setText("1");
+        StandIn.press(open, R.id.tvConfim);
+        assertEquals("实际售价应大于最低售价", StandIn.lastToast());
+        assertFalse(RetailPointsEndpoints.mall(user).opened);
+    }
+
+    @Test
+    public void nothingPickedShowsTheAppsMessage() {
+        PointMallOpenActivity open = stepFour();
+        View bar = (View) open.findViewById(R.id.tvCount).getParent();
+        ((CheckBox) bar.findViewById(R.id.cbMall)).setChecked(false);
+        assertEquals("(已选0款)", text(open, R.id.tvCount));
+        StandIn.press(open, R.id.tvNext);
+        assertEquals("请选择需要上架商品", StandIn.lastToast());
+    }
+
+    @Test
+    public void emptyNameShowsTheAppsMessage() {
+        PointMallOpenActivity open = stepOne();
+        StandIn.type(open, R.id.etName, "  ");
+        StandIn.press(open, R.id.tvNext);
+        assertEquals("请填写商城名", StandIn.lastToast());
+        assertNull(RetailPointsEndpoints.mall(user).storeName);
+    }
+
+    @Test
+    public void notAgreedShowsTheAppsMessageAndTheTextOpens() {
+        PointMallOpenActivity open = stepOne();
+        StandIn.press(open, R.id.tvNext);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvAgree) != null);
+        StandIn.press(open, R.id.tvNext);
+        assertEquals("请同意协议", StandIn.lastToast());
+        assertFalse(RetailPointsEndpoints.mall(user).agreed);
+        StandIn.press(open, R.id.tvAgree);
+        Intent text = shadowOf(open).getNextStartedActivity();
+        assertEquals(ExAgreenMentWebViewActivity.class.getName(), text.getComponent().getClassName());
+        assertTrue(text.getStringExtra("url").contains("opening/agreeText"));
+    }
+}

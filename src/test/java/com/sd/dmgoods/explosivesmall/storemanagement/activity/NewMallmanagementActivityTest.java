@@ -1,0 +1,102 @@
+package com.sd.dmgoods.explosivesmall.storemanagement.activity;
+
+import static com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivity;
+import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.RetailEndpoints;
+import standin.StandInServer;
+
+/** J29: the retail mall's management: its name, and the company verification it sends for review. */
+@RunWith(RobolectricTestRunner.class)
+public class NewMallmanagementActivityTest {
+
+    private static StandInServer.User user;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        user = StandIn.server().addUser("retail-j29", "secret-j29", "13800000290");
+        user.index.put("is_open_bp_shop", "1");
+        StandIn.server().addUser("retail-j29b", "secret-j29b", "13800000291");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    @Test
+    public void renameTheMallAndSendTheCompanyForReview() {
+        ExplosesiveMallIndexACtivity index = ExplosesiveMallIndexACtivityTest.index("retail-j29", "secret-j29", null);
+        Intent next = ExplosesiveMallIndexACtivityTest.module(index, "店铺管理");
+        assertEquals(NewMallmanagementActivity.class.getName(), next.getComponent().getClassName());
+        NewMallmanagementActivity m = Robolectric.buildActivity(NewMallmanagementActivity.class, next).setup().get();
+        StandIn.waitFor(() -> "retail-j29".equals(text(m, R.id.tvShopName)) && "未认证".equals(text(m, R.id.tvTPeople)));
+
+        StandIn.press(m, R.id.clUsername);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_order_num)).setText("小李零售");
+        assertTrue(dialog.findViewById(R.id.btn_submit).performClick());
+        StandIn.waitFor(() -> "小李零售".equals(text(m, R.id.tvShopName)));
+        assertFalse(dialog.isShowing());
+
+        StandIn.press(m, R.id.tvTPeople);
+        next = shadowOf(m).getNextStartedActivity();
+        assertEquals(NewShopmanagementActivity.class.getName(), next.getComponent().getClassName());
+        NewShopmanagementActivity s = Robolectric.buildActivity(NewShopmanagementActivity.class, next).setup().get();
+        StandIn.waitFor(() -> "提交认证".equals(text(s, R.id.Btnsave)));
+        StandIn.type(s, R.id.et_pic_num, "小李零售有限公司");
+        StandIn.type(s, R.id.tv_company_name, "北京市朝阳区二号");
+        StandIn.type(s, R.id.Editcompanyname, "李四");
+        StandIn.type(s, R.id.EditPhone, "110105194912310021");
+        StandIn.type(s, R.id.et_phone, "13800000290");
+        StandIn.type(s, R.id.et_sw, "TAX290");
+        StandIn.type(s, R.id.et_zz, "ORG290");
+        StandIn.press(s, R.id.Btnsave);
+        StandIn.waitFor(s::isFinishing);
+        assertEquals("提交成功，请等待审核", StandIn.lastToast());
+        assertEquals(1, RetailEndpoints.account(user).cert);
+
+        NewMallmanagementActivity again = Robolectric.buildActivity(NewMallmanagementActivity.class).setup().get();
+        StandIn.waitFor(() -> "认证中".equals(text(again, R.id.tvTPeople)));
+    }
+
+    @Test
+    public void incompleteCompanyIsRefused() {
+        LoginActivity login = LoginActivityTest.logIn("retail-j29b", "secret-j29b");
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        NewShopmanagementActivity s = Robolectric.buildActivity(NewShopmanagementActivity.class).setup().get();
+        StandIn.type(s, R.id.Editcompanyname, "李四");
+        StandIn.press(s, R.id.Btnsave);
+        StandIn.waitFor(() -> "请填写完整的企业信息".equals(StandIn.lastToast()));
+        assertFalse(s.isFinishing());
+    }
+
+    @Test
+    public void submittedScreenCloses() {
+        NewSubmitSuccessActivity a = Robolectric.buildActivity(NewSubmitSuccessActivity.class).setup().get();
+        assertEquals("提交成功", text(a, R.id.tv_title));
+        StandIn.press(a, R.id.Btnsave);
+        assertTrue(a.isFinishing());
+    }
+}

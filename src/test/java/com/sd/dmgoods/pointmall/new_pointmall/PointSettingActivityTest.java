@@ -1,0 +1,172 @@
+package com.sd.dmgoods.pointmall.new_pointmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.new_pointmall.activity.PercentageOfCreditRechargeActivity;
+import com.sd.dmgoods.pointmall.new_pointmall.activity.PointSettingActivity;
+import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
+import com.sd.dmgoods.ui.HomeActivity;
+import com.sd.dmgoods.ui.LoginActivity;
+import com.sd.dmgoods.ui.LoginActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.PointsEndpoints;
+import standin.StandInServer;
+
+/** J21: the points mall's settings: its name and its points ratio. */
+@RunWith(RobolectricTestRunner.class)
+public class PointSettingActivityTest {
+
+    private static PointsEndpoints.Mall mall;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        mall = openMall(StandIn.server().addUser("shop-j21", "secret-j21", "13800000210"));
+    }
+
+    /** Gives the account an open points mall with 1000 yuan of stored value. */
+    public static PointsEndpoints.Mall openMall(StandInServer.User user) throws Exception {
+        user.index.put("is_open_shop", "1");
+        user.index.put("is_open_score_shop", "1");
+        PointsEndpoints.Mall m = StandIn.server().points.mall(user);
+        m.agreed = true;
+        m.opened = true;
+        m.storeName = "小张积分商城";
+        m.ratio = "50";
+        m.shipping = "0";
+        m.money = "1000";
+        return m;
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in and taps home's points-mall row: the mall home, once its figures are in. */
+    public static PointMallActivity mallHome(String name, String password) {
+        LoginActivity login = LoginActivityTest.logIn(name, password);
+        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
+        StandIn.press(home, R.id.ll_point_mall);
+        PointMallActivity a = Robolectric.buildActivity(PointMallActivity.class, next(home, PointMallActivity.class)).setup().get();
+        StandIn.waitFor(() -> !text(a, R.id.tvPointBalance).isEmpty());
+        return a;
+    }
+
+    public static Intent next(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The view of the latest dialog (the screens' own dialogs and message boxes). */
+    public static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d.getWindow().getDecorView();
+    }
+
+    /** Whether some text view under v reads text. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private PointSettingActivity settings() {
+        PointMallActivity home = mallHome("shop-j21", "secret-j21");
+        StandIn.press(home, R.id.ll_setting);
+        PointSettingActivity a = Robolectric.buildActivity(PointSettingActivity.class, next(home, PointSettingActivity.class)).setup().get();
+        StandIn.waitFor(() -> mall.storeName.equals(text(a, R.id.tv_mall_name)));
+        assertEquals("当前比例100:" + mall.ratio, text(a, R.id.tv_exchange_rate_name));
+        return a;
+    }
+
+    @Test
+    public void renameTheMall() {
+        PointSettingActivity a = settings();
+        StandIn.press(a, R.id.tv_modification);
+        ((TextView) dialog().findViewById(R.id.et_input)).setText("小张的新商城");
+        StandIn.press(dialog(), R.id.bt_resubmit);
+        StandIn.waitFor(() -> "小张的新商城".equals(text(a, R.id.tv_mall_name)));
+        assertEquals("修改成功", StandIn.lastToast());
+        assertEquals("小张的新商城", mall.storeName);
+        mall.storeName = "小张积分商城";
+    }
+
+    @Test
+    public void emptyNameShowsTheServersMessage() {
+        PointSettingActivity a = settings();
+        StandIn.press(a, R.id.tv_modification);
+        StandIn.press(dialog(), R.id.bt_resubmit);
+        StandIn.waitFor(() -> shows(dialog(), "请填写商城名"));
+        assertEquals("小张积分商城", mall.storeName);
+    }
+
+    private PercentageOfCreditRechargeActivity ratioScreen() {
+        PointSettingActivity a = settings();
+        StandIn.press(a, R.id.tv_integral_scale);
+        StandIn.press(dialog(), R.id.bt_confirm_modification);
+        PercentageOfCreditRechargeActivity r = Robolectric.buildActivity(PercentageOfCreditRechargeActivity.class,
+                next(a, PercentageOfCreditRechargeActivity.class)).setup().get();
+        StandIn.waitFor(() -> mall.ratio.equals(text(r, R.id.et_import_num)));
+        return r;
+    }
+
+    @Test
+    public void changeTheRatio() {
+        PercentageOfCreditRechargeActivity r = ratioScreen();
+        StandIn.type(r, R.id.et_import_num, "80");
+        StandIn.press(r, R.id.tv_next_step);
+        StandIn.press(dialog(), R.id.bt_confirm_modification);
+        StandIn.waitFor(() -> "修改成功".equals(StandIn.lastToast()));
+        assertEquals("80", mall.ratio);
+        mall.ratio = "50";
+    }
+
+    @Test
+    public void emptyRatioShowsTheAppsMessage() {
+        PercentageOfCreditRechargeActivity r = ratioScreen();
+        StandIn.type(r, R.id.et_import_num, "");
+        StandIn.press(r, R.id.tv_next_step);
+        assertEquals("请输入积分", StandIn.lastToast());
+    }
+
+    @Test
+    public void zeroRatioShowsTheServersMessage() {
+        PercentageOfCreditRechargeActivity r = ratioScreen();
+        StandIn.type(r, R.id.et_import_num, "0");
+        StandIn.press(r, R.id.tv_next_step);
+        StandIn.press(dialog(), R.id.bt_confirm_modification);
+        StandIn.waitFor(() -> shows(dialog(), "兑换比例须为正整数"));
+        assertEquals("50", mall.ratio);
+    }
+}

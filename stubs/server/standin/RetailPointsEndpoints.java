@@ -1,0 +1,263 @@
+package standin;
+
+/*
+ * Stand-in answers for the retail mall's points mall, its goods and orders (Stack B on the retail
+ * host: POST /{c}/{m} with form fields, answered as {status, message, data}). Each account's
+ * retail mall lives in memory, filled by the requests that open and run it.
+ */
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class RetailPointsEndpoints {
+
+    /** One account's retail mall. */
+    public static class Mall {
+        public String storeName;
+        public boolean agreed;
+        public boolean opened;
+        /** spec id -> the sale price the owner set. */
+        public final Map<String, String> price = new LinkedHashMap<>();
+        /** The shoppers' orders, by order number: {spec id, quantity, shipped "0"/"1", consignee}. */
+        public final Map<String, String[]> orders = new LinkedHashMap<>();
+    }
+
+    /** The supply shelf: {goods_id, name, spec_id, spec_name, cost, lowest sale price, retail price}. */
+    static final String[][] SHELF = {
+            {"201", "不锈钢保鲜盒", "2011", "三件套", "18.00", "26.00", "39.00"},
+            {"202", "手工香皂", "2021", "礼盒装", "9.50", "15.00", "22.00"},
+    };
+
+    /** The malls by account id (one stand-in per test JVM, so the tests reach them here). */
+    static final Map<String, Mall> malls = new ConcurrentHashMap<>();
+
+    public static Mall mall(StandInServer.User u) {
+        return malls.computeIfAbsent(u.id, k -> new Mall());
+    }
+
+    /** Form and query calls: the reply, or null when the path isn't one of these screens'. */
+    String answer(String path, Map<String, String> q, String body, StandInServer server) {
+        String cm = path.replaceFirst("^/+", "").replaceFirst("/+$", "");
+        switch (cm) {
+            case "opening/getOpening": case "opening/getOpenInfo": case "opening/setShopName":
+            case "opening/setAgrre": case "opening/getTopShop": case "opening/getSpecByGoods":
+            case "b2bv5/addSaleJifen": case "opening/getStoreInfo":
+            case "b2bv5/getb2bmygoods": case "b2bv5/editSaleJifen": case "b2bv5/choiceList": case "b2bv5/order_detail":
+            case "b2bv5/getCateList": case "b2bv5/getb2bgoods":
+                break;
+            default:
+                return null;
+        }
+        StandInServer.User u = server.userByToken(q.get("tokenId"));
+        if (u == null) return server.container(300, "登录已过期", null);
+        Mall m = mall(u);
+        switch (cm) {
+            case "opening/getOpening": {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("status", m.opened ? "2" : "1");
+                d.put("opening", m.opened ? "6" : m.storeName == null ? "0" : !m.agreed ? "1" : "3");
+                return server.container(200, "ok", d);
+            }
+            case "opening/getOpenInfo": {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("store_name", m.storeName != null ? m.storeName : u.userName);
+                d.put("is_address", "1");
+                return server.container(200, "ok", d);
+            }
+            case "opening/setShopName": {
+                String name = q.get("store_name");
+                if (name == null || name.trim().isEmpty()) return server.container(400, "请填写商城名", null);
+                m.storeName = name.trim();
+                return server.container(200, "ok", null);
+            }
+            case "opening/setAgrre":
+                m.agreed = true;
+                return server.container(200, "ok", null);
+            case "opening/getTopShop": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] g : SHELF) {
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("goods_id", g[0]);
+                    d.put("goods_name", g[1]);
+                    d.put("specs", g[3]);
+                    d.put("gonghuojia", g[4]);
+                    d.put("retail_price", g[6]);
+                    list.add(d);
+                }
+                return server.container(200, "ok", list);
+            }
+            case "opening/getSpecByGoods": {
+                List<String> ids = Arrays.asList(String.valueOf(q.get("goods_ids")).split(","));
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] g : SHELF) {
+                    if (ids.contains(g[0])) list.add(spec(g, m));
+                }
+                return server.container(200, "ok", list);
+            }
+            case "b2bv5/addSaleJifen": {
+                String specs = q.get("specs_ids");
+                if (specs == null || specs.isEmpty()) return server.container(400, "请选择商品", null);
+                Map<String, String> prices = new LinkedHashMap<>();
+                for (String item : specs.split(",")) {
+                    String[] p = item.split("-");
+                    String[] g = shelfSpec(p[0]);
+                    if (g == null || p.length < 2 || !p[1].matches("\\d+(\\.\\d+)?")
+                            || Double.parseDouble(p[1]) < Double.parseDouble(g[5])) {
+                        return server.container(400, "实际售价应大于最低售价", null);
+                    }
+                    prices.put(p[0], p[1]);
+                }
+                m.price.putAll(prices);
+                m.opened = true;
+                u.index.put("is_open_bp_shop", "1");
+                return server.container(200, "ok", null);
+            }
+            case "opening/getStoreInfo": {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("sales", "0");
+                d.put("matter", "0");
+                d.put("ifNeedCharge", "0");
+                d.put("money", server.points.mall(u).money);
+                d.put("shopPreUrl", server.url() + "/retail/shop/" + u.id);
+                return server.container(200, "ok", d);
+            }
+            case "b2bv5/getb2bmygoods": {
+                String name = q.get("goods_name");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] g : SHELF) {
+                    if (!m.price.containsKey(g[2])) continue;
+                    if (name != null && !name.isEmpty() && !g[1].contains(name)) continue;
+                    list.add(goods(g, m));
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("total", String.valueOf(list.size()));
+                d.put("list", list);
+                return server.container(200, "ok", d);
+            }
+            case "b2bv5/editSaleJifen": {
+                String[] g = shelfSpec(q.get("id"));
+                if (g == null || !m.price.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                String price = q.get("jifen");
+                if (price == null || !price.matches("\\d+(\\.\\d+)?") || Double.parseDouble(price) < Double.parseDouble(g[5])) {
+                    return server.container(400, "实际售价应大于最低售价", null);
+                }
+                m.price.put(g[2], price);
+                return server.container(200, "修改成功", null);
+            }
+            case "b2bv5/getCateList": {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("cate_id", "2");
+                d.put("cate_name", "家居日用");
+                return server.container(200, "ok", java.util.Collections.singletonList(d));
+            }
+            case "b2bv5/getb2bgoods": {
+                String words = q.get("keywords");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] g : SHELF) {
+                    if (!"1".equals(q.getOrDefault("page", "1")) || words != null && !words.isEmpty() && !g[1].contains(words)) continue;
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("goods_id", g[0]);
+                    d.put("goods_name", g[1]);
+                    d.put("gonghuojia", g[4]);
+                    d.put("retail_price", g[6]);
+                    d.put("xuanhuo_xl", "0");
+                    list.add(d);
+                }
+                if (list.isEmpty()) return server.container(400, "暂无商品", null);
+                return server.container(200, "ok", list);
+            }
+            case "b2bv5/choiceList": {
+                String shipped = q.get("if_fahuo");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map.Entry<String, String[]> o : m.orders.entrySet()) {
+                    if (shipped == null || shipped.isEmpty() || shipped.equals(o.getValue()[2])) list.add(order(o.getKey(), o.getValue(), m));
+                }
+                if (list.isEmpty()) return server.container(400, "暂无订单", null);
+                return server.container(200, "ok", list);
+            }
+            case "b2bv5/order_detail": {
+                String[] o = m.orders.get(q.get("order_sn"));
+                if (o == null) return server.container(400, "订单不存在", null);
+                Map<String, Object> d = order(q.get("order_sn"), o, m);
+                d.put("consignee", o[3]);
+                d.put("if_shipping", "1");
+                d.put("yf_mode", "1");
+                d.put("payment_id", "2");
+                return server.container(200, "ok", d);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** One shopper's order, as the order list and its detail read it. */
+    static Map<String, Object> order(String sn, String[] o, Mall m) {
+        String[] g = shelfSpec(o[0]);
+        String price = m.price.getOrDefault(g[2], g[5]);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", sn);
+        d.put("order_parent_sn", sn);
+        d.put("goods_id", g[0]);
+        d.put("spec_id", g[2]);
+        d.put("cate_id", "2");
+        d.put("goods_name", g[1]);
+        d.put("spec_name", g[3]);
+        d.put("quantity", o[1]);
+        d.put("jinbi", price);
+        d.put("bjinbi", String.valueOf((int) Double.parseDouble(price)));
+        d.put("go_rmb", Double.parseDouble(price) * Integer.parseInt(o[1]));
+        d.put("shipping_fee", 0);
+        d.put("if_fahuo", o[2]);
+        d.put("if_fahuos", "1".equals(o[2]) ? "已发货" : "待发货");
+        return d;
+    }
+
+    /** One of the mall's goods, as its goods list and editor read it. */
+    static Map<String, Object> goods(String[] g, Mall m) {
+        Map<String, Object> d = spec(g, m);
+        d.put("id", g[2]);
+        d.put("enjoy_price", g[4]);
+        d.put("ship_price", "0.00");
+        d.put("jinbi", m.price.get(g[2]));
+        d.put("is_open", "1");
+        d.put("is_show", "1");
+        d.put("stock", "100");
+        d.put("sales", "0");
+        d.put("sort", "0");
+        d.put("ratio", "100");
+        d.put("activity_cost", "100");
+        return d;
+    }
+
+    static String[] shelfSpec(String specId) {
+        for (String[] g : SHELF) {
+            if (g[2].equals(specId)) return g;
+        }
+        return null;
+    }
+
+    static Map<String, Object> spec(String[] g, Mall m) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("spec_id", g[2]);
+        d.put("goods_id", g[0]);
+        d.put("cate_id", "2");
+        d.put("goods_name", g[1]);
+        d.put("spec_name", g[3]);
+        d.put("gonghuojia", g[4]);
+        d.put("hot_lowest_price", g[5]);
+        d.put("retail_price", g[6]);
+        d.put("jifen", m.price.get(g[2]));
+        return d;
+    }
+
+    /** Envelope calls (POST /api): the reply's content, or null when the method isn't one of these screens'. */
+    Object rpc(String method, JsonObject data, StandInServer.User user) {
+        return null;
+    }
+}
