@@ -135,7 +135,7 @@ public class StandInServer {
                     if (answer == null) answer = tools.answer(path, q, body, this);
                     if (answer == null) answer = container(404, "stand-in: no such endpoint " + path, null);
             }
-            send(ex, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            send(ex, (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, "application/json; charset=utf-8",

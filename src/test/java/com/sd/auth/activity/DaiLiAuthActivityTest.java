@@ -29,10 +29,7 @@ import com.sd.dmgoods.ui.StandIn;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,15 +50,8 @@ public class DaiLiAuthActivityTest {
         StandIn.server().addUser("auth-j14-new", "secret-j14", "13800000141");
     }
 
-    private static final List<Activity> opened = new ArrayList<>();
-
-    /** Screens left resumed stay on the bus, and this one answers every String posted there. */
     @After
     public void logOut() {
-        for (Activity o : opened) {
-            if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
-        }
-        opened.clear();
         StandIn.logOut();
     }
 
@@ -75,7 +65,6 @@ public class DaiLiAuthActivityTest {
     static DaiLiAuthActivity show(String step) {
         DaiLiAuthActivity a = Robolectric.buildActivity(DaiLiAuthActivity.class,
                 new Intent(RuntimeEnvironment.application, DaiLiAuthActivity.class).putExtra("step", step)).setup().get();
-        opened.add(a);
         StandIn.waitFor(() -> a.findViewById(R.id.tvNext) != null || a.findViewById(R.id.tvSubmit) != null);
         return a;
     }

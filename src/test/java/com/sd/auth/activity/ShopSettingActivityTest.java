@@ -16,7 +16,6 @@ import com.sd.dmgoods.ui.LoginActivity;
 import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,21 +35,14 @@ public class ShopSettingActivityTest {
         StandIn.server().addUser("auth-shop", "secret-shop", "13800000150").dlQuanxian = "1";
     }
 
-    private static final java.util.List<Activity> opened = new java.util.ArrayList<>();
-
     @After
     public void logOut() {
-        for (Activity o : opened) {
-            if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
-        }
-        opened.clear();
         StandIn.logOut();
     }
 
     private static ShopSettingActivity open() {
         ShopSettingActivity s = Robolectric.buildActivity(ShopSettingActivity.class,
                 new Intent(RuntimeEnvironment.application, ShopSettingActivity.class)).setup().get();
-        opened.add(s);
         StandIn.waitFor(() -> "auth-shop的店".equals(text(s, R.id.tvShopName)));
         return s;
     }
@@ -82,7 +74,6 @@ public class ShopSettingActivityTest {
         StandIn.press(s, R.id.tvTPeople);
         ShadowActivity.IntentForResult toName = shadowOf(s).getNextStartedActivityForResult();
         UpdatePeople2Activity u = Robolectric.buildActivity(UpdatePeople2Activity.class, toName.intent).setup().get();
-        opened.add(u);
         StandIn.type(u, R.id.etPeople, " 赵六 ");
         StandIn.press(u, R.id.tvSubmit);
         assertTrue(u.isFinishing());
@@ -109,7 +100,6 @@ public class ShopSettingActivityTest {
         assertEquals("请输入联系电话", StandIn.lastToast());
 
         UpdatePeople2Activity u = Robolectric.buildActivity(UpdatePeople2Activity.class).setup().get();
-        opened.add(u);
         StandIn.type(u, R.id.etPeople, "  ");
         StandIn.press(u, R.id.tvSubmit);
         assertEquals("请输入联系人", StandIn.lastToast());

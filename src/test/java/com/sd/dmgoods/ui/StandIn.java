@@ -39,9 +39,19 @@ public final class StandIn {
         return server;
     }
 
-    /** Forgets the login: the app keeps it in a process-wide preference store, which outlives one test's Application. */
+    /**
+     * Forgets the login: the app keeps it in a process-wide preference store, which outlives one test's Application.
+     * Also starts a fresh default event bus: the screens of a test are never destroyed and would stay on the old one.
+     */
     public static void logOut() {
         SDBusinessApplication.getApplication().removeUser();
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Fetches a picture-code image the way the login screen's image view would, from the stand-in. */

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.ixvizo.lib.store.Store;
 import com.ixvizo.lib.utils.ToastUtils;
@@ -44,6 +45,7 @@ import rx.functions.Action1;
 /**
  * description:开通积分兑换专区类
  */
+@Route(path = "/pointmall/OpenPointsMallActivity")
 public class OpenPointsMallActivity extends BaseSCActivity {
     /**
      * Kept in step with cbAgree's checked state. btnOpen sends the open request only while this is

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.ExAgreenMentWebViewActivity;
@@ -22,9 +21,7 @@ import com.sd.dmgoods.ui.LoginActivity;
 import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,14 +42,6 @@ public class PointMallOpenActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandIn.server();
-    }
-
-    /** A fresh default event bus: the screens of earlier tests, never destroyed, stay on the old one. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The opening screen of the running test, destroyed after it so that it leaves the event bus. */
