@@ -50,6 +50,8 @@ public class RetailPointsEndpoints {
             case "b2bv5/addSaleJifen": case "opening/getStoreInfo":
             case "b2bv5/getb2bmygoods": case "b2bv5/editSaleJifen": case "b2bv5/choiceList": case "b2bv5/order_detail":
             case "b2bv5/getCateList": case "b2bv5/getb2bgoods":
+            case "b2bv5/getOnlyEdit": case "b2bv5/editStoreJifen": case "b2bv5/getAllEdit": case "b2bv5/editSaleJifenAll":
+            case "b2bv3/detail":
                 break;
             default:
                 return null;
@@ -68,6 +70,8 @@ public class RetailPointsEndpoints {
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("store_name", m.storeName != null ? m.storeName : u.userName);
                 d.put("is_address", "1");
+                d.put("ratio", "100");
+                d.put("activity_cost", "100");
                 return server.container(200, "ok", d);
             }
             case "opening/setShopName": {
@@ -149,6 +153,56 @@ public class RetailPointsEndpoints {
                 }
                 m.price.put(g[2], price);
                 return server.container(200, "修改成功", null);
+            }
+            case "b2bv5/getOnlyEdit": {
+                String[] g = shelfSpec(q.get("id"));
+                if (g == null || !m.price.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                return server.container(200, "ok", goods(g, m));
+            }
+            case "b2bv5/getAllEdit": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String id : String.valueOf(q.get("ids")).split(",")) {
+                    String[] g = shelfSpec(id);
+                    if (g != null && m.price.containsKey(g[2])) list.add(goods(g, m));
+                }
+                if (list.isEmpty()) return server.container(400, "商品不存在", null);
+                return server.container(200, "ok", list);
+            }
+            case "b2bv5/editStoreJifen": case "b2bv5/editSaleJifenAll": {
+                String items = cm.endsWith("All") ? q.get("stocks_ids") : q.get("id") + "-" + q.get("jifen");
+                Map<String, String> prices = new LinkedHashMap<>();
+                for (String item : String.valueOf(items).split(",")) {
+                    String[] p = item.split("-");
+                    String[] g = shelfSpec(p[0]);
+                    if (g == null || !m.price.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                    if (p.length < 2 || !p[1].matches("\\d+") || Integer.parseInt(p[1]) <= 0) return server.container(400, "请填写兑换积分", null);
+                    prices.put(g[2], p[1]);
+                }
+                m.price.putAll(prices);
+                return server.container(200, "修改成功", null);
+            }
+            case "b2bv3/detail": {
+                String[] g = null;
+                for (String[] s : SHELF) if (s[0].equals(q.get("id"))) g = s;
+                if (g == null) return server.container(400, "商品已下架", null);
+                Map<String, Object> spec = spec(g, m);
+                spec.put("spec_1", g[3]);
+                spec.put("enjoy_price", g[4]);
+                spec.put("b2b_price", g[4]);
+                spec.put("price", g[6]);
+                spec.put("stock", "100");
+                spec.put("dabao_num", "2");
+                spec.put("qidingliang", "4");
+                spec.put("entspecstock", java.util.Collections.singletonList(java.util.Collections.singletonMap("stock", "100")));
+                Map<String, Object> goods = spec(g, m);
+                goods.put("spec_name_1", "规格");
+                goods.put("default_spec", g[2]);
+                goods.put("xuanhuo_xl", "0");
+                goods.put("spec", java.util.Collections.singletonList(spec));
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("goods", goods);
+                d.put("img", new ArrayList<>());
+                return server.container(200, "ok", d);
             }
             case "b2bv5/getCateList": {
                 Map<String, Object> d = new LinkedHashMap<>();

@@ -54,6 +54,7 @@ public class StandInServer {
     private final RetailEndpoints retail = new RetailEndpoints();
     private final RetailPointsEndpoints retailPoints = new RetailPointsEndpoints();
     private final ToolsEndpoints tools = new ToolsEndpoints();
+    private final CentreEndpoints centre = new CentreEndpoints();
 
     /** How many /api requests came in the locked (RSA+AES) envelope. */
     public volatile int lockedRequests;
@@ -133,6 +134,7 @@ public class StandInServer {
                     if (answer == null) answer = retail.answer(path, q, body, this);
                     if (answer == null) answer = retailPoints.answer(path, q, body, this);
                     if (answer == null) answer = tools.answer(path, q, body, this);
+                    if (answer == null) answer = centre.answer(path, q, body, this);
                     if (answer == null) answer = container(404, "stand-in: no such endpoint " + path, null);
             }
             send(ex, (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
@@ -235,6 +237,7 @@ public class StandInServer {
                 if (shop == null) shop = retail.rpc(method, data, user);
                 if (shop == null) shop = retailPoints.rpc(method, data, user);
                 if (shop == null) shop = tools.rpc(method, data, user);
+                if (shop == null) shop = centre.rpc(method, data, user);
                 if (shop != null) return reply(aesKey, 200, "ok", shop);
                 return reply(aesKey, 404, "stand-in: no such method " + method, null);
         }

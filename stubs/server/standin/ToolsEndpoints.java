@@ -33,6 +33,19 @@ public class ToolsEndpoints {
         gallery(user).add(0, p);
     }
 
+    /** Each account's own goods: id, goods_name, price, market_price, introduce, images, status ("1" available, "2" rejected). */
+    private static final Map<String, List<Map<String, Object>>> goods = new ConcurrentHashMap<>();
+
+    /** Rejects an account's goods of that name with a reason, as the reviewer would. */
+    public static void reject(StandInServer.User user, String name, String reason) {
+        for (Map<String, Object> g : goods.computeIfAbsent(user.id, k -> new ArrayList<>())) {
+            if (name.equals(g.get("goods_name"))) {
+                g.put("status", "2");
+                g.put("refuse_reason", reason);
+            }
+        }
+    }
+
     static List<Map<String, Object>> gallery(StandInServer.User user) {
         return galleries.computeIfAbsent(user.id, k -> new ArrayList<>());
     }
@@ -127,8 +140,46 @@ public class ToolsEndpoints {
             case "StoreDepot.storeDepotDel":
                 gallery(user).removeIf(p -> List.of(str(data, "ids").split(",")).contains(p.get("id")));
                 return content(null);
+            case "CustomerGoods.CustomGoods": return content(saveGoods(user, data));
+            case "CustomerGoods.customGoodsList": {
+                List<Map<String, Object>> match = new ArrayList<>();
+                for (Map<String, Object> g : goods.computeIfAbsent(user.id, k -> new ArrayList<>())) {
+                    if (g.get("status").equals(str(data, "status"))) match.add(g);
+                }
+                int size = Integer.parseInt(str(data, "size"));
+                int from = Math.min(match.size(), (Integer.parseInt(str(data, "page")) - 1) * size);
+                return content(match.subList(from, Math.min(match.size(), from + size)));
+            }
+            case "CustomerGoods.checkCustomGoods": return content(goods(user, str(data, "id")));
+            case "CustomerGoods.delCustomGoosd":
+                goods.computeIfAbsent(user.id, k -> new ArrayList<>()).remove(goods(user, str(data, "id")));
+                return content(null);
             default: return null;
         }
+    }
+
+    private static Map<String, Object> goods(StandInServer.User user, String id) {
+        for (Map<String, Object> g : goods.computeIfAbsent(user.id, k -> new ArrayList<>())) {
+            if (g.get("id").equals(id)) return g;
+        }
+        return null;
+    }
+
+    /** Adds the goods, or with an id changes it; either way it awaits no review here and is available. */
+    private Map<String, Object> saveGoods(StandInServer.User user, JsonObject data) {
+        Map<String, Object> g = goods(user, str(data, "id"));
+        if (g == null) {
+            g = new LinkedHashMap<>();
+            g.put("id", String.valueOf(nextId.incrementAndGet()));
+            goods.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, g);
+        }
+        for (String k : new String[]{"goods_name", "price", "market_price", "introduce"}) g.put(k, str(data, k));
+        List<String> thumbs = List.of(str(data, "goods_default_image").split("\\|"));
+        g.put("goods_thumb_image", thumbs);
+        g.put("default_image", thumbs.get(0));
+        g.put("goods_extend_image", str(data, "goods_extend_image").isEmpty() ? List.of() : List.of(str(data, "goods_extend_image").split("\\|")));
+        g.put("status", "1");
+        return g;
     }
 
     private static Map<String, Object> content(Object content) {

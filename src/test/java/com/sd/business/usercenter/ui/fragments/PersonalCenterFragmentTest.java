@@ -1,0 +1,75 @@
+package com.sd.business.usercenter.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sd.business.usercenter.R;
+import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
+import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J33: the personal centre, hosted as the host app would, shows the account and its menus from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCenterFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.server().addUser("centre-j33", "secret-j33", "13800000331").index.put("turnover", "1250");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    /** A screen of the app hosting the personal centre, as the host app's tab would. */
+    static View centre() {
+        MoreMarketingToolsActivity host = Robolectric.buildActivity(MoreMarketingToolsActivity.class).setup().get();
+        PersonalCenterFragment f = new PersonalCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return f.getView();
+    }
+
+    static RecyclerView laidOut(View parent, int id, int count) {
+        StandIn.waitFor(() -> {
+            RecyclerView rv = parent.findViewById(id);
+            if (rv == null || rv.getAdapter() == null) return false;
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 6000);
+            return rv.getAdapter().getItemCount() == count && rv.getChildCount() == count;
+        });
+        return parent.findViewById(id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheAccountAndItsToolsAndOpensMoreTools() {
+        AdvertisinglibraryActivityTest.logIn("centre-j33", "secret-j33");
+        View v = centre();
+        RecyclerView rows = laidOut(v, R.id.userRecycler, 5);
+        assertEquals("centre-j33", text(v, R.id.tvCompanyName));
+        assertEquals("1250元", text(v, R.id.tvSumOfBusiness));
+        RecyclerView orders = laidOut(rows.getChildAt(0), R.id.rvOrder, 4);
+        assertEquals("待付款", text(orders.getChildAt(0), R.id.tvMenuItem));
+
+        View marketing = rows.getChildAt(3);
+        RecyclerView tools = laidOut(marketing, R.id.rvMarketingTools, 8);
+        assertEquals("广告库", text(tools.getChildAt(0), R.id.tvMenuItem));
+        assertEquals("专属专区", text(tools.getChildAt(5), R.id.tvMenuItem));
+        StandIn.press(tools.getChildAt(7), R.id.rlMenuItem);
+        AdvertisinglibraryActivityTest.next(MoreMarketingToolsActivity.class);
+    }
+}

@@ -1,0 +1,154 @@
+package com.sd.dmgoods.explosivesmall.pointmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.sd.dmgoods.R;
+import com.sd.dmgoods.explosivesmall.pointmall.activity.ConversionEditorSingleActivity;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.RetailPointsEndpoints;
+import standin.StandInServer;
+
+/** J26: the retail points mall home, its goods tab, and the points editors for one good and for several. */
+@RunWith(RobolectricTestRunner.class)
+public class PointMallActivityTest {
+
+    private static RetailPointsEndpoints.Mall mall;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        openMall();
+    }
+
+    /** The account whose retail mall is open (made once per test JVM). */
+    static void openMall() throws Exception {
+        if (mall != null) return;
+        StandInServer.User user = StandIn.server().addUser("retail-j26b", "secret-j26b", "13800000261");
+        user.index.put("is_open_shop", "1");
+        user.index.put("is_open_bp_shop", "1");
+        mall = RetailPointsEndpoints.mall(user);
+        mall.opened = true;
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+        mall.price.put("2011", "30");
+        mall.price.put("2021", "20");
+    }
+
+    /** Logs in, opens the mall home and taps its online-goods row: the goods tab lists both goods. */
+    static PointMallListActivity goodsTab() {
+        mall.price.put("2011", "30");
+        mall.price.put("2021", "20");
+        ChooseOrderActivityTest.home("retail-j26b", "secret-j26b");
+        PointMallActivity home = Robolectric.buildActivity(PointMallActivity.class).setup().get();
+        StandIn.waitFor(() -> "0".equals(PointMallOpenActivityTest.text(home, R.id.tv_total_conversion_goods_num)));
+        StandIn.press(home, R.id.ll_goods_online_manage);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PointMallListActivity.class.getName(), next.getComponent().getClassName());
+        PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, next).setup().get();
+        StandIn.waitFor(() -> a.findViewById(R.id.tv_conversion_goods_count) != null
+                && "(2)".equals(PointMallOpenActivityTest.text(a, R.id.tv_conversion_goods_count)));
+        return a;
+    }
+
+    private ConversionEditorSingleActivity singleEditor() {
+        PointMallListActivity a = goodsTab();
+        View row = ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥30");
+        StandIn.press(row, R.id.rl_edit);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConversionEditorSingleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2011", next.getStringExtra("id"));
+        ConversionEditorSingleActivity e = Robolectric.buildActivity(ConversionEditorSingleActivity.class, next).setup().get();
+        // 18.00*(1+3%)+0 = 18.54 yuan at 100 points per 100 yuan, rounded up
+        StandIn.waitFor(() -> "19".equals(String.valueOf(((android.widget.TextView) e.findViewById(R.id.et_conversion_editor_conversion_price)).getHint())));
+        return e;
+    }
+
+    @Test
+    public void oneGoodsPointsAreSaved() {
+        ConversionEditorSingleActivity e = singleEditor();
+        StandIn.type(e, R.id.et_conversion_editor_conversion_price, "35");
+        StandIn.press(e, R.id.btn_conversion_single_sure);
+        StandIn.waitFor(e::isFinishing);
+        assertEquals("修改成功", StandIn.lastToast());
+        assertEquals("35", mall.price.get("2011"));
+    }
+
+    @Test
+    public void zeroPointsShowsTheAppsFailureMessage() {
+        ConversionEditorSingleActivity e = singleEditor();
+        StandIn.type(e, R.id.et_conversion_editor_conversion_price, "0");
+        StandIn.press(e, R.id.btn_conversion_single_sure);
+        StandIn.waitFor(() -> "价格修改失败".equals(StandIn.lastToast()));
+        assertEquals("30", mall.price.get("2011"));
+    }
+
+    /** Manage, tick all, change price: the bulk editor prices each good from its cost and saves them all. */
+    @Test
+    public void severalGoodsPointsAreSavedTogether() {
+        PointMallListActivity a = goodsTab();
+        ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥30");
+        StandIn.press(a, R.id.tv_conversion_editor);
+        StandIn.press(a, R.id.cb_conversion_bottom_selector_all);
+        StandIn.press(a, R.id.tv_goods_conversion_change_price);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConversionEditorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2011,2021", next.getStringExtra("data"));
+        ConversionEditorActivity e = Robolectric.buildActivity(ConversionEditorActivity.class, next).setup().get();
+        ChooseOrderActivityTest.row(e.findViewById(R.id.rv_conversion_editor), "已兑:0");
+        StandIn.waitFor(() -> PointMallOpenActivityTest.text(e, R.id.tv_conversion_editor_tips).contains("100%"));
+        StandIn.press(e, R.id.btn_change_sure);
+        StandIn.waitFor(e::isFinishing);
+        assertEquals("修改成功", StandIn.lastToast());
+        // 9.50*(1+3%) = 9.785, rounded up
+        assertEquals("19", mall.price.get("2011"));
+        assertEquals("10", mall.price.get("2021"));
+    }
+
+    /** The goods tab's search button: the search screen; a name opens the goods list with just that good. */
+    @Test
+    public void searchListsTheGoodsWithThatName() {
+        ConversionSearchActivity s = search();
+        StandIn.type(s, R.id.et_conversion_search, "香皂");
+        ((EditText) s.findViewById(R.id.et_conversion_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertEquals(PointMallListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("香皂", next.getStringExtra("search"));
+        PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, next).setup().get();
+        StandIn.waitFor(() -> a.findViewById(R.id.tv_conversion_goods_count) != null
+                && "(1)".equals(PointMallOpenActivityTest.text(a, R.id.tv_conversion_goods_count)));
+        ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥20");
+    }
+
+    @Test
+    public void emptySearchShowsTheAppsMessage() {
+        ConversionSearchActivity s = search();
+        ((EditText) s.findViewById(R.id.et_conversion_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入要搜索的内容", StandIn.lastToast());
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    private ConversionSearchActivity search() {
+        PointMallListActivity a = goodsTab();
+        StandIn.press(a, R.id.iv_online_con_search);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConversionSearchActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ConversionSearchActivity.class, next).setup().get();
+    }
+}
