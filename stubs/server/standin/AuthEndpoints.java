@@ -1,8 +1,6 @@
 package standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,9 +28,8 @@ final class AuthEndpoints {
             case "address/getNewRegion": return regions(query.get("parent_id"), server);
             case "app/store/auth_info": case "app/store/license": case "app/store/legal":
             case "app/store/bank": case "app/store/agreement": case "app/index/get_bank":
-                return call(path.replaceFirst("^/+", ""), body, server);
             case "app/agent/auth_info": case "app/agent/license": case "app/agent/legal": case "app/agent/bank":
-                return agent(path.replaceFirst("^/+", ""), body, server);
+                return envelope(path.replaceFirst("^/+", ""), body, server);
             case "member/userInfo": case "member_store/getStore": case "member_store/setStore":
                 return store(path.replaceFirst("^/+", ""), query, server);
             default: return null;
@@ -86,15 +83,18 @@ final class AuthEndpoints {
         return server.container(200, "上传成功", data);
     }
 
-    private String call(String method, String body, StandInServer server) {
-        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
-        JsonElement c = req.get("content");
-        JsonObject content = c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
+    /** The envelope calls of the merchant and the agent authentication, answered for the user whose token they carry. */
+    private String envelope(String method, String body, StandInServer server) {
+        JsonObject content = EnvelopeKeys.content(body);
         JsonObject data = content.getAsJsonObject("data");
         StandInServer.User user = server.userByToken(content.getAsJsonObject("base").get("token").getAsString());
         if (user == null) {
             return server.envelope(300, "登录已过期", null);
         }
+        return method.startsWith("app/agent/") ? agent(method, data, user, server) : call(method, data, user, server);
+    }
+
+    private String call(String method, JsonObject data, StandInServer.User user, StandInServer server) {
         Map<String, String> saved = auth.computeIfAbsent(user.id, k -> {
             Map<String, String> m = new LinkedHashMap<>();
             m.put("authentication", "0");
@@ -112,9 +112,7 @@ final class AuthEndpoints {
             save(saved, data, "license_url", "industry_name", "reg_num", "license_start", "license_end",
                     "tel", "province", "city", "area", "address", "license_type");
             if ("1".equals(str(data, "forever"))) saved.put("license_end", "0");
-            saved.put("province_name", regionName(saved.get("province")));
-            saved.put("city_name", regionName(saved.get("city")));
-            saved.put("area_name", regionName(saved.get("area")));
+            regionNames(saved, "province", "city", "area");
             inner.put("step", next(saved, "2"));
         } else if (method.equals("app/index/get_bank")) {
             java.util.List<Map<String, String>> banks = new java.util.ArrayList<>();
@@ -134,9 +132,7 @@ final class AuthEndpoints {
                 return server.envelope(400, "银行资料不完整", null);
             }
             save(saved, data, "bank_username", "bank_name", "bank_add", "bank_sn", "bank", "bank_province", "bank_city", "bank_area", "bank_tel");
-            saved.put("bank_province_name", regionName(saved.get("bank_province")));
-            saved.put("bank_city_name", regionName(saved.get("bank_city")));
-            saved.put("bank_area_name", regionName(saved.get("bank_area")));
+            regionNames(saved, "bank_province", "bank_city", "bank_area");
             saved.put("ag_title", "商户入驻协议");
             saved.put("ag_url", server.url() + "/agreement/auth.html");
             inner.put("step", next(saved, "4"));
@@ -155,9 +151,7 @@ final class AuthEndpoints {
             save(saved, data, "legal_license_url", "legal_license_fan_url", "cert_type", "id_card_no", "legal_person",
                     "store_tel", "legal_start", "legal_end", "reg_province", "reg_city", "reg_area");
             if ("1".equals(str(data, "forever"))) saved.put("legal_end", "0");
-            saved.put("reg_province_name", regionName(saved.get("reg_province")));
-            saved.put("reg_city_name", regionName(saved.get("reg_city")));
-            saved.put("reg_area_name", regionName(saved.get("reg_area")));
+            regionNames(saved, "reg_province", "reg_city", "reg_area");
             inner.put("step", next(saved, "3"));
         }
         Map<String, Object> out = new LinkedHashMap<>();
@@ -166,15 +160,7 @@ final class AuthEndpoints {
     }
 
     /** The agent steps: licence (1), legal person (2), bank (3); auth_info gives back what was saved. */
-    private String agent(String method, String body, StandInServer server) {
-        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
-        JsonElement c = req.get("content");
-        JsonObject content = c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
-        JsonObject data = content.getAsJsonObject("data");
-        StandInServer.User user = server.userByToken(content.getAsJsonObject("base").get("token").getAsString());
-        if (user == null) {
-            return server.envelope(300, "登录已过期", null);
-        }
+    private String agent(String method, JsonObject data, StandInServer.User user, StandInServer server) {
         Map<String, String> saved = agent.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
         if (method.equals("app/agent/license")) {
             if (str(data, "license_url").isEmpty() || str(data, "industry_name").isEmpty()) {
@@ -184,9 +170,7 @@ final class AuthEndpoints {
                     "org_num", "tax_reg_url", "org_code_url", "license_start", "license_end", "reg_province", "reg_city",
                     "reg_area", "reg_address", "province", "city", "area", "address", "contacts", "mobile", "email");
             saved.put("license_no", saved.get("credit_code"));
-            for (String k : new String[]{"reg_province", "reg_city", "reg_area", "province", "city", "area"}) {
-                saved.put(k + "_name", regionName(saved.get(k)));
-            }
+            regionNames(saved, "reg_province", "reg_city", "reg_area", "province", "city", "area");
         } else if (method.equals("app/agent/legal")) {
             if (str(data, "legal_license_url").isEmpty() || str(data, "id_card_no").isEmpty()) {
                 return server.envelope(400, "证件资料不完整", null);
@@ -198,9 +182,7 @@ final class AuthEndpoints {
             }
             save(saved, data, "bank_license_url", "bank_username", "bank", "bank_name", "bank_add", "bank_sn",
                     "bank_province", "bank_city", "bank_area");
-            for (String k : new String[]{"bank_province", "bank_city", "bank_area"}) {
-                saved.put(k + "_name", regionName(saved.get(k)));
-            }
+            regionNames(saved, "bank_province", "bank_city", "bank_area");
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("content", new LinkedHashMap<>(saved));
@@ -243,6 +225,11 @@ final class AuthEndpoints {
             return server.container(400, "店铺不存在", null);
         }
         return server.container(200, "ok", shop);
+    }
+
+    /** Beside each region id saved under a key, its name under key_name. */
+    private static void regionNames(Map<String, String> saved, String... keys) {
+        for (String k : keys) saved.put(k + "_name", regionName(saved.get(k)));
     }
 
     private static void save(Map<String, String> saved, JsonObject data, String... keys) {

@@ -77,8 +77,7 @@ public class CentreEndpoints {
                 m.put("viewnum", Integer.parseInt(t[3]));
                 list.add(m);
             }
-            int from = Math.min(list.size(), (page - 1) * 10);
-            return server.envelope(200, "ok", Map.of("content", list.subList(from, Math.min(list.size(), from + 10))));
+            return server.envelope(200, "ok", Map.of("content", StandInServer.page(list, page, 10)));
         }
         if (path.endsWith("personal_center/center_list")) {
             JsonObject content = new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("content");

@@ -7,6 +7,10 @@ package standin;
  * stand-in unlocks with the private key and locks its answers with the private key.
  */
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -57,6 +61,12 @@ class EnvelopeKeys {
     String encrypt(String aesKey, String json) throws Exception {
         return Base64.getEncoder().encodeToString(
                 aes(Cipher.ENCRYPT_MODE, aesKey).doFinal(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The content of an envelope sent without a lock: an object, or the JSON text of one. */
+    static JsonObject content(String body) {
+        JsonElement c = new JsonParser().parse(body).getAsJsonObject().get("content");
+        return c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
     }
 
     private static Cipher aes(int mode, String key) throws Exception {

@@ -46,8 +46,8 @@ public class PointsEndpoints {
     /** A member exchanges quantity of a spec at the points the owner set, as the mall's shop page would. */
     public Order exchange(StandInServer.User u, String specId, int quantity, String buyer, boolean online) {
         Mall m = mall(u);
-        String[] g = shelfSpec(specId);
-        if (g == null || !m.jifen.containsKey(specId) || m.offSale.contains(specId)) throw new IllegalArgumentException(specId);
+        String[] g = listed(m, specId);
+        if (g == null || m.offSale.contains(specId)) throw new IllegalArgumentException(specId);
         Order o = new Order();
         synchronized (m.orders) {
             o.id = String.valueOf(5000 + m.orders.size());
@@ -143,24 +143,8 @@ public class PointsEndpoints {
                 d.put("opening", m.storeName == null ? "1" : m.ratio == null ? "2" : m.shipping == null ? "3" : "4");
                 return server.container(200, "ok", d);
             }
-            case "opening/setShopName": {
-                String name = q.get("store_name");
-                if (name == null || name.trim().isEmpty()) return server.container(400, "请填写商城名", null);
-                m.storeName = name.trim();
-                return server.container(200, "ok", null);
-            }
-            case "opening/setRatio": {
-                String ratio = q.get("ratio");
-                if (ratio == null || !ratio.matches("[1-9]\\d*")) return server.container(400, "兑换比例须为正整数", null);
-                m.ratio = ratio;
-                return server.container(200, "ok", null);
-            }
-            case "opening/setShipping": {
-                String s = q.get("shipping");
-                if (!"0".equals(s) && !"1".equals(s)) return server.container(400, "请选择运费承担者", null);
-                m.shipping = s;
-                return server.container(200, "ok", null);
-            }
+            case "opening/setShopName": case "opening/setRatio": case "opening/setShipping":
+                return setting(parts[parts.length - 1], q, m, "ok", server);
             case "opening/getTopShop": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (String[] g : SHELF) {
@@ -246,13 +230,13 @@ public class PointsEndpoints {
                 return server.container(200, "ok", d);
             }
             case "b2bv5/getOnlyEdit": {
-                String[] g = shelfSpec(q.get("id"));
-                if (g == null || !m.jifen.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                String[] g = listed(m, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
                 return server.container(200, "ok", goods(g, m));
             }
             case "b2bv5/editStoreJifen": {
-                String[] g = shelfSpec(q.get("id"));
-                if (g == null || !m.jifen.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                String[] g = listed(m, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
                 String points = q.get("jifen");
                 if (points == null || !points.matches("[1-9]\\d*")) return server.container(400, "积分须大于0", null);
                 m.jifen.put(g[2], points);
@@ -276,7 +260,7 @@ public class PointsEndpoints {
                     }
                 }
                 int limit = Integer.parseInt(q.getOrDefault("limit", "10")), page = Integer.parseInt(q.getOrDefault("page", "1"));
-                list = list.subList(Math.min(list.size(), (page - 1) * limit), Math.min(list.size(), page * limit));
+                list = StandInServer.page(list, page, limit);
                 if (online) return server.container(200, "ok", list);
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("total", waiting);
@@ -324,8 +308,7 @@ public class PointsEndpoints {
                 return server.container(200, "ok", list);
             }
             case "b2bv3/detail": {
-                String[] g = null;
-                for (String[] s : SHELF) if (s[0].equals(q.get("id"))) g = s;
+                String[] g = row(SHELF, 0, q.get("id"));
                 if (g == null) return null;
                 Map<String, Object> spec = new LinkedHashMap<>();
                 spec.put("spec_id", g[2]);
@@ -361,6 +344,34 @@ public class PointsEndpoints {
             default:
                 return null;
         }
+    }
+
+    /** One of the mall's settings (setShopName, setRatio, setShipping), as the opening steps and the settings screen save them. */
+    static String setting(String method, Map<String, String> q, Mall m, String done, StandInServer server) {
+        switch (method) {
+            case "setShopName":
+                return setShopName(q, name -> m.storeName = name, done, server);
+            case "setRatio": {
+                String ratio = q.get("ratio");
+                if (ratio == null || !ratio.matches("[1-9]\\d*")) return server.container(400, "兑换比例须为正整数", null);
+                m.ratio = ratio;
+                return server.container(200, done, null);
+            }
+            default: {
+                String s = q.get("shipping");
+                if (!"0".equals(s) && !"1".equals(s)) return server.container(400, "请选择运费承担者", null);
+                m.shipping = s;
+                return server.container(200, done, null);
+            }
+        }
+    }
+
+    /** Saves the mall name a form sends, trimmed, through save (this mall's or the retail mall's). */
+    static String setShopName(Map<String, String> q, java.util.function.Consumer<String> save, String done, StandInServer server) {
+        String name = q.get("store_name");
+        if (name == null || name.trim().isEmpty()) return server.container(400, "请填写商城名", null);
+        save.accept(name.trim());
+        return server.container(200, done, null);
     }
 
     /** Stock, bulk pack size and minimum order of each supply-shelf spec. */
@@ -422,8 +433,19 @@ public class PointsEndpoints {
     }
 
     static String[] shelfSpec(String specId) {
-        for (String[] g : SHELF) {
-            if (g[2].equals(specId)) return g;
+        return row(SHELF, 2, specId);
+    }
+
+    /** A shelf spec the owner put into the mall, or null. */
+    static String[] listed(Mall m, String specId) {
+        String[] g = shelfSpec(specId);
+        return g != null && m.jifen.containsKey(g[2]) ? g : null;
+    }
+
+    /** The row of a table (a supply shelf) whose column holds value, or null. */
+    static String[] row(String[][] table, int column, String value) {
+        for (String[] r : table) {
+            if (r[column].equals(value)) return r;
         }
         return null;
     }

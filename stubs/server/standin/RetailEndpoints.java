@@ -11,10 +11,8 @@ package standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +41,6 @@ public class RetailEndpoints {
     static final String[][] OTHER = {{"cangku", "云仓库"}, {"hsjs", "惠商加速"}, {"jifen", "积分支付"}, {"arttwo", "艺术品"}};
 
     private static final Map<String, Account> accounts = new ConcurrentHashMap<>();
-    private static final SecureRandom random = new SecureRandom();
     private static volatile String base = "";
 
     public static Account account(StandInServer.User u) {
@@ -99,7 +96,7 @@ public class RetailEndpoints {
             case "presell/prevRechargeTl": {
                 String cents = q.getOrDefault("money", "");
                 if (!cents.matches("\\d+") || Long.parseLong(cents) < 100) return server.container(400, "充值金额不能低于1元", null);
-                String sn = "R" + u.id + System.currentTimeMillis() % 100000000 + digits(2);
+                String sn = "R" + u.id + System.currentTimeMillis() % 100000000 + StandInServer.digits(2);
                 a.unpaid.put(sn, new BigDecimal(cents).movePointLeft(2).toPlainString());
                 d.put("appid", "wx-standin");
                 d.put("order_parent_sn", sn);
@@ -198,7 +195,7 @@ public class RetailEndpoints {
                 String card = str(data, "bankcard_num");
                 if (!card.matches("\\d{16,19}")) throw refused("银行卡号不正确");
                 a.code = sms(str(data, "mobile"));
-                a.cardId = "C" + user.id + digits(4);
+                a.cardId = "C" + user.id + StandInServer.digits(4);
                 a.cardNo = card;
                 out.put("card_id", a.cardId);
                 return out;
@@ -223,7 +220,7 @@ public class RetailEndpoints {
                 }
                 if (money.signum() <= 0 || money.compareTo(ShopEndpoints.balanceOf(ShopEndpoints.shop(user))) > 0) throw refused("提现金额不能超过可提现余额");
                 a.code = sms(user.mobile);
-                a.withdrawId = "W" + user.id + digits(4);
+                a.withdrawId = "W" + user.id + StandInServer.digits(4);
                 a.withdrawMoney = money.setScale(2).toPlainString();
                 out.put("verify_type", "1");
                 out.put("withdraw_id", a.withdrawId);
@@ -280,7 +277,7 @@ public class RetailEndpoints {
 
     private static String sms(String mobile) {
         if (mobile == null || !mobile.matches("1\\d{10}")) throw refused("手机号格式不正确");
-        String code = digits(6);
+        String code = StandInServer.digits(6);
         StandInServer.log("SMS to " + mobile + ": " + code);
         return code;
     }
@@ -293,9 +290,7 @@ public class RetailEndpoints {
     /** The data fields and the token of a JSON envelope sent as the request body. */
     private static Map<String, String> fields(String body) {
         Map<String, String> m = new LinkedHashMap<>();
-        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
-        JsonElement c = req.get("content");
-        JsonObject content = c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
+        JsonObject content = EnvelopeKeys.content(body);
         for (Map.Entry<String, JsonElement> e : content.getAsJsonObject("data").entrySet()) {
             if (e.getValue().isJsonPrimitive()) m.put(e.getKey(), e.getValue().getAsString());
         }
@@ -308,9 +303,4 @@ public class RetailEndpoints {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static String digits(int n) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
-        return sb.toString();
-    }
 }

@@ -74,12 +74,8 @@ public class RetailPointsEndpoints {
                 d.put("activity_cost", "100");
                 return server.container(200, "ok", d);
             }
-            case "opening/setShopName": {
-                String name = q.get("store_name");
-                if (name == null || name.trim().isEmpty()) return server.container(400, "请填写商城名", null);
-                m.storeName = name.trim();
-                return server.container(200, "ok", null);
-            }
+            case "opening/setShopName":
+                return PointsEndpoints.setShopName(q, name -> m.storeName = name, "ok", server);
             case "opening/setAgrre":
                 m.agreed = true;
                 return server.container(200, "ok", null);
@@ -111,8 +107,7 @@ public class RetailPointsEndpoints {
                 for (String item : specs.split(",")) {
                     String[] p = item.split("-");
                     String[] g = shelfSpec(p[0]);
-                    if (g == null || p.length < 2 || !p[1].matches("\\d+(\\.\\d+)?")
-                            || Double.parseDouble(p[1]) < Double.parseDouble(g[5])) {
+                    if (g == null || p.length < 2 || !priced(p[1], g)) {
                         return server.container(400, "实际售价应大于最低售价", null);
                     }
                     prices.put(p[0], p[1]);
@@ -145,25 +140,25 @@ public class RetailPointsEndpoints {
                 return server.container(200, "ok", d);
             }
             case "b2bv5/editSaleJifen": {
-                String[] g = shelfSpec(q.get("id"));
-                if (g == null || !m.price.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                String[] g = listed(m, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
                 String price = q.get("jifen");
-                if (price == null || !price.matches("\\d+(\\.\\d+)?") || Double.parseDouble(price) < Double.parseDouble(g[5])) {
+                if (!priced(price, g)) {
                     return server.container(400, "实际售价应大于最低售价", null);
                 }
                 m.price.put(g[2], price);
                 return server.container(200, "修改成功", null);
             }
             case "b2bv5/getOnlyEdit": {
-                String[] g = shelfSpec(q.get("id"));
-                if (g == null || !m.price.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                String[] g = listed(m, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
                 return server.container(200, "ok", goods(g, m));
             }
             case "b2bv5/getAllEdit": {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (String id : String.valueOf(q.get("ids")).split(",")) {
-                    String[] g = shelfSpec(id);
-                    if (g != null && m.price.containsKey(g[2])) list.add(goods(g, m));
+                    String[] g = listed(m, id);
+                    if (g != null) list.add(goods(g, m));
                 }
                 if (list.isEmpty()) return server.container(400, "商品不存在", null);
                 return server.container(200, "ok", list);
@@ -173,8 +168,8 @@ public class RetailPointsEndpoints {
                 Map<String, String> prices = new LinkedHashMap<>();
                 for (String item : String.valueOf(items).split(",")) {
                     String[] p = item.split("-");
-                    String[] g = shelfSpec(p[0]);
-                    if (g == null || !m.price.containsKey(g[2])) return server.container(400, "商品不存在", null);
+                    String[] g = listed(m, p[0]);
+                    if (g == null) return server.container(400, "商品不存在", null);
                     if (p.length < 2 || !p[1].matches("\\d+") || Integer.parseInt(p[1]) <= 0) return server.container(400, "请填写兑换积分", null);
                     prices.put(g[2], p[1]);
                 }
@@ -182,8 +177,7 @@ public class RetailPointsEndpoints {
                 return server.container(200, "修改成功", null);
             }
             case "b2bv3/detail": {
-                String[] g = null;
-                for (String[] s : SHELF) if (s[0].equals(q.get("id"))) g = s;
+                String[] g = PointsEndpoints.row(SHELF, 0, q.get("id"));
                 if (g == null) return server.container(400, "商品已下架", null);
                 Map<String, Object> spec = spec(g, m);
                 spec.put("spec_1", g[3]);
@@ -290,10 +284,18 @@ public class RetailPointsEndpoints {
     }
 
     static String[] shelfSpec(String specId) {
-        for (String[] g : SHELF) {
-            if (g[2].equals(specId)) return g;
-        }
-        return null;
+        return PointsEndpoints.row(SHELF, 2, specId);
+    }
+
+    /** A shelf spec the owner put into the mall, or null. */
+    static String[] listed(Mall m, String specId) {
+        String[] g = shelfSpec(specId);
+        return g != null && m.price.containsKey(g[2]) ? g : null;
+    }
+
+    /** Whether a sale price is a number not below the spec's lowest sale price. */
+    private static boolean priced(String price, String[] g) {
+        return price != null && price.matches("\\d+(\\.\\d+)?") && Double.parseDouble(price) >= Double.parseDouble(g[5]);
     }
 
     static Map<String, Object> spec(String[] g, Mall m) {

@@ -310,58 +310,44 @@ public final class ShopEndpoints {
     }
 
     static java.math.BigDecimal balanceOf(Shop shop) {
-        java.math.BigDecimal income = java.math.BigDecimal.ZERO;
-        java.math.BigDecimal out = java.math.BigDecimal.ZERO;
+        return sum(shop, true).subtract(sum(shop, false)).setScale(2);
+    }
+
+    /** The money of the shop's income records, or of the others (withdrawals). */
+    private static java.math.BigDecimal sum(Shop shop, boolean income) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
         for (Map<String, String> r : shop.records) {
             java.math.BigDecimal money = new java.math.BigDecimal(r.get("money"));
-            if ("30".equals(r.get("type"))) income = income.add(money); else out = out.add(money);
+            if ("30".equals(r.get("type")) == income) sum = sum.add(money);
         }
-        return income.subtract(out).setScale(2);
+        return sum;
     }
 
     private static String balance(Shop shop, StandInServer server) {
-        java.math.BigDecimal income = java.math.BigDecimal.ZERO;
-        java.math.BigDecimal out = java.math.BigDecimal.ZERO;
-        for (Map<String, String> r : shop.records) {
-            java.math.BigDecimal money = new java.math.BigDecimal(r.get("money"));
-            if ("30".equals(r.get("type"))) income = income.add(money); else out = out.add(money);
-        }
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("balance", balanceOf(shop).toPlainString());
-        d.put("total_amount", income.setScale(2).toPlainString());
-        d.put("withdraw_amount", out.setScale(2).toPlainString());
+        d.put("total_amount", sum(shop, true).setScale(2).toPlainString());
+        d.put("withdraw_amount", sum(shop, false).setScale(2).toPlainString());
         d.put("not_clear_amount", "0.00");
         return server.container(200, "ok", d);
     }
 
     private static String records(Map<String, String> q, Shop shop, StandInServer server) {
-        int page;
-        int limit;
-        try {
-            page = Integer.parseInt(q.get("page"));
-            limit = Integer.parseInt(q.get("limit"));
-        } catch (NumberFormatException e) {
-            return server.container(400, "分页参数不正确", null);
-        }
-        if (page < 1 || limit < 1) {
+        Integer page = number(q.get("page"));
+        Integer limit = number(q.get("limit"));
+        if (page == null || limit == null || page < 1 || limit < 1) {
             return server.container(400, "分页参数不正确", null);
         }
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> r : shop.records) {
             if (r.get("type").equals(q.get("type"))) list.add(r);
         }
-        int from = Math.min((page - 1) * limit, list.size());
-        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + limit, list.size()))));
+        return server.container(200, "ok", StandInServer.page(list, page, limit));
     }
 
     private static String orderList(Map<String, String> q, Shop shop, StandInServer server) {
-        int page;
-        try {
-            page = Integer.parseInt(q.get("page"));
-        } catch (NumberFormatException e) {
-            return server.container(400, "分页参数不正确", null);
-        }
-        if (page < 1) {
+        Integer page = number(q.get("page"));
+        if (page == null || page < 1) {
             return server.container(400, "分页参数不正确", null);
         }
         List<Map<String, String>> list = new ArrayList<>();
@@ -371,8 +357,7 @@ public final class ShopEndpoints {
                 list.add(o);
             }
         }
-        int from = Math.min((page - 1) * 10, list.size());
-        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+        return server.container(200, "ok", StandInServer.page(list, page, 10));
     }
 
     private static String orderInfo(Map<String, String> q, Shop shop, StandInServer server) {
@@ -428,10 +413,8 @@ public final class ShopEndpoints {
     }
 
     private static String members(Map<String, String> q, Shop shop, StandInServer server) {
-        int page;
-        try {
-            page = Integer.parseInt(q.get("page"));
-        } catch (NumberFormatException e) {
+        Integer page = number(q.get("page"));
+        if (page == null) {
             return server.container(400, "分页参数不正确", null);
         }
         String key = q.getOrDefault("user_name", "");
@@ -439,12 +422,12 @@ public final class ShopEndpoints {
         for (Map<String, String> m : shop.members) {
             if (m.get("user_name").contains(key)) list.add(m);
         }
-        int from = Math.min(Math.max(page - 1, 0) * 10, list.size());
-        if (from >= list.size()) {
+        List<Map<String, String>> rows = StandInServer.page(list, Math.max(page, 1), 10);
+        if (rows.isEmpty()) {
             return server.container(240, "暂无会员", null);
         }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("list", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+        d.put("list", rows);
         d.put("count", String.valueOf(list.size()));
         d.put("total", String.valueOf(shop.members.size()));
         return server.container(200, "ok", d);
@@ -476,21 +459,19 @@ public final class ShopEndpoints {
     }
 
     private static String trades(Map<String, String> q, Shop shop, StandInServer server) {
-        int page;
-        try {
-            page = Integer.parseInt(q.get("page"));
-        } catch (NumberFormatException e) {
+        Integer page = number(q.get("page"));
+        if (page == null) {
             return server.container(400, "分页参数不正确", null);
         }
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> t : shop.trades) {
             if (t.get("user_id").equals(q.get("user_id"))) list.add(t);
         }
-        int from = Math.min(Math.max(page - 1, 0) * 10, list.size());
-        if (from >= list.size()) {
+        List<Map<String, String>> rows = StandInServer.page(list, Math.max(page, 1), 10);
+        if (rows.isEmpty()) {
             return server.container(240, "暂无交易记录", null);
         }
-        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+        return server.container(200, "ok", rows);
     }
 
     private static String explain(Shop shop, StandInServer server) {
@@ -561,10 +542,8 @@ public final class ShopEndpoints {
     }
 
     private static String goodsList(Map<String, String> q, Shop shop, StandInServer server) {
-        int page;
-        try {
-            page = Integer.parseInt(q.get("page"));
-        } catch (NumberFormatException e) {
+        Integer page = number(q.get("page"));
+        if (page == null) {
             return server.container(400, "分页参数不正确", null);
         }
         List<Map<String, String>> list = new ArrayList<>();
@@ -573,11 +552,20 @@ public final class ShopEndpoints {
                 list.add(g);
             }
         }
-        int from = Math.min(Math.max(page - 1, 0) * 10, list.size());
-        if (from >= list.size()) {
+        List<Map<String, String>> rows = StandInServer.page(list, Math.max(page, 1), 10);
+        if (rows.isEmpty()) {
             return server.container(240, "暂无商品", null);
         }
-        return server.container(200, "ok", new ArrayList<>(list.subList(from, Math.min(from + 10, list.size()))));
+        return server.container(200, "ok", rows);
+    }
+
+    /** A page field as a number, or null when it is none. */
+    private static Integer number(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private static final String[][] ICONS = {

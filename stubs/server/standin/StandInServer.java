@@ -40,7 +40,7 @@ public class StandInServer {
     }
 
     private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
+    private static final SecureRandom random = new SecureRandom();
     private final Map<String, String> picCodes = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
@@ -55,6 +55,8 @@ public class StandInServer {
     private final RetailPointsEndpoints retailPoints = new RetailPointsEndpoints();
     private final ToolsEndpoints tools = new ToolsEndpoints();
     private final CentreEndpoints centre = new CentreEndpoints();
+    private final ZoneEndpoints zone = new ZoneEndpoints();
+    private final ReviewEndpoints review = new ReviewEndpoints();
 
     /** How many /api requests came in the locked (RSA+AES) envelope. */
     public volatile int lockedRequests;
@@ -135,6 +137,8 @@ public class StandInServer {
                     if (answer == null) answer = retailPoints.answer(path, q, body, this);
                     if (answer == null) answer = tools.answer(path, q, body, this);
                     if (answer == null) answer = centre.answer(path, q, body, this);
+                    if (answer == null) answer = zone.answer(path, q, body, this);
+                    if (answer == null) answer = review.answer(path, q, body, this);
                     if (answer == null) answer = container(404, "stand-in: no such endpoint " + path, null);
             }
             send(ex, (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
@@ -238,6 +242,8 @@ public class StandInServer {
                 if (shop == null) shop = retailPoints.rpc(method, data, user);
                 if (shop == null) shop = tools.rpc(method, data, user);
                 if (shop == null) shop = centre.rpc(method, data, user);
+                if (shop == null) shop = zone.rpc(method, data, user);
+                if (shop == null) shop = review.rpc(method, data, user);
                 if (shop != null) return reply(aesKey, 200, "ok", shop);
                 return reply(aesKey, 404, "stand-in: no such method " + method, null);
         }
@@ -273,7 +279,13 @@ public class StandInServer {
         return gson.toJson(m);
     }
 
-    private String digits(int n) {
+    /** Page page (from 1) of a list, limit rows a page. */
+    static <T> java.util.List<T> page(java.util.List<T> all, int page, int limit) {
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return new java.util.ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    static String digits(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
         return sb.toString();

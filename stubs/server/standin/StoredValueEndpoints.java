@@ -58,24 +58,8 @@ public class StoredValueEndpoints {
         PointsEndpoints.Mall m = server.points.mall(u);
         Account a = account(u);
         switch (cm) {
-            case "b2bv5/setShopName": {
-                String name = q.get("store_name");
-                if (name == null || name.trim().isEmpty()) return server.container(400, "请填写商城名", null);
-                m.storeName = name.trim();
-                return server.container(200, "修改成功", null);
-            }
-            case "b2bv5/setRatio": {
-                String ratio = q.get("ratio");
-                if (ratio == null || !ratio.matches("[1-9]\\d*")) return server.container(400, "兑换比例须为正整数", null);
-                m.ratio = ratio;
-                return server.container(200, "修改成功", null);
-            }
-            case "b2bv5/setShipping": {
-                String s = q.get("shipping");
-                if (!"0".equals(s) && !"1".equals(s)) return server.container(400, "请选择运费承担者", null);
-                m.shipping = s;
-                return server.container(200, "修改成功", null);
-            }
+            case "b2bv5/setShopName": case "b2bv5/setRatio": case "b2bv5/setShipping":
+                return PointsEndpoints.setting(parts[parts.length - 1], q, m, "修改成功", server);
             case "b2bv5/rechargeIntegral": {
                 String member = q.get("member");
                 BigDecimal money = amount(q.get("money"));
@@ -224,7 +208,6 @@ public class StoredValueEndpoints {
     private static List<Map<String, Object>> page(List<Map<String, Object>> all, String page, String limit) {
         int p = page != null && page.matches("\\d+") ? Math.max(1, Integer.parseInt(page)) : 1;
         int n = limit != null && limit.matches("[1-9]\\d*") ? Integer.parseInt(limit) : 10;
-        int from = Math.min(all.size(), (p - 1) * n);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + n)));
+        return StandInServer.page(all, p, n);
     }
 }

@@ -9,9 +9,7 @@ package standin;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,7 +26,6 @@ public class TonlyEndpoints {
             {"招商银行", "308584000013"}, {"招商银行北京朝阳支行", "308100005182"},
     };
     private static final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final SecureRandom random = new SecureRandom();
     /** Per user id: what the real-name, complete-information and enterprise calls saved. */
     private final Map<String, Map<String, String>> saved = new ConcurrentHashMap<>();
     /** Per apply id: {phone, card_no, trance_num} of a card waiting for its SMS code. */
@@ -44,9 +41,7 @@ public class TonlyEndpoints {
         String method = path.replaceFirst("^/+", "");
         if (method.equals("ocr/index")) return server.container(400, "未能识别图片，请手动填写", null);
         if (!MINE.matcher(method).matches()) return null;
-        JsonObject req = new JsonParser().parse(body).getAsJsonObject();
-        JsonElement c = req.get("content");
-        JsonObject content = c.isJsonObject() ? c.getAsJsonObject() : new JsonParser().parse(c.getAsString()).getAsJsonObject();
+        JsonObject content = EnvelopeKeys.content(body);
         JsonObject data = content.getAsJsonObject("data");
         StandInServer.User user = server.userByToken(content.getAsJsonObject("base").get("token").getAsString());
         if (user == null) return reply(300, "登录已过期", null);
@@ -81,7 +76,7 @@ public class TonlyEndpoints {
                 if (codes.get(str(data, "phone")) == null) return sent;
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("apply_id", "A" + user.id + "-" + (applies.size() + 1));
-                out.put("trance_num", digits(12));
+                out.put("trance_num", StandInServer.digits(12));
                 applies.put((String) out.get("apply_id"), new String[]{str(data, "phone"), str(data, "card_no"), (String) out.get("trance_num")});
                 return reply(200, "验证码已发送", wrap(out));
             }
@@ -160,7 +155,7 @@ public class TonlyEndpoints {
                 }
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("level", branch ? 2 : 1);
-                out.put("list", found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)));
+                out.put("list", StandInServer.page(found, page, size));
                 return reply(200, "ok", out);
             }
             default: return null;
@@ -198,7 +193,7 @@ public class TonlyEndpoints {
 
     private String send(String phone) {
         if (!phone.matches("1\\d{10}")) return reply(400, "手机号格式不正确", null);
-        String code = digits(6);
+        String code = StandInServer.digits(6);
         codes.put(phone, code);
         StandInServer.log("SMS to " + phone + ": " + code);
         return reply(200, "发送成功", null);
@@ -228,11 +223,6 @@ public class TonlyEndpoints {
         for (String k : keys) s.put(k, str(data, k));
     }
 
-    private String digits(int n) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
-        return sb.toString();
-    }
 
     private static String str(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";

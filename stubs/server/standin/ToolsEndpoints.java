@@ -147,8 +147,7 @@ public class ToolsEndpoints {
                     if (g.get("status").equals(str(data, "status"))) match.add(g);
                 }
                 int size = Integer.parseInt(str(data, "size"));
-                int from = Math.min(match.size(), (Integer.parseInt(str(data, "page")) - 1) * size);
-                return content(match.subList(from, Math.min(match.size(), from + size)));
+                return content(StandInServer.page(match, Integer.parseInt(str(data, "page")), size));
             }
             case "CustomerGoods.checkCustomGoods": return content(goods(user, str(data, "id")));
             case "CustomerGoods.delCustomGoosd":
@@ -198,8 +197,7 @@ public class ToolsEndpoints {
             if (a.get("status").equals(str(data, "status"))) match.add(a);
         }
         int size = Integer.parseInt(str(data, "pageNumber"));
-        int from = Math.min(match.size(), (Integer.parseInt(str(data, "page")) - 1) * size);
-        return match.subList(from, Math.min(match.size(), from + size));
+        return StandInServer.page(match, Integer.parseInt(str(data, "page")), size);
     }
 
     private static Map<String, String> ad(List<Map<String, String>> list, String id) {
@@ -272,8 +270,7 @@ public class ToolsEndpoints {
                     && ("0".equals(str(data, "type")) || ((Map<?, ?>) p.get("type")).get("value").equals(str(data, "type")))) match.add(p);
         }
         int size = Integer.parseInt(str(data, "pageNumber"));
-        int from = Math.min(match.size(), (Integer.parseInt(str(data, "page")) - 1) * size);
-        return match.subList(from, Math.min(match.size(), from + size));
+        return StandInServer.page(match, Integer.parseInt(str(data, "page")), size);
     }
 
     private static Map<String, String> kind(String alias, String value) {

@@ -1,5 +1,6 @@
 package com.sd.auth.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,19 +9,13 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -29,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J13: merchant identity authentication, steps 1 to 4 (licence, identity, bank, agreement), against the stand-in server. */
@@ -48,17 +42,11 @@ public class AuthenticationInformationStep1ActivityTest {
     }
 
     private static AuthenticationInformationStep1Activity step1(String user) {
-        LoginActivity login = LoginActivityTest.logIn(user, "secret-j13");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        StandIn.logIn(user, "secret-j13");
         Intent i = new Intent(RuntimeEnvironment.application, AuthenticationInformationStep1Activity.class).putExtra("state", "0");
         AuthenticationInformationStep1Activity a = Robolectric.buildActivity(AuthenticationInformationStep1Activity.class, i).setup().get();
         StandIn.waitFor(() -> "0".equals(a.getAuth()));
         return a;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void pickRegion(ListView list, String level) {
@@ -75,11 +63,7 @@ public class AuthenticationInformationStep1ActivityTest {
         StandIn.type(a, R.id.et_detailed_address, "建国路一号");
 
         StandIn.press(a, R.id.ivLicenseCardstep);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(189, pick.requestCode);
-        File licence = File.createTempFile("licence", ".jpg");
-        Files.write(licence.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        assertEquals(189, StandIn.pickFile(a, new byte[]{1, 2, 3}).requestCode);
         StandIn.waitFor(() -> a.getLicense_url().startsWith("upload/auth/"));
 
         StandIn.press(a, R.id.et_choose_address);
@@ -205,11 +189,7 @@ public class AuthenticationInformationStep1ActivityTest {
 
     static void pickImage(Activity a, int view, int requestCode) throws Exception {
         StandIn.press(a, view);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(requestCode, pick.requestCode);
-        File picture = File.createTempFile("card", ".jpg");
-        Files.write(picture.toPath(), new byte[]{4, 5, 6});
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(requestCode, StandIn.pickFile(a, new byte[]{4, 5, 6}).requestCode);
     }
 
     /** Waits until the screen's loading tip is gone, i.e. the saved data has been applied. */

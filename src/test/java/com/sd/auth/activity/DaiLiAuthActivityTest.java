@@ -3,15 +3,13 @@ package com.sd.auth.activity;
 import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.findList;
 import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.next;
 import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.pickRegion;
-import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.text;
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +21,7 @@ import com.sd.auth.R;
 import com.sd.auth.fragment.DaiLiAuthFragment1;
 import com.sd.auth.fragment.DaiLiAuthFragment2;
 import com.sd.auth.fragment.DaiLiAuthFragment3;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J14: agent authentication, licence and company, legal person, bank; each step saved and read back by the next visit. */
@@ -56,9 +48,7 @@ public class DaiLiAuthActivityTest {
     }
 
     static DaiLiAuthActivity open(String user, String step) {
-        LoginActivity login = LoginActivityTest.logIn(user, "secret-j14");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        StandIn.logIn(user, "secret-j14");
         return show(step);
     }
 
@@ -75,11 +65,7 @@ public class DaiLiAuthActivityTest {
 
     private static void pick(Activity a, int view, int requestCode) throws Exception {
         StandIn.press(a, view);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(requestCode, pick.requestCode & 0xffff);
-        File picture = File.createTempFile("agent", ".jpg");
-        Files.write(picture.toPath(), new byte[]{7, 8, 9});
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(requestCode, StandIn.pickFile(a, new byte[]{7, 8, 9}).requestCode & 0xffff);
     }
 
     private static void region(Activity a, int view) {

@@ -1,7 +1,7 @@
 package com.sd.auth.activity;
 
 import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.pickImage;
-import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.text;
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.sd.auth.R;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -48,8 +46,7 @@ public class ShopSettingActivityTest {
     }
 
     private static ShopSettingActivity logInAndOpen() {
-        LoginActivity login = LoginActivityTest.logIn("auth-shop", "secret-shop");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StandIn.loggedIn("auth-shop", "secret-shop");
         return open();
     }
 

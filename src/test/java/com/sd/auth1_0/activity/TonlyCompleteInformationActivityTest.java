@@ -1,5 +1,6 @@
 package com.sd.auth1_0.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -19,12 +19,8 @@ import android.widget.TextView;
 
 import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -121,8 +116,7 @@ public class TonlyCompleteInformationActivityTest {
 
     @Test
     public void emptyFormsAreRefused() {
-        LoginActivity login = LoginActivityTest.logIn("tonly-j15-c", "secret-j15");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StandIn.loggedIn("tonly-j15-c", "secret-j15");
         TonlyCompleteInformationActivity a = Robolectric.buildActivity(TonlyCompleteInformationActivity.class).setup().get();
         StandIn.press(a, R.id.btn_agree);
         assertEquals("请选择营业执照证件", StandIn.lastToast());
@@ -148,9 +142,7 @@ public class TonlyCompleteInformationActivityTest {
 
     /** Logs in and fills the complete-information form through its pickers, up to the submit button. */
     private static TonlyCompleteInformationActivity fill(String user, String idNumber) throws Exception {
-        LoginActivity login = LoginActivityTest.logIn(user, "secret-j15");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        StandIn.logIn(user, "secret-j15");
         TonlyCompleteInformationActivity a = Robolectric.buildActivity(TonlyCompleteInformationActivity.class,
                 new Intent(RuntimeEnvironment.application, TonlyCompleteInformationActivity.class).putExtra("type", "0")).setup().get();
         pickImage(a, R.id.ivLicenseCardstep, 1);
@@ -180,11 +172,7 @@ public class TonlyCompleteInformationActivityTest {
 
     private static void pickImage(Activity a, int view, int requestCode) throws Exception {
         StandIn.press(a, view);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(requestCode, pick.requestCode);
-        File picture = File.createTempFile("tonly", ".jpg");
-        Files.write(picture.toPath(), new byte[]{7, 8, 9});
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(requestCode, StandIn.pickFile(a, new byte[]{7, 8, 9}).requestCode);
     }
 
     /** Waits for the screen's popup (a lateinit field until it is first shown) and returns it. */
@@ -199,10 +187,6 @@ public class TonlyCompleteInformationActivityTest {
             return found[0].isShowing();
         });
         return found[0];
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent next(Class<?> screen) {

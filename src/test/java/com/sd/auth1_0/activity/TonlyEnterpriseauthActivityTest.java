@@ -1,10 +1,10 @@
 package com.sd.auth1_0.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.sd.auth.R;
 import com.sd.common.widget.PublicMessageDialog;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -45,9 +43,7 @@ public class TonlyEnterpriseauthActivityTest {
 
     @Test
     public void incompleteIsRefusedThenConfirmedSubmitOpensTheContract() {
-        LoginActivity login = LoginActivityTest.logIn("tonly-j15-e", "secret-j15");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        StandIn.logIn("tonly-j15-e", "secret-j15");
         TonlyEnterpriseauthActivity e = Robolectric.buildActivity(TonlyEnterpriseauthActivity.class).setup().get();
         StandIn.press(e, R.id.tvNext);
         StandIn.waitFor(() -> "请填写企业名称、执照号、法人和对公账户".equals(StandIn.lastToast()));
@@ -102,10 +98,6 @@ public class TonlyEnterpriseauthActivityTest {
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         assertEquals(bank, text(e, field));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View withText(View v, String text) {

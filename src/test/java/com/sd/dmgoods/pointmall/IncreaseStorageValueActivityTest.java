@@ -1,10 +1,8 @@
 package com.sd.dmgoods.pointmall;
 
 import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.dialog;
-import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.mallHome;
-import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.next;
 import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.shows;
-import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.text;
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,14 +13,12 @@ import android.view.View;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest;
 import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
-import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.PointsEndpoints;
@@ -49,9 +45,9 @@ public class IncreaseStorageValueActivityTest {
     }
 
     private static IncreaseStorageValueActivity topUp() {
-        PointMallActivity home = mallHome("shop-j22", "secret-j22");
+        PointMallActivity home = StandIn.pointMall("shop-j22", "secret-j22", null);
         StandIn.press(home, R.id.tv_recharge);
-        IncreaseStorageValueActivity a = Robolectric.buildActivity(IncreaseStorageValueActivity.class, next(home, IncreaseStorageValueActivity.class)).setup().get();
+        IncreaseStorageValueActivity a = StandIn.next(IncreaseStorageValueActivity.class);
         StandIn.waitFor(() -> "1000".equals(text(a, R.id.et_amount_of_payment)));
         StandIn.press(a, R.id.rb_alipay_select);
         return a;
@@ -92,7 +88,7 @@ public class IncreaseStorageValueActivityTest {
         StandIn.press(a, R.id.rb_balance_select);
         ((android.widget.CheckBox) a.findViewById(R.id.tb_box)).setChecked(true);
         StandIn.press(a, R.id.btn_confirm);
-        OffLineOpenPreSellActivity o = Robolectric.buildActivity(OffLineOpenPreSellActivity.class, next(a, OffLineOpenPreSellActivity.class)).setup().get();
+        OffLineOpenPreSellActivity o = StandIn.next(OffLineOpenPreSellActivity.class);
         StandIn.waitFor(() -> StoredValueEndpoints.COMPANY[0].equals(text(o, R.id.tv_company_name)));
         assertEquals(StoredValueEndpoints.COMPANY[1], text(o, R.id.tv_company_account));
         StandIn.press(o, R.id.btn_confirm);
@@ -100,18 +96,18 @@ public class IncreaseStorageValueActivityTest {
     }
 
     private static RefundOfReservesActivity refund() {
-        PointMallActivity home = mallHome("shop-j22", "secret-j22");
+        PointMallActivity home = StandIn.pointMall("shop-j22", "secret-j22", null);
         StandIn.press(home, R.id.tv_detail);
-        ReserveDetailActivity d = Robolectric.buildActivity(ReserveDetailActivity.class, next(home, ReserveDetailActivity.class)).setup().get();
+        ReserveDetailActivity d = StandIn.next(ReserveDetailActivity.class);
         StandIn.waitFor(() -> ("￥ " + mall.money).equals(text(d, R.id.tv_price)));
         StandIn.press(d, R.id.btn_return);
-        return Robolectric.buildActivity(RefundOfReservesActivity.class, next(d, RefundOfReservesActivity.class)).setup().get();
+        return StandIn.next(RefundOfReservesActivity.class);
     }
 
     private static void confirm(RefundOfReservesActivity r, String money) {
         StandIn.type(r, R.id.etRefundTheAmountOfTheDeposit, money);
         StandIn.press(r, R.id.ivConfirmTheRefund);
-        View go = OpenShopActivityTest.viewWithText(dialog(), "继续");
+        View go = StandIn.viewWithText(dialog(), "继续");
         assertTrue(go.performClick());
     }
 

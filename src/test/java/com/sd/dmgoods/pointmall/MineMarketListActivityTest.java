@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
-import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -65,14 +64,8 @@ public class MineMarketListActivityTest {
     /** From the shop dashboard, taps the "商品管理" tile: the goods on sale, listed in the first tab. */
     private static View goodsTab(MineMarketListActivity[] opened) {
         MyStoreActivity store = MyStoreActivityTest.dashboard("shop-j23", "secret-j23", "小赵的店");
-        RecyclerView grid = store.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, "商品管理") != null);
-        View item = OpenShopActivityTest.viewWithText(grid, "商品管理");
-        while (item.getParent() != grid) item = (View) item.getParent();
-        assertTrue(item.performClick());
-        Intent next = shadowOf(store).getNextStartedActivity();
-        assertEquals(MineMarketListActivity.class.getName(), next.getComponent().getClassName());
-        MineMarketListActivity a = Robolectric.buildActivity(MineMarketListActivity.class, next).setup().get();
+        StandIn.tile(store.findViewById(R.id.recyclerView), "商品管理");
+        MineMarketListActivity a = StandIn.next(MineMarketListActivity.class);
         opened[0] = a;
         View tab = a.getSupportFragmentManager().getFragments().get(0).getView();
         StandIn.waitFor(() -> "(2)".equals(((TextView) tab.findViewById(R.id.tv_conversion_goods_count)).getText().toString()));

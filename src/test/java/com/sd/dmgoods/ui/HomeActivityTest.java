@@ -1,13 +1,12 @@
 package com.sd.dmgoods.ui;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.sd.common.bridge.UrlManagerBridge;
 import com.sd.common.store.AppStore;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,16 +42,7 @@ public class HomeActivityTest {
     }
 
     private HomeActivity home() {
-        LoginActivity login = LoginActivityTest.logIn("shop-j04", "secret-j04");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        StandIn.waitFor(() -> "shop-j04".equals(text(home, R.id.tv_home_name)));
-        return home;
-    }
-
-    private static String text(HomeActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return StandIn.home("shop-j04", "secret-j04");
     }
 
     @After

@@ -1,24 +1,39 @@
 package com.sd.dmgoods.ui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
+import com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.app.SDBusinessApplication;
+import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.PointsEndpoints;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +67,15 @@ public final class StandIn {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Gives the account an open shop and an open points mall; the mall, for the test's own figures. */
+    public static PointsEndpoints.Mall openPointsMall(StandInServer.User user) {
+        user.index.put("is_open_shop", "1");
+        user.index.put("is_open_score_shop", "1");
+        PointsEndpoints.Mall mall = server.points.mall(user);
+        mall.opened = true;
+        return mall;
     }
 
     /** Fetches a picture-code image the way the login screen's image view would, from the stand-in. */
@@ -101,5 +125,106 @@ public final class StandIn {
 
     public static void press(View parent, int id) {
         assertTrue(parent.findViewById(id).performClick());
+    }
+
+    /** Logs in with the login screen, and waits until it starts the next screen. */
+    public static LoginActivity loggedIn(String name, String password) {
+        LoginActivity login = LoginActivityTest.logIn(name, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** Logs in, then follows the next screen the app starts (ARouter starts from the application). */
+    public static void logIn(String name, String password) {
+        shadowOf(loggedIn(name, password)).getNextStartedActivity();
+    }
+
+    /** Logs in: the home screen the login starts, once it shows the account. */
+    public static HomeActivity home(String name, String password) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(loggedIn(name, password)).getNextStartedActivity()).setup().get();
+        waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
+        return home;
+    }
+
+    /** Logs in and taps home's points-mall row: the mall home, once it shows this balance (any balance, for null). */
+    public static PointMallActivity pointMall(String name, String password, String balance) {
+        HomeActivity home = home(name, password);
+        press(home, R.id.ll_point_mall);
+        PointMallActivity mall = next(PointMallActivity.class);
+        waitFor(() -> balance == null ? !text(mall, R.id.tvPointBalance).isEmpty() : balance.equals(text(mall, R.id.tvPointBalance)));
+        return mall;
+    }
+
+    /** The next screen the app started, which must be of that type. */
+    public static Intent nextIntent(Class<? extends Activity> type) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    public static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(type)).setup().get();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the tile of the grid that shows this title, once the grid has it. */
+    public static void tile(RecyclerView grid, String title) {
+        waitFor(() -> viewWithText(grid, title) != null);
+        View item = viewWithText(grid, title);
+        while (item.getParent() != grid) item = (View) item.getParent();
+        assertTrue(item.performClick());
+    }
+
+    /** Runs the main looper for a while, so that answers already on their way arrive. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 700;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Answers the picture request the screen has just made with a new file of these bytes; gives the request. */
+    public static ShadowActivity.IntentForResult pickFile(Activity a, byte[] content) throws IOException {
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        File picture = File.createTempFile("picked", ".jpg");
+        Files.write(picture.toPath(), content);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return pick;
+    }
+
+    /** From an open picture popup: its gallery row, the one picture there, ticked in the preview; gives the gallery. */
+    public static HistoryGalleryActivity pickFromGallery(View popup) {
+        press(popup, R.id.tvSelectHis);
+        HistoryGalleryActivity history = next(HistoryGalleryActivity.class);
+        RecyclerView recent = history.findViewById(R.id.rvGallery);
+        waitFor(() -> {
+            recent.measure(0, 0);
+            recent.layout(0, 0, 1000, 4000);
+            return recent.getChildCount() == 1;
+        });
+        press(recent.getChildAt(0), R.id.gallery_imageview);
+        PicturePreviewActivity preview = next(PicturePreviewActivity.class);
+        ((CheckBox) preview.findViewById(R.id.gallery_cb)).setChecked(true);
+        press(preview, R.id.tvChosePicSubmit);
+        return history;
     }
 }

@@ -1,12 +1,12 @@
 package com.sd.dmgoods.webview;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.sd.business.pointmall.ui.MallTemplateActivity;
 import com.sd.common.store.AppStore;
@@ -14,9 +14,6 @@ import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.DWebViewActivity;
 import com.sd.dmgoods.pointmall.WebViewActivity;
 import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -44,11 +41,8 @@ public class WebPagesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         user = StandIn.server().addUser("tools-j34", "secret-j34", "13800000340");
-        user.index.put("is_open_shop", "1");
-        user.index.put("is_open_score_shop", "1");
-        PointsEndpoints.Mall mall = StandIn.server().points.mall(user);
+        PointsEndpoints.Mall mall = StandIn.openPointsMall(user);
         mall.agreed = true;
-        mall.opened = true;
         mall.storeName = "小赵积分商城";
         mall.money = "10";
     }
@@ -56,16 +50,6 @@ public class WebPagesTest {
     @After
     public void logOut() {
         StandIn.logOut();
-    }
-
-    private static HomeActivity home() {
-        LoginActivity login = LoginActivityTest.logIn("tools-j34", "secret-j34");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String fetch(String url) throws Exception {
@@ -83,15 +67,9 @@ public class WebPagesTest {
 
     @Test
     public void mallPreviewLoadsTheMallsPageAndAnswersItsBridge() throws Exception {
-        HomeActivity home = home();
-        StandIn.waitFor(() -> "tools-j34".equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_point_mall);
-        PointMallActivity mall = Robolectric.buildActivity(PointMallActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> "10.00".equals(text(mall, R.id.tvPointBalance)));
+        PointMallActivity mall = StandIn.pointMall("tools-j34", "secret-j34", "10.00");
         StandIn.press(mall, R.id.ll_preview);
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(DWebViewActivity.class.getName(), i.getComponent().getClassName());
-        DWebViewActivity web = Robolectric.buildActivity(DWebViewActivity.class, i).setup().get();
+        DWebViewActivity web = StandIn.next(DWebViewActivity.class);
 
         String url = shadowOf((DWebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
         assertEquals(StandIn.server().url() + "/points/shop/" + user.id, url);
@@ -111,7 +89,7 @@ public class WebPagesTest {
 
     @Test
     public void unknownBridgeMethodAnswersAnError() throws Exception {
-        home();
+        StandIn.home("tools-j34", "secret-j34");
         DWebViewActivity web = Robolectric.buildActivity(DWebViewActivity.class,
                 new Intent().putExtra("url", StandIn.server().url() + "/points/shop/" + user.id).putExtra("title", "协议")).setup().get();
         assertEquals("{\"code\":-1}", call(web, "noSuchMethod", "null"));
@@ -120,7 +98,7 @@ public class WebPagesTest {
 
     @Test
     public void retailTreeWebPageAnswersDeviceTokenAndBack() throws Exception {
-        home();
+        StandIn.home("tools-j34", "secret-j34");
         String url = StandIn.server().url() + "/points/shop/" + user.id;
         com.sd.dmgoods.explosivesmall.DWebViewActivity web = Robolectric.buildActivity(com.sd.dmgoods.explosivesmall.DWebViewActivity.class,
                 new Intent().putExtra("url", url).putExtra("title", "会员办卡")).setup().get();
@@ -133,7 +111,7 @@ public class WebPagesTest {
 
     @Test
     public void plainWebPageGivesThePageTheToken() throws Exception {
-        home();
+        StandIn.home("tools-j34", "secret-j34");
         String url = StandIn.server().url() + "/points/shop/" + user.id;
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("url", url)).setup().get();
         android.webkit.WebView view = (android.webkit.WebView) ((android.view.ViewGroup) web.findViewById(R.id.fl_container)).getChildAt(0);

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sd.business.usercenter.R;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.dmgoods.pointmall.DWebViewActivity;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -50,7 +49,7 @@ public class MallTemplateActivityTest {
 
     @Test
     public void pickACategoryAndOpenATemplatesPreview() throws Exception {
-        AdvertisinglibraryActivityTest.logIn("template-j33", "secret-j33");
+        StandIn.logIn("template-j33", "secret-j33");
         MallTemplateActivity a = Robolectric.buildActivity(MallTemplateActivity.class).setup().get();
         RecyclerView rv = list(a, 4);
         assertEquals("美食红", text(rv.getChildAt(0), R.id.tvPointMallTitle));
@@ -63,7 +62,7 @@ public class MallTemplateActivityTest {
         assertEquals("潮流黑", text(rv.getChildAt(0), R.id.tvPointMallTitle));
         assertEquals("45", text(rv.getChildAt(0), R.id.tvViewCount));
         StandIn.press(rv.getChildAt(0), R.id.flPointMallContent);
-        Intent preview = AdvertisinglibraryActivityTest.nextIntent(DWebViewActivity.class);
+        Intent preview = StandIn.nextIntent(DWebViewActivity.class);
         assertEquals(StandIn.server().url() + "/mark/preview/3", preview.getStringExtra("url"));
         assertEquals("潮流黑", preview.getStringExtra("title"));
     }

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.sd.business.usercenter.R;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class MoreLogisticsActivityTest {
     }
 
     private static MoreLogisticsActivity open(String recordId) {
-        AdvertisinglibraryActivityTest.logIn("parcels-j33", "secret-j33");
+        StandIn.logIn("parcels-j33", "secret-j33");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MoreLogisticsActivity.class).putExtra("record_id", recordId);
         return Robolectric.buildActivity(MoreLogisticsActivity.class, i).setup().get();
     }

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.sd.business.usercenter.R;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -49,7 +48,7 @@ public class MoreMarketingToolsActivityTest {
 
     @Test
     public void swapOneToolAndSave() {
-        AdvertisinglibraryActivityTest.logIn("tools-j33", "secret-j33");
+        StandIn.logIn("tools-j33", "secret-j33");
         MoreMarketingToolsActivity a = Robolectric.buildActivity(MoreMarketingToolsActivity.class).setup().get();
         RecyclerView mine = list(a, R.id.rvMyMarketingTools, 7);
         RecyclerView all = list(a, R.id.rvMyMarketingToolsAll, 2);

@@ -2,9 +2,7 @@ package com.sd.common_marketing_tools.ui.advertisinglibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +12,6 @@ import android.widget.TextView;
 
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.common_marketing_tools.R;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J30: the advertising library: create a text advert, see it in the library, delete it. */
@@ -41,36 +36,18 @@ public class AdvertisinglibraryActivityTest {
         StandIn.logOut();
     }
 
-    /** Logs in, then follows the next screen the app starts (ARouter starts from the application). */
-    public static void logIn(String name, String password) {
-        LoginActivity login = LoginActivityTest.logIn(name, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-    }
-
-    /** The next screen the app started, which must be of that type. */
-    public static Intent nextIntent(Class<? extends Activity> type) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    public static <T extends Activity> T next(Class<T> type) {
-        return Robolectric.buildActivity(type, nextIntent(type)).setup().get();
-    }
-
     @Test
     public void newTextAdvertShowsInTheLibraryAndCanBeDeleted() {
-        logIn("tools-j30", "secret-j30");
+        StandIn.logIn("tools-j30", "secret-j30");
         MoreMarketingToolsActivity tools = Robolectric.buildActivity(MoreMarketingToolsActivity.class).setup().get();
         StandIn.press(tools, R.id.person_ad);
-        AdvertisinglibraryActivity lib = next(AdvertisinglibraryActivity.class);
+        AdvertisinglibraryActivity lib = StandIn.next(AdvertisinglibraryActivity.class);
         StandIn.waitFor(() -> lib.findViewById(R.id.LinNoData).getVisibility() == View.VISIBLE);
 
         StandIn.press(lib, R.id.tv_bottom);
-        CreatingAdvertActivity create = next(CreatingAdvertActivity.class);
+        CreatingAdvertActivity create = StandIn.next(CreatingAdvertActivity.class);
         StandIn.press(create, R.id.create_text);
-        CreatingTextAdvertActivity text = next(CreatingTextAdvertActivity.class);
+        CreatingTextAdvertActivity text = StandIn.next(CreatingTextAdvertActivity.class);
         assertEquals("创建文字广告", ((TextView) text.findViewById(R.id.tv_title)).getText().toString());
         StandIn.type(text, R.id.edit_adverting, "新品九折");
         StandIn.type(text, R.id.Edit_url, "http://shop.example/sale");
@@ -101,7 +78,7 @@ public class AdvertisinglibraryActivityTest {
 
     @Test
     public void pictureAdvertAsksForRatioThenPicture() {
-        logIn("tools-j30", "secret-j30");
+        StandIn.logIn("tools-j30", "secret-j30");
         CreatingImgAdvertActivity img = Robolectric.buildActivity(CreatingImgAdvertActivity.class,
                 new Intent().putExtra("type", "0")).setup().get();
         StandIn.press(img, R.id.ivAdd);

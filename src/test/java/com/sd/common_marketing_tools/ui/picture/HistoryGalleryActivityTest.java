@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.common_marketing_tools.R;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -63,10 +62,10 @@ public class HistoryGalleryActivityTest {
 
     @Test
     public void groupsThenGridThenDeleteFromGridAndPreview() {
-        AdvertisinglibraryActivityTest.logIn("tools-j31", "secret-j31");
+        StandIn.logIn("tools-j31", "secret-j31");
         MoreMarketingToolsActivity tools = Robolectric.buildActivity(MoreMarketingToolsActivity.class).setup().get();
         StandIn.press(tools, R.id.person_his_pic);
-        HistoryGalleryActivity history = AdvertisinglibraryActivityTest.next(HistoryGalleryActivity.class);
+        HistoryGalleryActivity history = StandIn.next(HistoryGalleryActivity.class);
         assertEquals("历史图库", text(history.getWindow().getDecorView(), R.id.tvCenterTitle));
         RecyclerView groups = list(history, R.id.rvBottomList, 2);
         assertEquals("店铺图", text(groups.getChildAt(0), R.id.group_name));
@@ -74,7 +73,7 @@ public class HistoryGalleryActivityTest {
         assertEquals("（2）", text(groups.getChildAt(1), R.id.group_num));
 
         StandIn.press(groups.getChildAt(1), R.id.group_content);
-        GridPicActivity grid = AdvertisinglibraryActivityTest.next(GridPicActivity.class);
+        GridPicActivity grid = StandIn.next(GridPicActivity.class);
         RecyclerView pics = list(grid, R.id.rvGridPic, 2);
         StandIn.press(grid, R.id.tvRightMenu);
         ((CheckBox) pics.getChildAt(0).findViewById(R.id.gallery_cb)).setChecked(true);
@@ -83,7 +82,7 @@ public class HistoryGalleryActivityTest {
         pics = list(grid, R.id.rvGridPic, 1);
 
         StandIn.press(pics.getChildAt(0), R.id.gallery_imageview);
-        PicturePreviewActivity preview = AdvertisinglibraryActivityTest.next(PicturePreviewActivity.class);
+        PicturePreviewActivity preview = StandIn.next(PicturePreviewActivity.class);
         StandIn.press(preview, R.id.tvPreViewDelPic);
         confirm();
         StandIn.waitFor(preview::isFinishing);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.ChooseAisleActivity;
@@ -49,10 +48,10 @@ public class ChooseGoodsActivityTest {
     private ChooseGoodsActivity goods(boolean fromIndex) {
         Intent next = fromIndex ? ChooseOrderActivityTest.tile("retail-j26", "secret-j26", "商品管理") : null;
         if (fromIndex) assertEquals(ChooseGoodsActivity.class.getName(), next.getComponent().getClassName());
-        else ChooseOrderActivityTest.home("retail-j26", "secret-j26");
+        else StandIn.home("retail-j26", "secret-j26");
         ChooseGoodsActivity a = (next == null ? Robolectric.buildActivity(ChooseGoodsActivity.class)
                 : Robolectric.buildActivity(ChooseGoodsActivity.class, next)).setup().get();
-        StandIn.waitFor(() -> "(1)".equals(PointMallOpenActivityTest.text(a, R.id.tv_conversion_goods_count)));
+        StandIn.waitFor(() -> "(1)".equals(StandIn.text(a, R.id.tv_conversion_goods_count)));
         return a;
     }
 
@@ -61,11 +60,9 @@ public class ChooseGoodsActivityTest {
         ChooseGoodsActivity a = goods(fromIndex);
         View row = ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥30.00");
         StandIn.press(row, R.id.rl_edit);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ChooseAisleEditorActivity.class.getName(), next.getComponent().getClassName());
-        ChooseAisleEditorActivity e = Robolectric.buildActivity(ChooseAisleEditorActivity.class, next).setup().get();
-        StandIn.waitFor(() -> PointMallOpenActivityTest.text(e, R.id.tvInfo).contains("26.00"));
-        assertEquals("30.00", PointMallOpenActivityTest.text(e, R.id.etDui));
+        ChooseAisleEditorActivity e = StandIn.next(ChooseAisleEditorActivity.class);
+        StandIn.waitFor(() -> StandIn.text(e, R.id.tvInfo).contains("26.00"));
+        assertEquals("30.00", StandIn.text(e, R.id.etDui));
         return e;
     }
 
@@ -92,7 +89,7 @@ public class ChooseGoodsActivityTest {
     /** The supply shelf (the index's 爆款库 tile): tick a good, add it, and it goes on sale at its lowest sale price. */
     @Test
     public void goodFromTheSupplyShelfGoesOnSale() {
-        ChooseOrderActivityTest.home("retail-j26", "secret-j26");
+        StandIn.home("retail-j26", "secret-j26");
         ChooseAisleActivity a = Robolectric.buildActivity(ChooseAisleActivity.class).setup().get();
         StandIn.press(a, R.id.tvAdd);
         assertEquals("您未选择任何商品，请先选择商品", StandIn.lastToast());

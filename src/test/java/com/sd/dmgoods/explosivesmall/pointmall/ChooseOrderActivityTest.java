@@ -13,9 +13,6 @@ import android.widget.TextView;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivity;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.ChooseOrderActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -50,21 +47,11 @@ public class ChooseOrderActivityTest {
 
     /** Logs in, taps home's retail-mall row, then the index's tile with this name. */
     static Intent tile(String user, String password, String name) {
-        HomeActivity home = home(user, password);
-        StandIn.press(home, R.id.ll_hot_mall);
-        ExplosesiveMallIndexACtivity a = Robolectric.buildActivity(ExplosesiveMallIndexACtivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StandIn.press(StandIn.home(user, password), R.id.ll_hot_mall);
+        ExplosesiveMallIndexACtivity a = StandIn.next(ExplosesiveMallIndexACtivity.class);
         View tile = row(a.findViewById(R.id.recyclerManager), name);
         assertTrue((tile.getId() == R.id.llItem ? tile : tile.findViewById(R.id.llItem)).performClick());
         return shadowOf(a).getNextStartedActivity();
-    }
-
-    /** Logs in: the home screen, once it shows the account. */
-    static HomeActivity home(String user, String password) {
-        LoginActivity login = LoginActivityTest.logIn(user, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> user.equals(PointMallOpenActivityTest.text(home, R.id.tv_home_name)));
-        return home;
     }
 
     /** The row of the list under root that shows this text, once the list has laid it out. */
@@ -115,18 +102,16 @@ public class ChooseOrderActivityTest {
         assertEquals("待发货", ((TextView) row.findViewById(R.id.tv_item_order_online_status)).getText().toString());
         assertEquals("x2", ((TextView) row.findViewById(R.id.tv_item_order_online_count)).getText().toString());
         assertTrue(row.performClick());
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(HotMarketOrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        HotMarketOrderDetailActivity d = Robolectric.buildActivity(HotMarketOrderDetailActivity.class, next).setup().get();
-        StandIn.waitFor(() -> "待发货".equals(PointMallOpenActivityTest.text(d, R.id.tv_order_status)));
-        assertEquals("三件套", PointMallOpenActivityTest.text(d, R.id.tv_order_goods_style));
-        assertEquals("x2", PointMallOpenActivityTest.text(d, R.id.tv_order_goods_count));
-        assertEquals("60积分", PointMallOpenActivityTest.text(d, R.id.tv_order_goods_conversion_total));
+        HotMarketOrderDetailActivity d = StandIn.next(HotMarketOrderDetailActivity.class);
+        StandIn.waitFor(() -> "待发货".equals(StandIn.text(d, R.id.tv_order_status)));
+        assertEquals("三件套", StandIn.text(d, R.id.tv_order_goods_style));
+        assertEquals("x2", StandIn.text(d, R.id.tv_order_goods_count));
+        assertEquals("60积分", StandIn.text(d, R.id.tv_order_goods_conversion_total));
     }
 
     @Test
     public void tabWithNoOrdersShowsTheEmptyView() {
-        home("retail-j27", "secret-j27");
+        StandIn.home("retail-j27", "secret-j27");
         ChooseOrderActivity a = Robolectric.buildActivity(ChooseOrderActivity.class).setup().get();
         row(a.findViewById(R.id.prv_conversion_order), "订单编号:BP270001");
         StandIn.press(a, R.id.tv_conversion_order_delivered);

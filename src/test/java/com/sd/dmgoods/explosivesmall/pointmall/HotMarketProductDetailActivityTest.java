@@ -43,9 +43,9 @@ public class HotMarketProductDetailActivityTest {
         assertEquals("201", next.getStringExtra("id"));
         HotMarketProductDetailActivity d = Robolectric.buildActivity(HotMarketProductDetailActivity.class, next).setup().get();
         StandIn.waitFor(() -> d.findViewById(R.id.tv_logistics_comment) != null
-                && d.getString(R.string.bach_buy_comment_minimum, "2", "4").equals(PointMallOpenActivityTest.text(d, R.id.tv_logistics_comment)));
-        assertEquals("不锈钢保鲜盒", PointMallOpenActivityTest.text(d, R.id.tv_product_name));
-        assertEquals("成本价：￥18.00", PointMallOpenActivityTest.text(d, R.id.tv_costprice));
+                && d.getString(R.string.bach_buy_comment_minimum, "2", "4").equals(StandIn.text(d, R.id.tv_logistics_comment)));
+        assertEquals("不锈钢保鲜盒", StandIn.text(d, R.id.tv_product_name));
+        assertEquals("成本价：￥18.00", StandIn.text(d, R.id.tv_costprice));
         return d;
     }
 
@@ -60,9 +60,9 @@ public class HotMarketProductDetailActivityTest {
     @Test
     public void quantityDialogSetsTheNumber() {
         HotMarketProductDetailActivity d = detail();
-        assertEquals("1", PointMallOpenActivityTest.text(d, R.id.tv_num));
+        assertEquals("1", StandIn.text(d, R.id.tv_num));
         Dialog dialog = quantity(d, "6");
-        assertEquals("6", PointMallOpenActivityTest.text(d, R.id.tv_num));
+        assertEquals("6", StandIn.text(d, R.id.tv_num));
         assertTrue(!dialog.isShowing());
     }
 
@@ -72,7 +72,7 @@ public class HotMarketProductDetailActivityTest {
         Dialog dialog = quantity(d, "5");
         assertEquals(d.getString(R.string.dabao_num_exit, "2"), StandIn.lastToast());
         assertTrue(dialog.isShowing());
-        assertEquals("1", PointMallOpenActivityTest.text(d, R.id.tv_num));
+        assertEquals("1", StandIn.text(d, R.id.tv_num));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class HotMarketProductDetailActivityTest {
         HotMarketProductDetailActivity d = detail();
         quantity(d, "2");
         assertEquals(d.getString(R.string.bach_buy_minimum, "4"), StandIn.lastToast());
-        assertEquals("1", PointMallOpenActivityTest.text(d, R.id.tv_num));
+        assertEquals("1", StandIn.text(d, R.id.tv_num));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class HotMarketProductDetailActivityTest {
 
     @Test
     public void goodThatIsGoneShowsTheServersMessageAndCloses() {
-        ChooseOrderActivityTest.home("retail-j26b", "secret-j26b");
+        StandIn.home("retail-j26b", "secret-j26b");
         Intent i = new Intent().putExtra("id", "999").putExtra("from", 0);
         HotMarketProductDetailActivity d = Robolectric.buildActivity(HotMarketProductDetailActivity.class, i).setup().get();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null

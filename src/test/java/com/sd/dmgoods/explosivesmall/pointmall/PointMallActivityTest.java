@@ -55,15 +55,13 @@ public class PointMallActivityTest {
     static PointMallListActivity goodsTab() {
         mall.price.put("2011", "30");
         mall.price.put("2021", "20");
-        ChooseOrderActivityTest.home("retail-j26b", "secret-j26b");
+        StandIn.home("retail-j26b", "secret-j26b");
         PointMallActivity home = Robolectric.buildActivity(PointMallActivity.class).setup().get();
-        StandIn.waitFor(() -> "0".equals(PointMallOpenActivityTest.text(home, R.id.tv_total_conversion_goods_num)));
+        StandIn.waitFor(() -> "0".equals(StandIn.text(home, R.id.tv_total_conversion_goods_num)));
         StandIn.press(home, R.id.ll_goods_online_manage);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PointMallListActivity.class.getName(), next.getComponent().getClassName());
-        PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, next).setup().get();
+        PointMallListActivity a = StandIn.next(PointMallListActivity.class);
         StandIn.waitFor(() -> a.findViewById(R.id.tv_conversion_goods_count) != null
-                && "(2)".equals(PointMallOpenActivityTest.text(a, R.id.tv_conversion_goods_count)));
+                && "(2)".equals(StandIn.text(a, R.id.tv_conversion_goods_count)));
         return a;
     }
 
@@ -112,7 +110,7 @@ public class PointMallActivityTest {
         assertEquals("2011,2021", next.getStringExtra("data"));
         ConversionEditorActivity e = Robolectric.buildActivity(ConversionEditorActivity.class, next).setup().get();
         ChooseOrderActivityTest.row(e.findViewById(R.id.rv_conversion_editor), "已兑:0");
-        StandIn.waitFor(() -> PointMallOpenActivityTest.text(e, R.id.tv_conversion_editor_tips).contains("100%"));
+        StandIn.waitFor(() -> StandIn.text(e, R.id.tv_conversion_editor_tips).contains("100%"));
         StandIn.press(e, R.id.btn_change_sure);
         StandIn.waitFor(e::isFinishing);
         assertEquals("修改成功", StandIn.lastToast());
@@ -132,7 +130,7 @@ public class PointMallActivityTest {
         assertEquals("香皂", next.getStringExtra("search"));
         PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, next).setup().get();
         StandIn.waitFor(() -> a.findViewById(R.id.tv_conversion_goods_count) != null
-                && "(1)".equals(PointMallOpenActivityTest.text(a, R.id.tv_conversion_goods_count)));
+                && "(1)".equals(StandIn.text(a, R.id.tv_conversion_goods_count)));
         ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥20");
     }
 
@@ -147,8 +145,6 @@ public class PointMallActivityTest {
     private ConversionSearchActivity search() {
         PointMallListActivity a = goodsTab();
         StandIn.press(a, R.id.iv_online_con_search);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ConversionSearchActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ConversionSearchActivity.class, next).setup().get();
+        return StandIn.next(ConversionSearchActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.sd.dmgoods.explosivesmall.pointmall;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,13 +13,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.ExAgreenMentWebViewActivity;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.PointMallOpenActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -53,10 +50,6 @@ public class PointMallOpenActivityTest {
         StandIn.logOut();
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private StandInServer.User user;
 
     /** A new account whose retail mall isn't open; logs in and taps home's retail-mall row: step 1. */
@@ -65,14 +58,8 @@ public class PointMallOpenActivityTest {
         user = server.addUser(name, "secret-j25", "138000025" + (10 + accounts));
         user.index.put("is_open_shop", "1");
         user.index.put("is_open_bp_shop", "0");
-        LoginActivity login = LoginActivityTest.logIn(name, "secret-j25");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_hot_mall);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PointMallOpenActivity.class.getName(), next.getComponent().getClassName());
-        screen = Robolectric.buildActivity(PointMallOpenActivity.class, next).setup();
+        StandIn.press(StandIn.home(name, "secret-j25"), R.id.ll_hot_mall);
+        screen = Robolectric.buildActivity(PointMallOpenActivity.class, StandIn.nextIntent(PointMallOpenActivity.class)).setup();
         PointMallOpenActivity open = screen.get();
         StandIn.waitFor(() -> open.findViewById(R.id.etName) != null && name.equals(text(open, R.id.etName)));
         return open;

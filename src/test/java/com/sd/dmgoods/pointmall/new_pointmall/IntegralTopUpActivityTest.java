@@ -1,8 +1,6 @@
 package com.sd.dmgoods.pointmall.new_pointmall;
 
-import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.mallHome;
-import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.next;
-import static com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest.text;
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +17,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
@@ -46,14 +43,14 @@ public class IntegralTopUpActivityTest {
     private static IntegralTopUpActivity topUp(PointMallActivity home) throws InterruptedException {
         Thread.sleep(1000);
         StandIn.press(home, R.id.ll_preview2);
-        IntegralTopUpActivity a = Robolectric.buildActivity(IntegralTopUpActivity.class, next(home, IntegralTopUpActivity.class)).setup().get();
+        IntegralTopUpActivity a = StandIn.next(IntegralTopUpActivity.class);
         StandIn.waitFor(() -> text(a, R.id.tv_hint_1).contains("顾客消费100赠送50积分"));
         return a;
     }
 
     @Test
     public void topUpAMemberAndSeeItInTheRecords() throws Exception {
-        PointMallActivity home = mallHome("shop-j21b", "secret-j21b");
+        PointMallActivity home = StandIn.pointMall("shop-j21b", "secret-j21b", null);
         IntegralTopUpActivity a = topUp(home);
         StandIn.type(a, R.id.et_input_member_name, "王五");
         StandIn.type(a, R.id.et_actual_consumption_amount, "200");
@@ -65,7 +62,7 @@ public class IntegralTopUpActivityTest {
         assertEquals("100", account.topUps.get(0).get("bjinbi"));
 
         StandIn.press(home, R.id.llPromotion2);
-        NewRechargeRecordActivity r = Robolectric.buildActivity(NewRechargeRecordActivity.class, next(home, NewRechargeRecordActivity.class)).setup().get();
+        NewRechargeRecordActivity r = StandIn.next(NewRechargeRecordActivity.class);
         ListView list = firstList(r.findViewById(R.id.lv_record_list_point));
         StandIn.waitFor(() -> rows(list) != null && rows(list).getCount() > 0);
         View row = rows(list).getView(0, null, list);
@@ -91,7 +88,7 @@ public class IntegralTopUpActivityTest {
 
     @Test
     public void noMemberShowsTheAppsMessage() throws Exception {
-        IntegralTopUpActivity a = topUp(mallHome("shop-j21b", "secret-j21b"));
+        IntegralTopUpActivity a = topUp(StandIn.pointMall("shop-j21b", "secret-j21b", null));
         StandIn.type(a, R.id.et_actual_consumption_amount, "200");
         StandIn.press(a, R.id.tv_confirm);
         assertEquals("请输入会员名称", StandIn.lastToast());
@@ -99,7 +96,7 @@ public class IntegralTopUpActivityTest {
 
     @Test
     public void noAmountShowsTheAppsMessage() throws Exception {
-        IntegralTopUpActivity a = topUp(mallHome("shop-j21b", "secret-j21b"));
+        IntegralTopUpActivity a = topUp(StandIn.pointMall("shop-j21b", "secret-j21b", null));
         StandIn.type(a, R.id.et_input_member_name, "王五");
         StandIn.press(a, R.id.tv_confirm);
         assertEquals("请输入充值金额", StandIn.lastToast());

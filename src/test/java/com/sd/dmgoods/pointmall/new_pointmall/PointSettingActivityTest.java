@@ -1,12 +1,9 @@
 package com.sd.dmgoods.pointmall.new_pointmall;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,16 +12,12 @@ import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.new_pointmall.activity.PercentageOfCreditRechargeActivity;
 import com.sd.dmgoods.pointmall.new_pointmall.activity.PointSettingActivity;
 import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,11 +37,8 @@ public class PointSettingActivityTest {
 
     /** Gives the account an open points mall with 1000 yuan of stored value. */
     public static PointsEndpoints.Mall openMall(StandInServer.User user) throws Exception {
-        user.index.put("is_open_shop", "1");
-        user.index.put("is_open_score_shop", "1");
-        PointsEndpoints.Mall m = StandIn.server().points.mall(user);
+        PointsEndpoints.Mall m = StandIn.openPointsMall(user);
         m.agreed = true;
-        m.opened = true;
         m.storeName = "小张积分商城";
         m.ratio = "50";
         m.shipping = "0";
@@ -59,29 +49,6 @@ public class PointSettingActivityTest {
     @After
     public void logOut() {
         StandIn.logOut();
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Logs in and taps home's points-mall row: the mall home, once its figures are in. */
-    public static PointMallActivity mallHome(String name, String password) {
-        LoginActivity login = LoginActivityTest.logIn(name, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_point_mall);
-        PointMallActivity a = Robolectric.buildActivity(PointMallActivity.class, next(home, PointMallActivity.class)).setup().get();
-        StandIn.waitFor(() -> !text(a, R.id.tvPointBalance).isEmpty());
-        return a;
-    }
-
-    public static Intent next(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     /** The view of the latest dialog (the screens' own dialogs and message boxes). */
@@ -102,9 +69,9 @@ public class PointSettingActivityTest {
     }
 
     private PointSettingActivity settings() {
-        PointMallActivity home = mallHome("shop-j21", "secret-j21");
+        PointMallActivity home = StandIn.pointMall("shop-j21", "secret-j21", null);
         StandIn.press(home, R.id.ll_setting);
-        PointSettingActivity a = Robolectric.buildActivity(PointSettingActivity.class, next(home, PointSettingActivity.class)).setup().get();
+        PointSettingActivity a = StandIn.next(PointSettingActivity.class);
         StandIn.waitFor(() -> mall.storeName.equals(text(a, R.id.tv_mall_name)));
         assertEquals("当前比例100:" + mall.ratio, text(a, R.id.tv_exchange_rate_name));
         return a;
@@ -135,8 +102,7 @@ public class PointSettingActivityTest {
         PointSettingActivity a = settings();
         StandIn.press(a, R.id.tv_integral_scale);
         StandIn.press(dialog(), R.id.bt_confirm_modification);
-        PercentageOfCreditRechargeActivity r = Robolectric.buildActivity(PercentageOfCreditRechargeActivity.class,
-                next(a, PercentageOfCreditRechargeActivity.class)).setup().get();
+        PercentageOfCreditRechargeActivity r = StandIn.next(PercentageOfCreditRechargeActivity.class);
         StandIn.waitFor(() -> mall.ratio.equals(text(r, R.id.et_import_num)));
         return r;
     }

@@ -35,10 +35,7 @@ public class ChooseAisleFragmentTest {
     static PointsEndpoints.Mall openMall(String name, String mobile) throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.User user = server.addUser(name, "secret", mobile);
-        user.index.put("is_open_shop", "1");
-        user.index.put("is_open_score_shop", "1");
-        PointsEndpoints.Mall m = server.points.mall(user);
-        m.opened = true;
+        PointsEndpoints.Mall m = StandIn.openPointsMall(user);
         m.storeName = "小赵积分商城";
         m.ratio = "50";
         m.shipping = "1";
@@ -53,7 +50,7 @@ public class ChooseAisleFragmentTest {
 
     /** Logs in, opens the mall home and taps its supply-shelf row: the aisle tab, with the shelf's goods and a footer. */
     static PointMallListActivity aisleTab(String name) {
-        PointMallActivity mallHome = PointMallOrdersTest.mallHome(name, "secret", "7.00");
+        PointMallActivity mallHome = StandIn.pointMall(name, "secret", "7.00");
         StandIn.press(mallHome, R.id.ll_choose_goods_online);
         Intent next = shadowOf(mallHome).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("page", 0));

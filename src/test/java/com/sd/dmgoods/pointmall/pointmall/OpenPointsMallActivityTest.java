@@ -1,5 +1,6 @@
 package com.sd.dmgoods.pointmall.pointmall;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.pointmall.activity.AgreenMentWebViewActivity;
 import com.sd.dmgoods.pointmall.pointmall.activity.PosterListActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -51,36 +48,14 @@ public class OpenPointsMallActivityTest {
         StandIn.logOut();
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper for a while, so that answers already on their way arrive. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 700;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Logs in, and taps home's points-mall row: the opening screen, with the server's fees. */
     private OpenPointsMallActivity openingScreen() {
         return openingScreen("shop-j17", "secret-j17");
     }
 
     private OpenPointsMallActivity openingScreen(String name, String password) {
-        LoginActivity login = LoginActivityTest.logIn(name, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_point_mall);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        OpenPointsMallActivity a = Robolectric.buildActivity(OpenPointsMallActivity.class, next).setup().get();
+        StandIn.press(StandIn.home(name, password), R.id.ll_point_mall);
+        OpenPointsMallActivity a = StandIn.next(OpenPointsMallActivity.class);
         StandIn.waitFor(() -> PointsEndpoints.MONEY_ONE.equals(text(a, R.id.moneyOne)));
         return a;
     }

@@ -1,25 +1,19 @@
 package com.sd.dmgoods.pointmall.pointmall;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.pointmall.activity.ConversionEditorSingleActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.PointsEndpoints;
@@ -36,11 +30,8 @@ public class PointMallActivityTest {
     public static void startServer() throws Exception {
         StandInServer server = StandIn.server();
         user = server.addUser("shop-j18", "secret-j18", "13800000180");
-        user.index.put("is_open_shop", "1");
-        user.index.put("is_open_score_shop", "1");
-        mall = server.points.mall(user);
+        mall = StandIn.openPointsMall(user);
         mall.agreed = true;
-        mall.opened = true;
         mall.storeName = "小王积分商城";
         mall.ratio = "50";
         mall.shipping = "0";
@@ -56,23 +47,13 @@ public class PointMallActivityTest {
 
     /** Logs in, taps home's points-mall row and then the mall home's online-goods row. */
     private PointMallListActivity goodsTab() {
-        LoginActivity login = LoginActivityTest.logIn("shop-j18", "secret-j18");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> "shop-j18".equals(OpenPointsMallActivityTest.text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_point_mall);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PointMallActivity.class.getName(), next.getComponent().getClassName());
-        PointMallActivity mallHome = Robolectric.buildActivity(PointMallActivity.class, next).setup().get();
-        StandIn.waitFor(() -> "88.50".equals(OpenPointsMallActivityTest.text(mallHome, R.id.tvPointBalance)));
-        assertEquals("0", OpenPointsMallActivityTest.text(mallHome, R.id.tv_total_conversion_goods_num));
+        PointMallActivity mallHome = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
+        assertEquals("0", StandIn.text(mallHome, R.id.tv_total_conversion_goods_num));
 
         StandIn.press(mallHome, R.id.ll_goods_online_manage);
-        Intent list = shadowOf(mallHome).getNextStartedActivity();
-        assertEquals(PointMallListActivity.class.getName(), list.getComponent().getClassName());
-        PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, list).setup().get();
+        PointMallListActivity a = StandIn.next(PointMallListActivity.class);
         StandIn.waitFor(() -> a.findViewById(R.id.tv_conversion_goods_count) != null
-                && "(2)".equals(OpenPointsMallActivityTest.text(a, R.id.tv_conversion_goods_count)));
+                && "(2)".equals(StandIn.text(a, R.id.tv_conversion_goods_count)));
         return a;
     }
 
@@ -95,9 +76,7 @@ public class PointMallActivityTest {
     private ConversionEditorSingleActivity editor() {
         PointMallListActivity a = goodsTab();
         StandIn.press(goodsList(a).getChildAt(0), R.id.rl_edit);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ConversionEditorSingleActivity.class.getName(), next.getComponent().getClassName());
-        ConversionEditorSingleActivity e = Robolectric.buildActivity(ConversionEditorSingleActivity.class, next).setup().get();
+        ConversionEditorSingleActivity e = StandIn.next(ConversionEditorSingleActivity.class);
         // 30.00*(1+3%)+5.00 = 35.90 yuan, times 100/50 points a yuan, rounded up
         StandIn.waitFor(() -> "72".equals(String.valueOf(((TextView) e.findViewById(R.id.et_conversion_editor_conversion_price)).getHint())));
         return e;

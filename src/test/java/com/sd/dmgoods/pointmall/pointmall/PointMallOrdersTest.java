@@ -10,9 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -36,10 +33,7 @@ public class PointMallOrdersTest {
     public static void startServer() throws Exception {
         StandInServer server = StandIn.server();
         user = server.addUser("shop-j19", "secret-j19", "13800000190");
-        user.index.put("is_open_shop", "1");
-        user.index.put("is_open_score_shop", "1");
-        PointsEndpoints.Mall mall = server.points.mall(user);
-        mall.opened = true;
+        PointsEndpoints.Mall mall = StandIn.openPointsMall(user);
         mall.ratio = "50";
         mall.shipping = "1";
         mall.jifen.put("1011", "72");
@@ -53,18 +47,6 @@ public class PointMallOrdersTest {
     @After
     public void logOut() {
         StandIn.logOut();
-    }
-
-    /** Logs in and taps home's points-mall row: the mall home. */
-    static PointMallActivity mallHome(String name, String password, String money) {
-        LoginActivity login = LoginActivityTest.logIn(name, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> name.equals(OpenPointsMallActivityTest.text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_point_mall);
-        PointMallActivity mallHome = Robolectric.buildActivity(PointMallActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> money.equals(OpenPointsMallActivityTest.text(mallHome, R.id.tvPointBalance)));
-        return mallHome;
     }
 
     /** The rows of the first recycler under the view with this id, laid out. */
@@ -84,8 +66,8 @@ public class PointMallOrdersTest {
     }
 
     private PointMallListActivity ordersTab() {
-        PointMallActivity mallHome = mallHome("shop-j19", "secret-j19", "19.90");
-        assertEquals("3", OpenPointsMallActivityTest.text(mallHome, R.id.tv_total_conversion_goods_num));
+        PointMallActivity mallHome = StandIn.pointMall("shop-j19", "secret-j19", "19.90");
+        assertEquals("3", StandIn.text(mallHome, R.id.tv_total_conversion_goods_num));
         StandIn.press(mallHome, R.id.ll_order_online_conversion);
         Intent next = shadowOf(mallHome).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("page", 0));
@@ -111,13 +93,11 @@ public class PointMallOrdersTest {
         PointMallListActivity a = ordersTab();
         RecyclerView rv = rows(a, R.id.prv_conversion_order, 2);
         assertEquals(true, rv.getChildAt(1).performClick());
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
-        StandIn.waitFor(() -> "已发货".equals(OpenPointsMallActivityTest.text(d, R.id.tv_order_status)));
-        assertEquals("顺丰:SF1001", OpenPointsMallActivityTest.text(d, R.id.tv_order_express_number));
-        assertEquals("x2", OpenPointsMallActivityTest.text(d, R.id.tv_order_goods_count));
-        assertEquals("会员账号:member-a", OpenPointsMallActivityTest.text(d, R.id.tv_order_vip_id));
+        OrderDetailActivity d = StandIn.next(OrderDetailActivity.class);
+        StandIn.waitFor(() -> "已发货".equals(StandIn.text(d, R.id.tv_order_status)));
+        assertEquals("顺丰:SF1001", StandIn.text(d, R.id.tv_order_express_number));
+        assertEquals("x2", StandIn.text(d, R.id.tv_order_goods_count));
+        assertEquals("会员账号:member-a", StandIn.text(d, R.id.tv_order_vip_id));
         StandIn.press(d, R.id.tv_order_copy);
         assertEquals("复制成功", StandIn.lastToast());
     }

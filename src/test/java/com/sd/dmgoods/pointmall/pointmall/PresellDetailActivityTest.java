@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /** J20: a supply-shelf good's detail, with its spec picker and quantity dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class PresellDetailActivityTest {
@@ -43,9 +42,9 @@ public class PresellDetailActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("101", next.getStringExtra("id"));
         PresellDetailActivity d = Robolectric.buildActivity(PresellDetailActivity.class, next).setup().get();
-        StandIn.waitFor(() -> "库存：200".equals(OpenPointsMallActivityTest.text(d, R.id.tv_product_repertory)));
-        assertEquals("保温杯", OpenPointsMallActivityTest.text(d, R.id.tv_product_name));
-        assertEquals(d.getString(R.string.bach_buy_comment_minimum, "2", "4"), OpenPointsMallActivityTest.text(d, R.id.tv_logistics_comment));
+        StandIn.waitFor(() -> "库存：200".equals(StandIn.text(d, R.id.tv_product_repertory)));
+        assertEquals("保温杯", StandIn.text(d, R.id.tv_product_name));
+        assertEquals(d.getString(R.string.bach_buy_comment_minimum, "2", "4"), StandIn.text(d, R.id.tv_logistics_comment));
         return d;
     }
 
@@ -61,9 +60,9 @@ public class PresellDetailActivityTest {
     @Test
     public void quantityDialogSetsTheNumber() {
         PresellDetailActivity d = detail();
-        assertEquals("1", OpenPointsMallActivityTest.text(d, R.id.tv_num));
+        assertEquals("1", StandIn.text(d, R.id.tv_num));
         quantity(d, "6");
-        assertEquals("6", OpenPointsMallActivityTest.text(d, R.id.tv_num));
+        assertEquals("6", StandIn.text(d, R.id.tv_num));
         String page = shadowOf((android.webkit.WebView) d.findViewById(R.id.wv_product_detail)).getLastLoadedUrl();
         assertTrue(page, page.contains("/goods/description?") && page.contains("id=101"));
     }
@@ -74,7 +73,7 @@ public class PresellDetailActivityTest {
         Dialog dialog = quantity(d, "5");
         assertEquals(d.getString(R.string.dabao_num_exit, "2"), StandIn.lastToast());
         assertTrue(dialog.isShowing());
-        assertEquals("1", OpenPointsMallActivityTest.text(d, R.id.tv_num));
+        assertEquals("1", StandIn.text(d, R.id.tv_num));
     }
 
     @Test
@@ -82,7 +81,7 @@ public class PresellDetailActivityTest {
         PresellDetailActivity d = detail();
         quantity(d, "2");
         assertEquals(d.getString(R.string.bach_buy_minimum, "4"), StandIn.lastToast());
-        assertEquals("1", OpenPointsMallActivityTest.text(d, R.id.tv_num));
+        assertEquals("1", StandIn.text(d, R.id.tv_num));
     }
 
     @Test

@@ -32,10 +32,7 @@ public class StoreConversionActivityTest {
     public static void startServer() throws Exception {
         StandInServer server = StandIn.server();
         user = server.addUser("shop-j19s", "secret-j19s", "13800000191");
-        user.index.put("is_open_shop", "1");
-        user.index.put("is_open_score_shop", "1");
-        PointsEndpoints.Mall mall = server.points.mall(user);
-        mall.opened = true;
+        PointsEndpoints.Mall mall = StandIn.openPointsMall(user);
         mall.ratio = "50";
         mall.jifen.put("1011", "72");
         mall.money = "5";
@@ -49,11 +46,9 @@ public class StoreConversionActivityTest {
     /** A member's new in-store exchange, then the mall home's in-store orders row. */
     private StoreConversionActivity ordersTab(PointsEndpoints.Order[] made) throws Exception {
         made[0] = StandIn.server().points.exchange(user, "1011", 3, "member-c", false);
-        PointMallActivity mallHome = PointMallOrdersTest.mallHome("shop-j19s", "secret-j19s", "5.00");
+        PointMallActivity mallHome = StandIn.pointMall("shop-j19s", "secret-j19s", "5.00");
         StandIn.press(mallHome, R.id.ll_store_conversion_order);
-        Intent next = shadowOf(mallHome).getNextStartedActivity();
-        assertEquals(StoreConversionActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(StoreConversionActivity.class, next).setup().get();
+        return StandIn.next(StoreConversionActivity.class);
     }
 
     private static RecyclerView waiting(StoreConversionActivity a) {
@@ -96,9 +91,9 @@ public class StoreConversionActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("from", 1));
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
-        StandIn.waitFor(() -> "待确认".equals(OpenPointsMallActivityTest.text(d, R.id.tv_order_status)));
-        assertEquals("订单编号:" + made[0].sn, OpenPointsMallActivityTest.text(d, R.id.tv_note_id));
-        assertEquals("216", OpenPointsMallActivityTest.text(d, R.id.tv_order_goods_conversion_total));
+        StandIn.waitFor(() -> "待确认".equals(StandIn.text(d, R.id.tv_order_status)));
+        assertEquals("订单编号:" + made[0].sn, StandIn.text(d, R.id.tv_note_id));
+        assertEquals("216", StandIn.text(d, R.id.tv_order_goods_conversion_total));
         made[0].status = "41";
     }
 }

@@ -1,28 +1,23 @@
 package com.sd.dmgoods.pointmall.shop_home;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.explose.activity.WithdrawActivity;
 import com.sd.dmgoods.pointmall.auth.VerfiedActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
-import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ShopEndpoints;
@@ -47,21 +42,11 @@ public class FundsManagementsActivityTest {
         ShopEndpoints.shop(user).records.clear();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the dashboard and taps its "资金管理" icon. */
     private FundsManagementsActivity funds() {
         MyStoreActivity store = MyStoreActivityTest.dashboard("shop-j11", "secret-j11", "小赵的店");
-        RecyclerView grid = store.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, "资金管理") != null);
-        View item = OpenShopActivityTest.viewWithText(grid, "资金管理");
-        while (item.getParent() != grid) item = (View) item.getParent();
-        item.performClick();
-        Intent next = shadowOf(store).getNextStartedActivity();
-        assertEquals(FundsManagementsActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(FundsManagementsActivity.class, next).setup().get();
+        StandIn.tile(store.findViewById(R.id.recyclerView), "资金管理");
+        return StandIn.next(FundsManagementsActivity.class);
     }
 
     @Test
@@ -75,12 +60,12 @@ public class FundsManagementsActivityTest {
         StandIn.waitFor(() -> "60.50".equals(text(a, R.id.tv_money)));
         assertEquals("80.50", text(a, R.id.tv_total_text));
         RecyclerView list = a.findViewById(R.id.rv_member_subsidies);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(list, "订单收入 1002") != null);
-        assertNotNull(OpenShopActivityTest.viewWithText(list, "订单收入 1001"));
+        StandIn.waitFor(() -> StandIn.viewWithText(list, "订单收入 1002") != null);
+        assertNotNull(StandIn.viewWithText(list, "订单收入 1001"));
 
         StandIn.press(a, R.id.tv_withdrawal_record);
         StandIn.waitFor(() -> a.getType() == 10);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(list, "提现") != null);
+        StandIn.waitFor(() -> StandIn.viewWithText(list, "提现") != null);
 
         StandIn.press(a, R.id.tv_go_withdraw);
         assertEquals(WithdrawActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

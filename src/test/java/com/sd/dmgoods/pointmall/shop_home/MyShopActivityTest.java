@@ -1,13 +1,12 @@
 package com.sd.dmgoods.pointmall.shop_home;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
@@ -40,10 +39,6 @@ public class MyShopActivityTest {
     @After
     public void logOut() {
         StandIn.logOut();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private ActivityController<MyShopActivity> profile() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.sd.dmgoods.R;
@@ -46,9 +45,7 @@ public class SpecialTradeCertificateActivityTest {
         StandIn.press(store, R.id.tv_store_name);
         MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         StandIn.press(shop, R.id.rl_prove);
-        Intent next = shadowOf(shop).getNextStartedActivity();
-        assertEquals(SpecialTradeCertificateActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SpecialTradeCertificateActivity.class, next).setup().get();
+        return StandIn.next(SpecialTradeCertificateActivity.class);
     }
 
     @Test

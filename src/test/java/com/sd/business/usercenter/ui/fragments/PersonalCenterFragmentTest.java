@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.sd.business.usercenter.R;
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -57,7 +56,7 @@ public class PersonalCenterFragmentTest {
 
     @Test
     public void showsTheAccountAndItsToolsAndOpensMoreTools() {
-        AdvertisinglibraryActivityTest.logIn("centre-j33", "secret-j33");
+        StandIn.logIn("centre-j33", "secret-j33");
         View v = centre();
         RecyclerView rows = laidOut(v, R.id.userRecycler, 5);
         assertEquals("centre-j33", text(v, R.id.tvCompanyName));
@@ -70,6 +69,6 @@ public class PersonalCenterFragmentTest {
         assertEquals("广告库", text(tools.getChildAt(0), R.id.tvMenuItem));
         assertEquals("专属专区", text(tools.getChildAt(5), R.id.tvMenuItem));
         StandIn.press(tools.getChildAt(7), R.id.rlMenuItem);
-        AdvertisinglibraryActivityTest.next(MoreMarketingToolsActivity.class);
+        StandIn.next(MoreMarketingToolsActivity.class);
     }
 }

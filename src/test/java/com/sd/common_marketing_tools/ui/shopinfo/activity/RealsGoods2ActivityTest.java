@@ -1,5 +1,6 @@
 package com.sd.common_marketing_tools.ui.shopinfo.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +9,11 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.common_marketing_tools.R;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
-import com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity;
 import com.sd.common_marketing_tools.ui.shopinfo.fragment.GoodsAvailableFragment;
 import com.sd.common_marketing_tools.ui.shopinfo.fragment.GoodsRefundFragment;
 import com.sd.dmgoods.ui.StandIn;
@@ -53,10 +51,6 @@ public class RealsGoods2ActivityTest {
         StandIn.logOut();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static View page(Activity a, Class<? extends Fragment> type) {
         for (Fragment f : ((RealseGoodsActivity) a).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
@@ -75,11 +69,11 @@ public class RealsGoods2ActivityTest {
     }
 
     private static ActivityController<RealseGoodsActivity> goods(String name) {
-        AdvertisinglibraryActivityTest.logIn(name, "secret-goods");
+        StandIn.logIn(name, "secret-goods");
         MoreMarketingToolsActivity tools = Robolectric.buildActivity(MoreMarketingToolsActivity.class).setup().get();
         StandIn.press(tools, R.id.person_shop_goods);
         return Robolectric.buildActivity(RealseGoodsActivity.class,
-                AdvertisinglibraryActivityTest.nextIntent(RealseGoodsActivity.class)).setup();
+                StandIn.nextIntent(RealseGoodsActivity.class)).setup();
     }
 
     /** Fills the publish form: a picture from the gallery's preview, the description, the prices. */
@@ -96,24 +90,13 @@ public class RealsGoods2ActivityTest {
         pics.measure(0, 0);
         pics.layout(0, 0, 1000, 400);
         StandIn.press(pics.getChildAt(0), R.id.iv_grid_image);
-        StandIn.press(form.customWindow.getPopupWindow().getContentView(), R.id.tvSelectHis);
-        HistoryGalleryActivity history = AdvertisinglibraryActivityTest.next(HistoryGalleryActivity.class);
-        RecyclerView recent = history.findViewById(R.id.rvGallery);
-        StandIn.waitFor(() -> {
-            recent.measure(0, 0);
-            recent.layout(0, 0, 1000, 4000);
-            return recent.getChildCount() == 1;
-        });
-        StandIn.press(recent.getChildAt(0), R.id.gallery_imageview);
-        PicturePreviewActivity preview = AdvertisinglibraryActivityTest.next(PicturePreviewActivity.class);
-        ((CheckBox) preview.findViewById(R.id.gallery_cb)).setChecked(true);
-        StandIn.press(preview, R.id.tvChosePicSubmit);
+        HistoryGalleryActivity history = StandIn.pickFromGallery(form.customWindow.getPopupWindow().getContentView());
         assertTrue(history.isFinishing());
     }
 
     private static void describe(RealsGoods2Activity form) {
         StandIn.press(form, R.id.tvInputStatus);
-        AddDescActivity desc = AdvertisinglibraryActivityTest.next(AddDescActivity.class);
+        AddDescActivity desc = StandIn.next(AddDescActivity.class);
         StandIn.press(desc, R.id.tvSave);
         assertEquals("请输入商品描述信息", StandIn.lastToast());
         StandIn.type(desc, R.id.etDesc, "清香型绿茶");
@@ -125,7 +108,7 @@ public class RealsGoods2ActivityTest {
     public void publishedGoodsShowsInTheListAndCanBeDeleted() {
         ActivityController<RealseGoodsActivity> goods = goods("tools-goods1");
         StandIn.press(goods.get(), R.id.tv_bottom);
-        RealsGoods2Activity form = AdvertisinglibraryActivityTest.next(RealsGoods2Activity.class);
+        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
         assertEquals("发布商品", text(form, R.id.tv_title));
         fill(form, "20", "35");
         StandIn.press(form, R.id.tvCreateGoods);
@@ -136,7 +119,7 @@ public class RealsGoods2ActivityTest {
         RecyclerView list = rows(goods.get(), GoodsAvailableFragment.class, 1);
         assertEquals("明前龙井", ((TextView) list.getChildAt(0).findViewById(R.id.tvGoodsName)).getText().toString());
         StandIn.press(list.getChildAt(0), R.id.clContent);
-        GoodsDetailActivity detail = AdvertisinglibraryActivityTest.next(GoodsDetailActivity.class);
+        GoodsDetailActivity detail = StandIn.next(GoodsDetailActivity.class);
         StandIn.waitFor(() -> "明前龙井".equals(text(detail, R.id.tvName)));
         assertEquals("零售价:35", text(detail, R.id.tvSalesPrice));
         assertEquals("价格:￥20", text(detail, R.id.tvPrice));
@@ -151,7 +134,7 @@ public class RealsGoods2ActivityTest {
     public void rejectedGoodsIsEditedFromTheRejectedList() {
         ActivityController<RealseGoodsActivity> goods = goods("tools-goods2");
         StandIn.press(goods.get(), R.id.tv_bottom);
-        RealsGoods2Activity form = AdvertisinglibraryActivityTest.next(RealsGoods2Activity.class);
+        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
         fill(form, "20", "35");
         StandIn.press(form, R.id.tvCreateGoods);
         StandIn.waitFor(form::isFinishing);
@@ -161,7 +144,7 @@ public class RealsGoods2ActivityTest {
         RecyclerView rejected = rows(goods.get(), GoodsRefundFragment.class, 1);
         assertEquals("驳回原因:图片不清晰", ((TextView) rejected.getChildAt(0).findViewById(R.id.tvReason)).getText().toString());
         StandIn.press(rejected.getChildAt(0), R.id.Linmodification);
-        RealsGoods2Activity edit = AdvertisinglibraryActivityTest.next(RealsGoods2Activity.class);
+        RealsGoods2Activity edit = StandIn.next(RealsGoods2Activity.class);
         assertEquals("编辑商品", text(edit, R.id.tv_title));
         StandIn.waitFor(() -> "20".equals(text(edit, R.id.etSinglePrice)));
         StandIn.type(edit, R.id.etPrice, "30");
@@ -180,7 +163,7 @@ public class RealsGoods2ActivityTest {
     public void publishingChecksEachFieldInTurn() {
         ActivityController<RealseGoodsActivity> goods = goods("tools-goods3");
         StandIn.press(goods.get(), R.id.tv_bottom);
-        RealsGoods2Activity form = AdvertisinglibraryActivityTest.next(RealsGoods2Activity.class);
+        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
         StandIn.press(form, R.id.tvCreateGoods);
         assertEquals("请输入商品名称", StandIn.lastToast());
         StandIn.type(form, R.id.etName, "明前龙井");

@@ -1,20 +1,15 @@
 package com.sd.common_marketing_tools.ui.shopinfo.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sd.business.usercenter.ui.PointsMallModuleManagementActivity;
 import com.sd.common_marketing_tools.R;
-import com.sd.common_marketing_tools.ui.advertisinglibrary.AdvertisinglibraryActivityTest;
 import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
-import com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity;
 import com.sd.common_marketing_tools.ui.shopinfo.fragment.ShopCardFragment;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -53,10 +48,6 @@ public class StoreInformationActivityTest {
         StandIn.logOut();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static ShopCardFragment card(CreateShopInfoActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShopCardFragment) return (ShopCardFragment) f;
@@ -72,29 +63,18 @@ public class StoreInformationActivityTest {
 
     @Test
     public void settingTheCardShowsOnTheStoreInformation() {
-        AdvertisinglibraryActivityTest.logIn("tools-j32", "secret-j32");
+        StandIn.logIn("tools-j32", "secret-j32");
         PointsMallModuleManagementActivity modules = Robolectric.buildActivity(PointsMallModuleManagementActivity.class).setup().get();
         StandIn.press(modules, R.id.tvStoreDetial);
         ActivityController<StoreInformationActivity> info = Robolectric.buildActivity(StoreInformationActivity.class,
-                AdvertisinglibraryActivityTest.nextIntent(StoreInformationActivity.class)).setup();
+                StandIn.nextIntent(StoreInformationActivity.class)).setup();
         StandIn.waitFor(() -> "未设置店铺名称".equals(text(info.get(), R.id.tvShopName)));
 
         StandIn.press(info.get(), R.id.tvSettingShop);
-        CreateShopInfoActivity create = AdvertisinglibraryActivityTest.next(CreateShopInfoActivity.class);
+        CreateShopInfoActivity create = StandIn.next(CreateShopInfoActivity.class);
         ShopCardFragment card = card(create);
         StandIn.press(create, R.id.ivShopIcon);
-        StandIn.press(card.customWindow.getPopupWindow().getContentView(), R.id.tvSelectHis);
-        HistoryGalleryActivity history = AdvertisinglibraryActivityTest.next(HistoryGalleryActivity.class);
-        RecyclerView recent = history.findViewById(R.id.rvGallery);
-        StandIn.waitFor(() -> {
-            recent.measure(0, 0);
-            recent.layout(0, 0, 1000, 4000);
-            return recent.getChildCount() == 1;
-        });
-        StandIn.press(recent.getChildAt(0), R.id.gallery_imageview);
-        PicturePreviewActivity preview = AdvertisinglibraryActivityTest.next(PicturePreviewActivity.class);
-        ((CheckBox) preview.findViewById(R.id.gallery_cb)).setChecked(true);
-        StandIn.press(preview, R.id.tvChosePicSubmit);
+        HistoryGalleryActivity history = StandIn.pickFromGallery(card.customWindow.getPopupWindow().getContentView());
         assertEquals(logo, card.getShopLogo());
         assertTrue(history.isFinishing());
 

@@ -1,22 +1,17 @@
 package com.sd.dmgoods.explosivesmall.explose.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.DWebViewActivity;
-import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -52,42 +47,19 @@ public class ExplosesiveMallIndexACtivityTest {
         ShopEndpoints.shop(user).fields.clear();
     }
 
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Logs in and taps home's retail-mall row: the mall index, once its modules (and the given balance) have come. */
     public static ExplosesiveMallIndexACtivity index(String name, String password, String balance) {
-        LoginActivity login = LoginActivityTest.logIn(name, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_hot_mall);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ExplosesiveMallIndexACtivity.class.getName(), next.getComponent().getClassName());
-        ExplosesiveMallIndexACtivity a = Robolectric.buildActivity(ExplosesiveMallIndexACtivity.class, next).setup().get();
+        StandIn.press(StandIn.home(name, password), R.id.ll_hot_mall);
+        ExplosesiveMallIndexACtivity a = StandIn.next(ExplosesiveMallIndexACtivity.class);
         StandIn.waitFor(() -> (balance == null || balance.equals(text(a, R.id.tvMoney))) && a.getManagerAdapter().getItemCount() == 7);
         return a;
-    }
-
-    /** Runs the main looper for a while, so that answers already on their way (which refill the form) arrive. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 700;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Taps one of the index's module tiles by its name and gives the screen it starts. */
     public static Intent module(ExplosesiveMallIndexACtivity a, String name) {
         RecyclerView grid = a.findViewById(R.id.recyclerManager);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, name) != null);
-        View tile = OpenShopActivityTest.viewWithText(grid, name);
+        StandIn.waitFor(() -> StandIn.viewWithText(grid, name) != null);
+        View tile = StandIn.viewWithText(grid, name);
         while (tile.getId() != R.id.llItem) tile = (View) tile.getParent();
         assertTrue(tile.performClick());
         return shadowOf(a).getNextStartedActivity();
@@ -126,9 +98,7 @@ public class ExplosesiveMallIndexACtivityTest {
         ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
         StandIn.waitFor(() -> "1".equals(a.isOpenNoPass()));
         StandIn.press(a, R.id.tvRecharge);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ExRechargeActivity.class.getName(), next.getComponent().getClassName());
-        ExRechargeActivity r = Robolectric.buildActivity(ExRechargeActivity.class, next).setup().get();
+        ExRechargeActivity r = StandIn.next(ExRechargeActivity.class);
         StandIn.press(r, R.id.btn_jia);
         assertEquals("2", text(r, R.id.et_amount_of_payment));
         StandIn.press(r, R.id.btn_confirm);
@@ -164,11 +134,9 @@ public class ExplosesiveMallIndexACtivityTest {
     public void unverifiedRechargeVerifiesFirst() {
         ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
         StandIn.press(a, R.id.tvRecharge);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ExVerfiedActivity.class.getName(), next.getComponent().getClassName());
-        ExVerfiedActivity v = Robolectric.buildActivity(ExVerfiedActivity.class, next).setup().get();
+        ExVerfiedActivity v = StandIn.next(ExVerfiedActivity.class);
         assertEquals("免密", v.types);
-        settle();
+        StandIn.settle();
         StandIn.press(v, R.id.tvVerified1);
         assertEquals("请输入开户人姓名", StandIn.lastToast());
         StandIn.type(v, R.id.etName1, "张三");

@@ -1,7 +1,7 @@
 package com.sd.dmgoods.explosivesmall.explose.activity;
 
 import static com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest.index;
-import static com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest.text;
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sd.dmgoods.R;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -70,9 +68,7 @@ public class MoneyManagementActivityTest {
         MoneyManagementActivity m = funds();
         StandIn.waitFor(() -> "1".equals(m.isOpenAuth()) && "1".equals(m.isAgree()));
         StandIn.press(m, R.id.tvTixian);
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(ExBindBankCardActivity.class.getName(), next.getComponent().getClassName());
-        ExBindBankCardActivity b = Robolectric.buildActivity(ExBindBankCardActivity.class, next).setup().get();
+        ExBindBankCardActivity b = StandIn.next(ExBindBankCardActivity.class);
         StandIn.type(b, R.id.etBankcardNum, "6222020200112233445");
         StandIn.type(b, R.id.etTel, "13800000280");
         StandIn.press(b, R.id.tvGetCode);
@@ -96,9 +92,7 @@ public class MoneyManagementActivityTest {
         MoneyManagementActivity m = funds();
         StandIn.waitFor(() -> "1".equals(m.getCardType()) && "1".equals(m.isAgree()));
         StandIn.press(m, R.id.tvTixian);
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
-        WithdrawActivity w = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
+        WithdrawActivity w = StandIn.next(WithdrawActivity.class);
         StandIn.waitFor(() -> "可提现余额：￥80.50".equals(text(w, R.id.tvMoney)));
         StandIn.press(w, R.id.tvWithDraw);
         assertEquals("请输入提现金额", StandIn.lastToast());
@@ -129,8 +123,7 @@ public class MoneyManagementActivityTest {
 
     @Test
     public void cardNumberAndCodeAreRequired() {
-        LoginActivity login = LoginActivityTest.logIn("retail-j28", "secret-j28");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StandIn.loggedIn("retail-j28", "secret-j28");
         ExBindBankCardActivity b = Robolectric.buildActivity(ExBindBankCardActivity.class).setup().get();
         StandIn.press(b, R.id.tvGetCode);
         assertEquals("请输入银行卡号", StandIn.lastToast());
@@ -150,9 +143,7 @@ public class MoneyManagementActivityTest {
         ExOpenDetailActivity d = Robolectric.buildActivity(ExOpenDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> "1".equals(d.getCardType()) && "1".equals(d.isAgree()));
         StandIn.press(d, R.id.btn_return);
-        Intent next = shadowOf(d).getNextStartedActivity();
-        assertEquals(ExWithdrawActivity.class.getName(), next.getComponent().getClassName());
-        ExWithdrawActivity w = Robolectric.buildActivity(ExWithdrawActivity.class, next).setup().get();
+        ExWithdrawActivity w = StandIn.next(ExWithdrawActivity.class);
         StandIn.type(w, R.id.etMoney, "40");
         StandIn.press(w, R.id.tvWithDraw);
         assertEquals("退还金额不能超过可提现余额", StandIn.lastToast());

@@ -1,10 +1,9 @@
 package com.sd.dmgoods.explosivesmall.storemanagement.activity;
 
-import static com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest.text;
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,8 +11,6 @@ import android.content.Intent;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivity;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -61,9 +58,7 @@ public class NewMallmanagementActivityTest {
         assertFalse(dialog.isShowing());
 
         StandIn.press(m, R.id.tvTPeople);
-        next = shadowOf(m).getNextStartedActivity();
-        assertEquals(NewShopmanagementActivity.class.getName(), next.getComponent().getClassName());
-        NewShopmanagementActivity s = Robolectric.buildActivity(NewShopmanagementActivity.class, next).setup().get();
+        NewShopmanagementActivity s = StandIn.next(NewShopmanagementActivity.class);
         StandIn.waitFor(() -> "提交认证".equals(text(s, R.id.Btnsave)));
         StandIn.type(s, R.id.et_pic_num, "小李零售有限公司");
         StandIn.type(s, R.id.tv_company_name, "北京市朝阳区二号");
@@ -83,8 +78,7 @@ public class NewMallmanagementActivityTest {
 
     @Test
     public void incompleteCompanyIsRefused() {
-        LoginActivity login = LoginActivityTest.logIn("retail-j29b", "secret-j29b");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StandIn.loggedIn("retail-j29b", "secret-j29b");
         NewShopmanagementActivity s = Robolectric.buildActivity(NewShopmanagementActivity.class).setup().get();
         StandIn.type(s, R.id.Editcompanyname, "李四");
         StandIn.press(s, R.id.Btnsave);

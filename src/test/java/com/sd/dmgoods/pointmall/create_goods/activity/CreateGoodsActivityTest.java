@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +17,6 @@ import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment2;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment3;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
-import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -29,11 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 
 import standin.ShopEndpoints;
@@ -60,11 +54,7 @@ public class CreateGoodsActivityTest {
 
     /** Taps the dashboard icon with the given title and returns the screen it starts. */
     private static Intent icon(MyStoreActivity store, String title) {
-        RecyclerView grid = store.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, title) != null);
-        View item = OpenShopActivityTest.viewWithText(grid, title);
-        while (item.getParent() != grid) item = (View) item.getParent();
-        assertTrue(item.performClick());
+        StandIn.tile(store.findViewById(R.id.recyclerView), title);
         return shadowOf(store).getNextStartedActivity();
     }
 
@@ -102,8 +92,8 @@ public class CreateGoodsActivityTest {
             StandIn.press(one, R.id.selectType);
             StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(sheet, "食品") != null);
-            assertTrue(OpenShopActivityTest.viewWithText(sheet, "食品").performClick());
+            StandIn.waitFor(() -> StandIn.viewWithText(sheet, "食品") != null);
+            assertTrue(StandIn.viewWithText(sheet, "食品").performClick());
             StandIn.press(sheet, R.id.tv_sure);
         }
         if (row.length > 0) {
@@ -123,11 +113,7 @@ public class CreateGoodsActivityTest {
         RecyclerView grid = step(a, CreateGoodsFragment2.class).findViewById(R.id.recyGoodsImg);
         StandIn.waitFor(() -> grid.getChildCount() == uploaded + 1);
         StandIn.press(grid.getChildAt(uploaded), R.id.iv_grid_image);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File picture = File.createTempFile("goods", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(Intent.ACTION_GET_CONTENT, StandIn.pickFile(a, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9}).intent.getAction());
         CreateGoodsFragment2 two = fragment(a, CreateGoodsFragment2.class);
         StandIn.waitFor(() -> two.getSuccessgoodsImgPath().size() == uploaded + 1);
     }

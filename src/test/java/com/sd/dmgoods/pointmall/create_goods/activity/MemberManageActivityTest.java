@@ -1,10 +1,10 @@
 package com.sd.dmgoods.pointmall.create_goods.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +14,6 @@ import com.ixvizo.lib.widgets.refreshloadmore.PullRefreshLoadMoreRecyclerView;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.WebViewActivity;
 import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -51,27 +48,15 @@ public class MemberManageActivityTest {
         StandIn.logOut();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private PointMallActivity mall() {
-        LoginActivity login = LoginActivityTest.logIn("shop-j12", "secret-j12");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> "shop-j12".equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_point_mall);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PointMallActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(PointMallActivity.class, next).setup().get();
+        StandIn.press(StandIn.home("shop-j12", "secret-j12"), R.id.ll_point_mall);
+        return StandIn.next(PointMallActivity.class);
     }
 
     private MemberManageActivity members() {
         PointMallActivity mall = mall();
         StandIn.press(mall, R.id.ll_setting2);
-        Intent next = shadowOf(mall).getNextStartedActivity();
-        assertEquals(MemberManageActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MemberManageActivity.class, next).setup().get();
+        return StandIn.next(MemberManageActivity.class);
     }
 
     @Test
@@ -102,9 +87,7 @@ public class MemberManageActivityTest {
         PullRefreshLoadMoreRecyclerView list = a.findViewById(R.id.userdata_recycler_view);
         StandIn.waitFor(() -> row(list, name) != null);
         assertTrue(row(list, name).performClick());
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(MerberDetailsActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MerberDetailsActivity.class, next).setup().get();
+        return StandIn.next(MerberDetailsActivity.class);
     }
 
     @Test
@@ -141,9 +124,7 @@ public class MemberManageActivityTest {
     public void qrCodePageOpensItsPreview() {
         PointMallActivity mall = mall();
         StandIn.press(mall, R.id.llModuleManage2);
-        Intent next = shadowOf(mall).getNextStartedActivity();
-        assertEquals(NewQrCodeActivity.class.getName(), next.getComponent().getClassName());
-        NewQrCodeActivity codes = Robolectric.buildActivity(NewQrCodeActivity.class, next).setup().get();
+        NewQrCodeActivity codes = StandIn.next(NewQrCodeActivity.class);
         StandIn.waitFor(() -> codes.findViewById(R.id.tv_watch) != null);
         StandIn.press(codes, R.id.tv_watch);
         Intent preview = shadowOf(codes).getNextStartedActivity();

@@ -1,21 +1,16 @@
 package com.sd.dmgoods.pointmall.shop_home.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.auth.VerfiedActivity;
 import com.sd.dmgoods.pointmall.shop_home.PostersPreview;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -48,20 +43,10 @@ public class MyStoreActivityTest {
         StandIn.logOut();
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Logs in and taps home's "my small shop" row, which opens the dashboard of an open shop. */
     public static MyStoreActivity dashboard(String name, String password, String storeName) {
-        LoginActivity login = LoginActivityTest.logIn(name, password);
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> name.equals(text(home, R.id.tv_home_name)));
-        StandIn.press(home, R.id.ll_mine_market);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyStoreActivity.class.getName(), next.getComponent().getClassName());
-        MyStoreActivity a = Robolectric.buildActivity(MyStoreActivity.class, next).setup().get();
+        StandIn.press(StandIn.home(name, password), R.id.ll_mine_market);
+        MyStoreActivity a = StandIn.next(MyStoreActivity.class);
         StandIn.waitFor(() -> storeName.equals(text(a, R.id.tv_store_name)));
         return a;
     }
@@ -78,11 +63,7 @@ public class MyStoreActivityTest {
         Intent verify = shadowOf(a).getNextStartedActivity();
         assertEquals(VerfiedActivity.class.getName(), verify.getComponent().getClassName());
 
-        RecyclerView grid = a.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, "店铺海报") != null);
-        View item = OpenShopActivityTest.viewWithText(grid, "店铺海报");
-        while (item.getParent() != grid) item = (View) item.getParent();
-        assertTrue(item.performClick());
+        StandIn.tile(a.findViewById(R.id.recyclerView), "店铺海报");
         Intent poster = shadowOf(a).getNextStartedActivity();
         assertEquals(PostersPreview.class.getName(), poster.getComponent().getClassName());
         PostersPreview preview = Robolectric.buildActivity(PostersPreview.class, poster).setup().get();

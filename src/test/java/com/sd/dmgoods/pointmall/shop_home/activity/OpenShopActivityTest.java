@@ -7,15 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
-import com.sd.dmgoods.ui.HomeActivity;
-import com.sd.dmgoods.ui.LoginActivity;
-import com.sd.dmgoods.ui.LoginActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -24,11 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import standin.ShopEndpoints;
 import standin.StandInServer;
@@ -54,37 +44,16 @@ public class OpenShopActivityTest {
 
     /** Logs in and taps home's "my small shop" row: the first opening step. */
     private OpenShop1Activity firstStep() {
-        LoginActivity login = LoginActivityTest.logIn("shop-j06", "secret-j06");
-        StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> "shop-j06".equals(((TextView) home.findViewById(R.id.tv_home_name)).getText().toString()));
-        StandIn.press(home, R.id.ll_mine_market);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(OpenShop1Activity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(OpenShop1Activity.class, next).setup().get();
-    }
-
-    public static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        StandIn.press(StandIn.home("shop-j06", "secret-j06"), R.id.ll_mine_market);
+        return StandIn.next(OpenShop1Activity.class);
     }
 
     /** Taps the picture row, picks "相册" and returns the given file as the picked image. */
     public static void pickPicture(Activity a, int row) throws Exception {
         StandIn.press(a, row);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(viewWithText(sheet.getWindow().getDecorView(), "相册").performClick());
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File picture = File.createTempFile("shop", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(StandIn.viewWithText(sheet.getWindow().getDecorView(), "相册").performClick());
+        assertEquals(Intent.ACTION_GET_CONTENT, StandIn.pickFile(a, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9}).intent.getAction());
     }
 
     @Test

@@ -1,29 +1,24 @@
 package com.sd.dmgoods.pointmall.shop_order.activity;
 
+import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
-import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,7 +47,7 @@ public class OrderManagerActivityTest {
     }
 
     private static View row(View root, String text) {
-        View item = OpenShopActivityTest.viewWithText(root, text);
+        View item = StandIn.viewWithText(root, text);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         return item;
     }
@@ -60,22 +55,12 @@ public class OrderManagerActivityTest {
     /** Opens the dashboard, taps "订单管理", and then the order with the given number. */
     private ShopOrderDetailActivity detail(String orderSn) {
         MyStoreActivity store = MyStoreActivityTest.dashboard("shop-j10", "secret-j10", "小孙的店");
-        RecyclerView grid = store.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(grid, "订单管理") != null);
-        assertTrue(row(grid, "订单管理").performClick());
-        Intent next = shadowOf(store).getNextStartedActivity();
-        assertEquals(OrderManagerActivity.class.getName(), next.getComponent().getClassName());
-        OrderManagerActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, next).setup().get();
+        StandIn.tile(store.findViewById(R.id.recyclerView), "订单管理");
+        OrderManagerActivity orders = StandIn.next(OrderManagerActivity.class);
         View root = orders.getWindow().getDecorView();
-        StandIn.waitFor(() -> OpenShopActivityTest.viewWithText(root, orderSn) != null);
+        StandIn.waitFor(() -> StandIn.viewWithText(root, orderSn) != null);
         assertTrue(row(root, orderSn).performClick());
-        next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(ShopOrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ShopOrderDetailActivity.class, next).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return StandIn.next(ShopOrderDetailActivity.class);
     }
 
     private static void answer(String value) {

@@ -1,0 +1,112 @@
+package com.sd.business.prefecture.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.sd.business.usercenter.R;
+import com.sd.dmgoods.ui.StandIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J33: the exclusive zone: its categories, sort and warehouse filter narrow and order the goods list. */
+@RunWith(RobolectricTestRunner.class)
+public class StandardEditionExclusiveZoneActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.server().addUser("zone-j33", "secret-j33", "13800000337");
+    }
+
+    @After
+    public void logOut() {
+        StandIn.logOut();
+    }
+
+    private static StandardEditionExclusiveZoneActivity open() {
+        StandIn.logIn("zone-j33", "secret-j33");
+        return Robolectric.buildActivity(StandardEditionExclusiveZoneActivity.class).setup().get();
+    }
+
+    private static RecyclerView list(StandardEditionExclusiveZoneActivity a, int id, int count) {
+        RecyclerView rv = a.findViewById(id);
+        StandIn.waitFor(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 4000);
+            return rv.getAdapter().getItemCount() == count && rv.getChildCount() == count;
+        });
+        return rv;
+    }
+
+    private static String text(RecyclerView rv, int i, int id) {
+        return ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
+    }
+
+    private static void pullUp(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 20000);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 10000}, {MotionEvent.ACTION_MOVE, 9900}, {MotionEvent.ACTION_MOVE, 9000}, {MotionEvent.ACTION_UP, 9000}};
+        for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
+    }
+
+    @Test
+    public void pickACategoryThenSortByPriceThenAWarehouse() {
+        StandardEditionExclusiveZoneActivity a = open();
+        RecyclerView cates = list(a, R.id.recycler_view, 2);
+        assertEquals("零食", text(cates, 1, R.id.tvCategoryName));
+        assertEquals("尊享专区", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("开通会员，尊享专区商品享会员价",
+                ((TextView) a.getWindowPop().getContentView().findViewById(R.id.tvPopInfo)).getText().toString());
+        assertEquals("价格", text(list(a, R.id.recycler_filter, 4), 2, R.id.itemFilterName));
+        RecyclerView goods = list(a, R.id.goodsList, 4);
+        assertEquals("橙汁", text(goods, 0, R.id.tvGoodsName));
+        assertEquals("¥4.8", text(goods, 0, R.id.tvZunPrice));
+
+        assertTrue(cates.getChildAt(1).performClick());
+        goods = list(a, R.id.goodsList, 2);
+        assertEquals("薯片", text(goods, 0, R.id.tvGoodsName));
+
+        StandIn.press(list(a, R.id.recycler_filter, 4).getChildAt(2), R.id.itemFilterName);
+        StandIn.waitFor(() -> "饼干".equals(text(list(a, R.id.goodsList, 2), 0, R.id.tvGoodsName)));
+
+        StandIn.press(list(a, R.id.recycler_filter, 4).getChildAt(3), R.id.itemFilterName);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView warehouses = pop.getContentView().findViewById(R.id.listview);
+        assertEquals(2, warehouses.getAdapter().getCount());
+        warehouses.performItemClick(null, 0, 0);
+        goods = list(a, R.id.goodsList, 1);
+        assertEquals("薯片", text(goods, 0, R.id.tvGoodsName));
+        assertEquals("华北仓", text(list(a, R.id.recycler_filter, 4), 3, R.id.itemFilterName));
+    }
+
+    @Test
+    public void pullingUpAppendsTheNextPageUntilThereIsNoMore() {
+        StandardEditionExclusiveZoneActivity a = open();
+        list(a, R.id.goodsList, 4);
+        pullUp(a.findViewById(R.id.smartRefresh));
+        RecyclerView goods = list(a, R.id.goodsList, 6);
+        assertEquals("橙汁", text(goods, 0, R.id.tvGoodsName));
+        assertEquals("矿泉水", text(goods, 5, R.id.tvGoodsName));
+
+        pullUp(a.findViewById(R.id.smartRefresh));
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        pullUp(a.findViewById(R.id.smartRefresh));
+        assertEquals(3, a.getPage());
+    }
+}
