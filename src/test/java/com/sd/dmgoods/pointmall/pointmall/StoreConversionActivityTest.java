@@ -51,7 +51,9 @@ public class StoreConversionActivityTest {
         return StandIn.next(StoreConversionActivity.class);
     }
 
-    private static RecyclerView waiting(StoreConversionActivity a) {
+    private static RecyclerView waiting(StoreConversionActivity a) throws Exception {
+        // the first tab's list (every order) is in first, so that its answer can't land after the tab's
+        PointMallOrdersTest.rows(a, R.id.rv_store_conversion_order, StandIn.server().points.mall(user).orders.size());
         StandIn.press(a, R.id.tv_store_conversion_un_sure);
         return PointMallOrdersTest.rows(a, R.id.rv_store_conversion_order, 1);
     }
