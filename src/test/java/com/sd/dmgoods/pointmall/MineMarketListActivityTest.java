@@ -69,6 +69,9 @@ public class MineMarketListActivityTest {
         opened[0] = a;
         View tab = a.getSupportFragmentManager().getFragments().get(0).getView();
         StandIn.waitFor(() -> "(2)".equals(((TextView) tab.findViewById(R.id.tv_conversion_goods_count)).getText().toString()));
+        // the tab asks for its list twice on opening (onViewCreated and onResume), and either answer shows "(2)": the other
+        // one is let in first, so that it can't land after the list the tab reloads once a goods is taken off sale
+        StandIn.answered(((GoodsOnlineFragment) a.getSupportFragmentManager().getFragments().get(0)).getActionsCreator());
         return tab;
     }
 

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixvizo.lib.bus.ICompositeSubscription;
 import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
 import com.sd.common_marketing_tools.ui.picture.PicturePreviewActivity;
 import com.sd.dmgoods.R;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
@@ -187,6 +190,37 @@ public final class StandIn {
         View item = viewWithText(grid, title);
         while (item.getParent() != grid) item = (View) item.getParent();
         assertTrue(item.performClick());
+    }
+
+    /**
+     * Runs the main looper until every request this creator (a screen's ActionsCreator) has sent is answered and its
+     * answer handed to the screen: a request stays in the creator's subscriptions, unsubscribed once its answer (or its
+     * error) has been delivered on the main looper, and the store's events it dispatched run in the same idle.
+     */
+    public static void answered(ICompositeSubscription creator) {
+        waitFor(() -> {
+            for (Subscription s : requests(creator)) {
+                if (!s.isUnsubscribed()) return false;
+            }
+            return true;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<Subscription> requests(ICompositeSubscription creator) {
+        try {
+            java.lang.reflect.Field composite = ICompositeSubscription.class.getDeclaredField("mCompositeSubscription");
+            composite.setAccessible(true);
+            CompositeSubscription all = (CompositeSubscription) composite.get(creator);
+            java.lang.reflect.Field set = CompositeSubscription.class.getDeclaredField("subscriptions");
+            set.setAccessible(true);
+            synchronized (all) {
+                java.util.Set<Subscription> each = (java.util.Set<Subscription>) set.get(all);
+                return each == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(each);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper for a while, so that answers already on their way arrive. */

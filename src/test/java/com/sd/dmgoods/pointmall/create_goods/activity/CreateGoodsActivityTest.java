@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.GoodsOnlineFragment;
 import com.sd.dmgoods.pointmall.MineMarketListActivity;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment1;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment2;
@@ -148,6 +149,9 @@ public class CreateGoodsActivityTest {
         assertEquals(MineMarketListActivity.class.getName(), next.getComponent().getClassName());
         MineMarketListActivity list = Robolectric.buildActivity(MineMarketListActivity.class, next).setup().get();
         StandIn.waitFor(() -> "(0)".equals(((TextView) list.findViewById(R.id.tv_conversion_goods_count)).getText().toString()));
+        // the tab asks for its on-sale list twice on opening (onViewCreated and onResume), and either answer shows "(0)":
+        // the other one is let in first, so that it can't land after the under-review list's answer
+        StandIn.answered(((GoodsOnlineFragment) list.getSupportFragmentManager().getFragments().get(0)).getActionsCreator());
         StandIn.press(list, R.id.tv_conversion_put_away);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         StandIn.press(pop, R.id.tv_pop_uncheck);

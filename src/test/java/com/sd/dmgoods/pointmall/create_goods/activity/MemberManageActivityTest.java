@@ -136,6 +136,9 @@ public class MemberManageActivityTest {
     public void searchWithoutMatchShowsTheEmptyList() {
         MemberManageActivity a = members();
         StandIn.waitFor(() -> "2".equals(text(a, R.id.tv_memtotal)));
+        // the list the screen asked for on opening (both members) is in first, so that its answer can't land after the search's
+        PullRefreshLoadMoreRecyclerView list = a.findViewById(R.id.userdata_recycler_view);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
         StandIn.type(a, R.id.et_user_name, "小刚");
         StandIn.press(a, R.id.tv_search);
         StandIn.waitFor(() -> a.findViewById(R.id.tv_list_null).getVisibility() == View.VISIBLE);
