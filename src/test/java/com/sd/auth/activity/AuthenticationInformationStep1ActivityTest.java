@@ -46,6 +46,8 @@ public class AuthenticationInformationStep1ActivityTest {
         Intent i = new Intent(RuntimeEnvironment.application, AuthenticationInformationStep1Activity.class).putExtra("state", "0");
         AuthenticationInformationStep1Activity a = Robolectric.buildActivity(AuthenticationInformationStep1Activity.class, i).setup().get();
         StandIn.waitFor(() -> "0".equals(a.getAuth()));
+        // the screen loads the saved step twice (onCreate and onResume): the second answer would empty what is typed next
+        StandIn.settle();
         return a;
     }
 
