@@ -56,6 +56,8 @@ public class DaiLiAuthActivityTest {
         DaiLiAuthActivity a = Robolectric.buildActivity(DaiLiAuthActivity.class,
                 new Intent(RuntimeEnvironment.application, DaiLiAuthActivity.class).putExtra("step", step)).setup().get();
         StandIn.waitFor(() -> a.findViewById(R.id.tvNext) != null || a.findViewById(R.id.tvSubmit) != null);
+        // the screen loads the saved step twice: the second answer would empty what is typed next
+        StandIn.settle();
         return a;
     }
 

@@ -145,6 +145,8 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.logIn(user, "secret-j15");
         TonlyCompleteInformationActivity a = Robolectric.buildActivity(TonlyCompleteInformationActivity.class,
                 new Intent(RuntimeEnvironment.application, TonlyCompleteInformationActivity.class).putExtra("type", "0")).setup().get();
+        // the screen loads the saved information twice: both answers are in before the form is filled
+        StandIn.settle();
         pickImage(a, R.id.ivLicenseCardstep, 1);
         pickImage(a, R.id.iv_id_card_front, 2);
         pickImage(a, R.id.iv_id_card_reverse, 3);

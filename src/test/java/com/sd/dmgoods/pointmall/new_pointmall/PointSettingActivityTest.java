@@ -104,6 +104,8 @@ public class PointSettingActivityTest {
         StandIn.press(dialog(), R.id.bt_confirm_modification);
         PercentageOfCreditRechargeActivity r = StandIn.next(PercentageOfCreditRechargeActivity.class);
         StandIn.waitFor(() -> mall.ratio.equals(text(r, R.id.et_import_num)));
+        // the mall's information is asked for twice: the second answer would put the old ratio back over what is typed
+        StandIn.settle();
         return r;
     }
 
