@@ -71,6 +71,8 @@ public class ChooseAisleFragmentTest {
 
         ConversionEditorActivity e = Robolectric.buildActivity(ConversionEditorActivity.class, next).setup().get();
         PointMallOrdersTest.rows(e, R.id.rv_conversion_editor, 3);
+        // the points are computed once the mall's ratio has come in too
+        StandIn.waitFor(() -> !StandIn.text(e, R.id.tv_conversion_editor_tips).isEmpty());
         e.findViewById(R.id.cb_is_upload).performClick();
         StandIn.press(e, R.id.btn_change_and_upload_sure);
         StandIn.waitFor(e::isFinishing);
