@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivity;
@@ -60,6 +61,13 @@ public class NewMallmanagementActivityTest {
         StandIn.press(m, R.id.tvTPeople);
         NewShopmanagementActivity s = StandIn.next(NewShopmanagementActivity.class);
         StandIn.waitFor(() -> "提交认证".equals(text(s, R.id.Btnsave)));
+        // Each licence type shows the legal person and the codes that it needs.
+        StandIn.press(s, R.id.tv_zj_class);
+        ((ListView) s.getLicPopWindow().getContentView().findViewById(R.id.lv_type_list)).performItemClick(null, 1, 1);
+        assertShown(s, R.id.et_pic_num, R.id.Editcompanyname, R.id.EditPhone, R.id.et_phone, R.id.et_ty);
+        StandIn.press(s, R.id.tv_zj_class);
+        ((ListView) s.getLicPopWindow().getContentView().findViewById(R.id.lv_type_list)).performItemClick(null, 0, 0);
+        assertShown(s, R.id.et_pic_num, R.id.Editcompanyname, R.id.EditPhone, R.id.et_phone, R.id.et_sw, R.id.et_zz);
         StandIn.type(s, R.id.et_pic_num, "小李零售有限公司");
         StandIn.type(s, R.id.tv_company_name, "北京市朝阳区二号");
         StandIn.type(s, R.id.Editcompanyname, "李四");
@@ -74,6 +82,10 @@ public class NewMallmanagementActivityTest {
 
         NewMallmanagementActivity again = Robolectric.buildActivity(NewMallmanagementActivity.class).setup().get();
         StandIn.waitFor(() -> "认证中".equals(text(again, R.id.tvTPeople)));
+    }
+
+    private static void assertShown(NewShopmanagementActivity s, int... ids) {
+        for (int id : ids) assertTrue(s.getResources().getResourceEntryName(id), s.findViewById(id).isShown());
     }
 
     @Test
