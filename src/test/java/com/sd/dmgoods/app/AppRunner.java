@@ -2,23 +2,39 @@ package com.sd.dmgoods.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixvizo.lib.utils.TDevice;
 import com.sd.common.network.UrlManager;
+import com.tencent.mapsdk.raster.model.CameraPosition;
+import com.tencent.mapsdk.raster.model.LatLng;
+import com.tencent.tencentmap.mapsdk.map.CameraUpdateFactory;
+import com.tencent.tencentmap.mapsdk.map.MapView;
+import com.tencent.tencentmap.mapsdk.map.TencentMap;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -28,8 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInServer;
 
@@ -40,11 +58,16 @@ import static org.robolectric.Shadows.shadowOf;
  * activity that the manifest's launcher intent names, follows the app from screen to screen and prints
  * what each shows. The app talks to the stand-in server (stubs/server), started here on 127.0.0.1;
  * -Dusers=name:password:mobile[,...] adds accounts to it. Steps, one a line, from the file named by
- * -Dsteps: "type <field id> <text>", "click <view id>", "wait <ms>", "back", "show" (prints the screen
- * again), "captcha" (loads the login screen's picture code from the stand-in, as its image view would;
- * the stand-in prints the code), "tap <text>" (clicks the view that shows that text), "pick <file>"
- * (answers the system picker that the screen opened with that file), "start <activity class> [name=value ...]"
- * (opens a screen that no screen opens, with the extras its code reads, as the host would), "quit". A toast is printed when it shows. With -Dfollow=true the runner
+ * -Dsteps: "type <field id> <text>", "click <view id>" (in the screen or a dialog or popup over it, the
+ * topmost first), "wait <ms>", "back" (a finished screen gives way to the one below, resumed), "show"
+ * (prints the screen again, with its dialogs and popups), "captcha" (loads the login screen's picture
+ * code from the stand-in, as its image view would; the stand-in prints the code), "tap <text>" (clicks
+ * the view that shows that text, or its list row), "pick <file>" (answers the system picker that the
+ * screen opened with that file, and uCrop's crop screen after it as "done"), "start <activity class>
+ * [name=value ...]" (opens a screen that no screen opens, with the extras its code reads, as the host
+ * would), "host <fragment class>" (puts the fragment into the screen, as the host app's tab would),
+ * "ime <field id>" (the keyboard's search action), "map <view id> <lat> <lon>" (a pan of that map
+ * ending there), "quit". Toasts are printed when they show. With -Dfollow=true the runner
  * waits for more lines at the end of the file until "quit", so a person can add steps as the screens show.
  * Run: mvn -B test -Dtest=AppRunner [-Dsteps=steps.txt [-Dfollow=true]] [-Dusers=...]
  */
@@ -54,6 +77,9 @@ public class AppRunner {
     private static StandInServer server;
 
     private Activity current;
+
+    /** The screens opened and not finished, the current one first. */
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     /** A system screen the app opened for a result (the picture picker), waiting for "pick". */
     private Intent picker;
@@ -99,6 +125,23 @@ public class AppRunner {
                 case "type":
                     ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : "");
                     break;
+                case "ime":
+                    ((TextView) find(step[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                    break;
+                case "map":
+                    TencentMap map = ((MapView) find(step[1])).getMap();
+                    String[] point = step[2].split(" ");
+                    map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
+                            new LatLng(Double.parseDouble(point[0]), Double.parseDouble(point[1])), map.getZoomLevel())));
+                    break;
+                case "host":
+                    ViewGroup content = current.findViewById(android.R.id.content);
+                    for (int i = 0; i < content.getChildCount(); i++) {
+                        content.getChildAt(i).setVisibility(View.GONE);
+                    }
+                    ((FragmentActivity) current).getSupportFragmentManager().beginTransaction()
+                            .add(android.R.id.content, (Fragment) Class.forName(step[1]).newInstance()).commitNow();
+                    break;
                 case "click":
                     find(step[1]).performClick();
                     break;
@@ -113,10 +156,18 @@ public class AppRunner {
                     break;
                 case "tap":
                     View shown = findText(line.trim().substring(4));
-                    while (!shown.isClickable()) {
-                        shown = (View) shown.getParent();
+                    View row = shown;
+                    while (!row.isClickable() && row.getParent() instanceof View
+                            && !(row.getParent() instanceof AdapterView) && !(row.getParent() instanceof RecyclerView)) {
+                        row = (View) row.getParent();
                     }
-                    shown.performClick();
+                    if (!row.isClickable() && row.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) row.getParent();
+                        int at = list.getPositionForView(row);
+                        list.performItemClick(row, at, list.getItemIdAtPosition(at));
+                    } else {
+                        (row.isClickable() ? row : shown).performClick();
+                    }
                     break;
                 case "pick":
                     shadowOf(current).receiveResult(picker, Activity.RESULT_OK,
@@ -141,18 +192,31 @@ public class AppRunner {
                     System.out.println("  unknown step");
             }
             settle();
-            String toast = ShadowToast.getTextOfLatestToast();
-            if (toast != null) {
-                System.out.println("  toast: " + toast);
-                ShadowToast.reset();
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                List<String> texts = new ArrayList<>();
+                texts(toast.getView(), texts);
+                System.out.println("  toast: " + (toast.getView() == null
+                        ? ReflectionHelpers.getField(shadowOf(toast), "text") : String.join(" ", texts)));
             }
+            ShadowToast.reset();
         }
     }
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> below = screens.peek();
+        if (below != null) {
+            below.pause();
+        }
+        screens.push(Robolectric.buildActivity(screen, intent).setup());
+        current = screens.peek().get();
+        if (below != null) {
+            below.stop();
+            if (below.get().isFinishing()) {
+                screens.remove(below.destroy());
+            }
+        }
         print();
         settle();
     }
@@ -167,9 +231,26 @@ public class AppRunner {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals("com.yalantis.ucrop.UCropActivity")) {
+                Uri output = next.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+                Files.copy(Paths.get(((Uri) next.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getPath()), Paths.get(output.getPath()),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                System.out.println("  (crop screen: done)");
+                shadowOf(current).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+                continue;
+            }
             if (next != null && next.getComponent() != null) {
                 open(next);
                 return;
+            }
+            if (current.isFinishing() && screens.size() > 1) {
+                screens.pop().pause().stop().destroy();
+                while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+                    screens.pop().destroy();
+                }
+                current = screens.peek().restart().resume().get();
+                print();
+                continue;
             }
             if (next != null) {
                 picker = next;
@@ -179,22 +260,21 @@ public class AppRunner {
         }
     }
 
-    private View find(String id) {
+    /** Looks in the screen's windows, the topmost first: a dialog or popup over it too. */
+    private View find(String id) throws Exception {
         int res = current.getResources().getIdentifier(id, "id", current.getPackageName());
-        View view = current.findViewById(res);
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + id + " on " + current.getClass().getSimpleName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(res);
+            if (view != null) {
+                return view;
+            }
         }
-        return view;
+        throw new IllegalArgumentException("no view " + id + " on " + current.getClass().getSimpleName());
     }
 
-    /** Looks in every window, the topmost first: a dialog or popup of the screen too. */
-    @SuppressWarnings("unchecked")
     private View findText(String text) throws Exception {
-        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = new ArrayList<>((List<View>) views.get(windows));
+        List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = findText(roots.get(i), text);
             if (found != null) {
@@ -202,6 +282,26 @@ public class AppRunner {
             }
         }
         throw new IllegalArgumentException("no text " + text + " on " + current.getClass().getSimpleName());
+    }
+
+    /** The screen's own window, then the dialogs and popups shown over it (all window roots, via WindowManagerGlobal). */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>();
+        roots.add(current.getWindow().getDecorView());
+        for (View root : new ArrayList<>((List<View>) views.get(global))) {
+            Context context = root.getContext();
+            while (context != current && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == current && root != roots.get(0) && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
     }
 
     private View findText(View view, String text) {
@@ -219,9 +319,23 @@ public class AppRunner {
         return null;
     }
 
-    private void print() {
+    private void print() throws Exception {
         System.out.println("== " + current.getClass().getName());
-        print(current.getWindow().getDecorView());
+        for (View root : windows()) {
+            if (root != current.getWindow().getDecorView()) {
+                System.out.println("  -- over it:");
+            }
+            print(root);
+        }
+    }
+
+    private void texts(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     private void print(View view) {
