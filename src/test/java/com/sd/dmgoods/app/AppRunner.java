@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -66,8 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
  * screen opened with that file, and uCrop's crop screen after it as "done"), "start <activity class>
  * [name=value ...]" (opens a screen that no screen opens, with the extras its code reads, as the host
  * would), "host <fragment class>" (puts the fragment into the screen, as the host app's tab would),
- * "ime <field id>" (the keyboard's search action), "map <view id> <lat> <lon>" (a pan of that map
- * ending there), "quit". Toasts are printed when they show. With -Dfollow=true the runner
+ * "ime <field id>" (the keyboard's action of that field, or search), "map <view id> <lat> <lon>" (a pan
+ * of that map ending there), "quit". Toasts are printed when they show. With -Dfollow=true the runner
  * waits for more lines at the end of the file until "quit", so a person can add steps as the screens show.
  * Run: mvn -B test -Dtest=AppRunner [-Dsteps=steps.txt [-Dfollow=true]] [-Dusers=...]
  */
@@ -126,7 +127,9 @@ public class AppRunner {
                     ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : "");
                     break;
                 case "ime":
-                    ((TextView) find(step[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                    TextView field = (TextView) find(step[1]);
+                    int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_SEARCH);
                     break;
                 case "map":
                     TencentMap map = ((MapView) find(step[1])).getMap();
@@ -140,7 +143,7 @@ public class AppRunner {
                         content.getChildAt(i).setVisibility(View.GONE);
                     }
                     ((FragmentActivity) current).getSupportFragmentManager().beginTransaction()
-                            .add(android.R.id.content, (Fragment) Class.forName(step[1]).newInstance()).commitNow();
+                            .add(android.R.id.content, (Fragment) Class.forName(step[1]).getDeclaredConstructor().newInstance()).commitNow();
                     break;
                 case "click":
                     find(step[1]).performClick();
@@ -231,17 +234,20 @@ public class AppRunner {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals("com.yalantis.ucrop.UCropActivity")) {
+            String name = next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+            if ("com.yalantis.ucrop.UCropActivity".equals(name)) {
+                // uCrop's "done" without changes: the picked picture, as it is, at the output the screen asked for
                 Uri output = next.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-                Files.copy(Paths.get(((Uri) next.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getPath()), Paths.get(output.getPath()),
-                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Uri input = next.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+                Files.copy(Paths.get(input.getPath()), Paths.get(output.getPath()), StandardCopyOption.REPLACE_EXISTING);
                 System.out.println("  (crop screen: done)");
                 shadowOf(current).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-                continue;
-            }
-            if (next != null && next.getComponent() != null) {
+            } else if (name != null) {
                 open(next);
                 return;
+            } else if (next != null) {
+                picker = next;
+                System.out.println("  (system screen: " + next.getAction() + ")");
             }
             if (current.isFinishing() && screens.size() > 1) {
                 screens.pop().pause().stop().destroy();
@@ -250,11 +256,6 @@ public class AppRunner {
                 }
                 current = screens.peek().restart().resume().get();
                 print();
-                continue;
-            }
-            if (next != null) {
-                picker = next;
-                System.out.println("  (system screen: " + next.getAction() + ")");
             }
             Thread.sleep(50);
         }
