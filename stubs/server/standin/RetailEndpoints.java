@@ -38,7 +38,8 @@ public class RetailEndpoints {
     /** The mall's modules: tag, name. */
     static final String[][] MANAGER = {{"mall", "我的商城"}, {"fiance", "资金管理"}, {"shop", "店铺管理"},
             {"goods", "商品管理"}, {"order", "订单管理"}, {"matter", "问题商品"}, {"baopin", "爆款库"}};
-    static final String[][] OTHER = {{"cangku", "云仓库"}, {"hsjs", "惠商加速"}, {"jifen", "积分支付"}, {"arttwo", "艺术品"}};
+    static final String[][] OTHER = {{"cangku", "云仓库"}, {"hsjs", "惠商加速"}, {"jifen", "积分支付"}, {"arttwo", "艺术品"},
+            {"shangcheng", "积分商城"}};
 
     private static final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private static volatile String base = "";

@@ -96,7 +96,8 @@ public class RetailPointsEndpoints {
                 List<String> ids = Arrays.asList(String.valueOf(q.get("goods_ids")).split(","));
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (String[] g : SHELF) {
-                    if (ids.contains(g[0])) list.add(spec(g, m));
+                    // the supply shelf asks by goods id, the goods tab's 改价 by the mall row's id (its spec id)
+                    if (ids.contains(g[0]) || m.price.containsKey(g[2]) && ids.contains(g[2])) list.add(spec(g, m));
                 }
                 return server.container(200, "ok", list);
             }

@@ -48,7 +48,7 @@ public class StoredValueEndpoints {
             case "b2bv5/rechargeIntegral": case "b2bv5/integralLog":
             case "presell/getReserve": case "presell/rechargeReserve": case "presell/getReserveDetail":
             case "presell/partial_refund": case "presell/offlinepay": case "presell/onRemittance":
-            case "goods_info/goodsInfo": case "goods_info/editGoods":
+            case "goods_info/goodsInfo": case "goods_info/editGoods": case "category/goodsCategory":
                 break;
             default:
                 return null;
@@ -179,6 +179,20 @@ public class StoredValueEndpoints {
                     if ("3".equals(type)) ShopEndpoints.shop(u).goods.remove(g); else g.put("search_type", type);
                 }
                 return server.container(200, "3".equals(type) ? "删除成功" : "2".equals(type) ? "下架成功" : "上架成功", null);
+            }
+            case "category/goodsCategory": {
+                // the supply categories under parent_id: all but 全部 (id 0) sit under 0, and none under any other
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] c : PointsEndpoints.CATES) {
+                    if ("0".equals(c[0]) || !"0".equals(q.get("parent_id"))) continue;
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("cate_id", c[0]);
+                    d.put("cate_name", c[1]);
+                    d.put("parent_id", "0");
+                    d.put("level", "1");
+                    list.add(d);
+                }
+                return server.container(200, "ok", list);
             }
             default:
                 return null;

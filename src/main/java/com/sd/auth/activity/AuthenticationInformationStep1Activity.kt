@@ -17,6 +17,7 @@ import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -53,6 +54,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/auth/AuthenticationInformationStep1Activity")
 class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListener {
     override fun setContentLayout(): Int = R.layout.activity_unagententerpriseinformation
     @Inject

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -34,6 +35,7 @@ import javax.inject.Inject
 /**
  * 商家设置（编辑	状态）
  */
+@Route(path = "/auth/ShopSettingActivity")
 class ShopSettingActivity : BaseActivity() {
 
     @Inject

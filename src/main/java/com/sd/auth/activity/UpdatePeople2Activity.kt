@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.auth.R
 import com.sd.common.base.BaseActivity
 import com.sd.common.store.AppStore
@@ -15,6 +16,7 @@ import com.sd.common.utils.toast
 import com.sd.model.MsgModel
 import javax.inject.Inject
 
+@Route(path = "/auth/UpdatePeople2Activity")
 class UpdatePeople2Activity : BaseActivity(){
 
     @Inject

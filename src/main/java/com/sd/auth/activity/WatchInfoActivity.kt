@@ -1,6 +1,7 @@
 package com.sd.auth.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.AuthPresenter
 import com.sd.auth.R
 import com.sd.common.base.BaseActivity
@@ -13,6 +14,7 @@ import com.sd.common.utils.visible
 import kotlinx.android.synthetic.main.activity_watch_info.*
 import javax.inject.Inject
 
+@Route(path = "/auth/WatchInfoActivity")
 class WatchInfoActivity : BaseActivity() {
 
     companion object {

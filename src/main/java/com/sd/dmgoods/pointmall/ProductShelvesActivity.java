@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.ixvizo.lib.store.Store;
 import com.ixvizo.lib.utils.ToastUtils;
 import com.sd.dmgoods.pointmall.actions.ActionsCreator;
+import com.sd.dmgoods.pointmall.pointmall.ChooseAisleFragment;
 import com.sd.dmgoods.pointmall.pointmall.action.ChooseProductActionCreator;
 import com.sd.dmgoods.pointmall.pointmall.action.ChooseProductStore;
 import com.sd.dmgoods.pointmall.shop_order.adapter.TabFragmentPagerAdapter;
@@ -161,6 +163,13 @@ public class ProductShelvesActivity extends BaseSCActivity implements SwipeRefre
     private void initViewPager(int selectItem) {
         tabLayout.setTabTextColors(getResources().getColor(R.color.colorAccent), getResources().getColor(R.color.white));
         final String[] categoryTagArray = new String[mChooseProductStore.getCategoryTagModels(mContext).size()];
+        // one page of the goods to shelve per category tab, titled by the category's name
+        Fragment[] pages = new Fragment[categoryTagArray.length];
+        for (int i = 0; i < categoryTagArray.length; i++) {
+            categoryTagArray[i] = mChooseProductStore.getCategoryTagModels().get(i).cate_name;
+            pages[i] = ChooseAisleFragment.getFragmentInstance(3, "");
+        }
+        tabFragmentPagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), pages, categoryTagArray);
 
         vpPager.setAdapter(tabFragmentPagerAdapter);
         tabLayout.setupWithViewPager(vpPager);

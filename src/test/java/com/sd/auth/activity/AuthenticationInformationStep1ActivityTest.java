@@ -43,8 +43,8 @@ public class AuthenticationInformationStep1ActivityTest {
 
     private static AuthenticationInformationStep1Activity step1(String user) {
         StandIn.logIn(user, "secret-j13");
-        Intent i = new Intent(RuntimeEnvironment.application, AuthenticationInformationStep1Activity.class).putExtra("state", "0");
-        AuthenticationInformationStep1Activity a = Robolectric.buildActivity(AuthenticationInformationStep1Activity.class, i).setup().get();
+        AuthenticationInformationStep1Activity.Companion.start("0");
+        AuthenticationInformationStep1Activity a = StandIn.next(AuthenticationInformationStep1Activity.class);
         StandIn.waitFor(() -> "0".equals(a.getAuth()));
         // the screen loads the saved step twice (onCreate and onResume): the second answer would empty what is typed next
         StandIn.settle();

@@ -38,16 +38,16 @@ public class ShopSettingActivityTest {
         StandIn.logOut();
     }
 
-    private static ShopSettingActivity open() {
-        ShopSettingActivity s = Robolectric.buildActivity(ShopSettingActivity.class,
-                new Intent(RuntimeEnvironment.application, ShopSettingActivity.class)).setup().get();
+    private static ShopSettingActivity open(Intent i) {
+        ShopSettingActivity s = Robolectric.buildActivity(ShopSettingActivity.class, i).setup().get();
         StandIn.waitFor(() -> "auth-shop的店".equals(text(s, R.id.tvShopName)));
         return s;
     }
 
     private static ShopSettingActivity logInAndOpen() {
-        StandIn.loggedIn("auth-shop", "secret-shop");
-        return open();
+        StandIn.logIn("auth-shop", "secret-shop");
+        ShopSettingActivity.Companion.start();
+        return open(StandIn.nextIntent(ShopSettingActivity.class));
     }
 
     private static void time(Activity a, int view, int hour, int minute) {
@@ -81,7 +81,7 @@ public class ShopSettingActivityTest {
         StandIn.waitFor(s::isFinishing);
         assertEquals("保存成功", StandIn.lastToast());
 
-        ShopSettingActivity again = open();
+        ShopSettingActivity again = open(new Intent(RuntimeEnvironment.application, ShopSettingActivity.class));
         assertEquals("010-88886666", text(again, R.id.tvTel));
         assertEquals("9 : 5 ", text(again, R.id.tvStartTime));
         assertEquals("21 : 30", text(again, R.id.tvEndTime));
@@ -96,7 +96,8 @@ public class ShopSettingActivityTest {
         StandIn.press(s, R.id.tv_edit);
         assertEquals("请输入联系电话", StandIn.lastToast());
 
-        UpdatePeople2Activity u = Robolectric.buildActivity(UpdatePeople2Activity.class).setup().get();
+        UpdatePeople2Activity.Companion.start();
+        UpdatePeople2Activity u = StandIn.next(UpdatePeople2Activity.class);
         StandIn.type(u, R.id.etPeople, "  ");
         StandIn.press(u, R.id.tvSubmit);
         assertEquals("请输入联系人", StandIn.lastToast());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.sd.dmgoods.R;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.PointsEndpoints;
@@ -116,10 +118,31 @@ public class IncreaseStorageValueActivityTest {
         RefundOfReservesActivity r = refund();
         confirm(r, "300");
         StandIn.waitFor(() -> shadowOf(r).peekNextStartedActivity() != null);
-        assertEquals(ReserveReturnSucActivity.class.getName(), shadowOf(r).getNextStartedActivity().getComponent().getClassName());
+        ReserveReturnSucActivity done = StandIn.next(ReserveReturnSucActivity.class);
+        StandIn.press(done, R.id.ivIKnow);
+        assertTrue(done.isFinishing());
         assertEquals("700.00", mall.money);
         assertEquals("300.00", account.reserveLog.get(0).get("money"));
         mall.money = "1000";
+    }
+
+    /** The success screen's button opens the shelves: a tab per category, each page listing the goods. */
+    @Test
+    public void successScreenOpensTheShelvesByCategory() {
+        StandIn.logIn("shop-j22", "secret-j22");
+        StorageValueSuccessActivity s = Robolectric.buildActivity(StorageValueSuccessActivity.class).setup().get();
+        StandIn.press(s, R.id.btn_to_select_pre_sell_good);
+        ProductShelvesActivity p = StandIn.next(ProductShelvesActivity.class);
+        TabLayout tabs = p.findViewById(R.id.tab_layout);
+        StandIn.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("全部", tabs.getTabAt(0).getText());
+        assertEquals("家居日用", tabs.getTabAt(1).getText());
+        View pages = p.findViewById(R.id.vp_pager);
+        StandIn.waitFor(() -> {
+            pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            pages.layout(0, 0, 1000, 4000);
+            return StandIn.viewWithText(pages, "保温杯") != null;
+        });
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvizo.lib.store.Store;
 import com.sd.business.usercenter.ui.PointsMallModuleManagementActivity;
 import com.sd.common.network.response.HomeStoreModel;
@@ -37,6 +38,7 @@ import rx.functions.Action1;
  * Points-mall home screen. It shows the balance, the conversion count and an unread badge, and
  * routes each row to its own screen.
  */
+@Route(path = "/pointmall/PointMallActivity")
 public class PointMallActivity extends BaseSCActivity implements View.OnClickListener {
     @Inject
     AppStore mAppStore;

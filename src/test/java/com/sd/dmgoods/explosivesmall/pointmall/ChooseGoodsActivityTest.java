@@ -106,6 +106,22 @@ public class ChooseGoodsActivityTest {
         assertEquals("15.00", mall.price.remove("2021"));
     }
 
+    /** 管理 → tick a good → 改价: the editor opens with the good's spec, and 完成 saves the typed price. */
+    @Test
+    public void changePriceOfAPickedGood() {
+        ChooseGoodsActivity a = goods(false);
+        StandIn.press(a, R.id.tv_conversion_editor);
+        StandIn.press(ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥30.00"), R.id.cb_conversion_item_selector);
+        StandIn.press(a, R.id.tv_goods_conversion_change_price);
+        ChooseAisleChangeActivity c = StandIn.next(ChooseAisleChangeActivity.class);
+        View spec = ChooseOrderActivityTest.row(c.findViewById(R.id.recycler), "不锈钢保鲜盒");
+        ((android.widget.TextView) spec.findViewById(R.id.etDui)).setText("32");
+        StandIn.press(c, R.id.btnComplete);
+        StandIn.waitFor(c::isFinishing);
+        assertEquals("上架成功", StandIn.lastToast());
+        assertEquals("32", mall.price.put("2011", "30.00"));
+    }
+
     @Test
     public void changePriceWithNothingPickedShowsTheAppsMessage() {
         ChooseGoodsActivity a = goods(false);

@@ -229,6 +229,8 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
                     "arttwo" -> {
                         startActivity(Intent(this, ArtwoMainActivity::class.java))
                     }
+
+                    "shangcheng", "myshop", "lianmeng" -> ExplosesiveMallIndexACtivityOnCreate8(this).invoke(model)
                 }
             }
         }

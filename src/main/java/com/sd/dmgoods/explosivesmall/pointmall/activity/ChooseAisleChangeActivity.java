@@ -105,9 +105,11 @@ public class ChooseAisleChangeActivity extends BaseSCActivity implements ExPoint
        // Two-decimal pattern, so 3.5 formats as "3.50".
        dcmFmt=new DecimalFormat("0.00");
 
-        // ids, editid and flag come from the starting intent and may be null. Only flag "edit"
-        // switches btnComplete to the edit request.
+        // ids (the goods tab hands one good as "id", several as "data"), editid and flag come from
+        // the starting intent and may be null. Only flag "edit" switches btnComplete to the edit
+        // request.
         ids = getIntent().getStringExtra("ids");
+        if (ids == null) ids = getIntent().hasExtra("id") ? getIntent().getStringExtra("id") : getIntent().getStringExtra("data");
         editid = getIntent().getStringExtra("editid");
         flag = getIntent().getStringExtra("flag");
 

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixvizo.lib.store.Store;
 import com.sd.dmgoods.pointmall.R;
 import com.sd.dmgoods.pointmall.actions.ActionsCreator;
@@ -28,6 +29,7 @@ import rx.functions.Action1;
  * Shows one pager page per QR-code entry loaded from HomeStore, with a line indicator bound to the
  * pager.
  */
+@Route(path = "/main/NewQrCodeActivity")
 public class NewQrCodeActivity extends BaseSCActivity implements View.OnClickListener {
     private SDImageView ivBack;
     ArrayList<Fragment> fragmentArrayList=new ArrayList<>();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.sd.business.usercenter.R;
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
+import com.sd.dmgoods.pointmall.create_goods.activity.NewQrCodeActivity;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -70,5 +71,7 @@ public class PersonalCenterFragmentTest {
         assertEquals("专属专区", text(tools.getChildAt(5), R.id.tvMenuItem));
         StandIn.press(tools.getChildAt(7), R.id.rlMenuItem);
         StandIn.next(MoreMarketingToolsActivity.class);
+        StandIn.press(v, R.id.ivQRCode);
+        StandIn.next(NewQrCodeActivity.class);
     }
 }

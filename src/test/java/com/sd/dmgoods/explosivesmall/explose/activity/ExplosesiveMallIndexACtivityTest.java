@@ -69,7 +69,7 @@ public class ExplosesiveMallIndexACtivityTest {
     public void balanceModulesAndDetails() {
         ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
         assertEquals("25.00", text(a, R.id.tvSum));
-        assertEquals(4, a.getOtherAdapter().getItemCount());
+        assertEquals(5, a.getOtherAdapter().getItemCount());
         StandIn.press(a, R.id.tvDetails);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ExOpenDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -78,6 +78,22 @@ public class ExplosesiveMallIndexACtivityTest {
         assertEquals("\uffe5 25.00", text(d, R.id.tv_price));
         StandIn.waitFor(() -> d.getAdapter().getItemCount() == 1);
         assertEquals("微信充值 R240", d.getAdapter().getItemAtPosition(0).getText());
+    }
+
+    @Test
+    public void pointsMallTileOpensTheOpenMall() {
+        user.index.put("is_open_score_shop", "1");
+        try {
+            ExplosesiveMallIndexACtivity a = index("retail-j24", "secret-j24", "25.00");
+            StandIn.waitFor(() -> "1".equals(a.getJifenshangcheng()));
+            // the tile's tap, as its grid hands it over (the grid lays out one row under Robolectric)
+            com.sd.common.network.response.GetExIndexResp.Data.Other tile = a.getOtherAdapter().getItemAtPosition(4);
+            assertEquals("积分商城", tile.getName());
+            a.getOtherAdapter().getOtherItemClick().invoke(tile);
+            StandIn.next(com.sd.dmgoods.pointmall.pointmall.PointMallActivity.class);
+        } finally {
+            user.index.remove("is_open_score_shop");
+        }
     }
 
     @Test
