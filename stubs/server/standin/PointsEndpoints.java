@@ -21,6 +21,10 @@ public class PointsEndpoints {
         public String storeName;
         public String ratio;
         public String shipping;
+        /** The activity cost in percent (points settings' 活动成本), null until the owner sets it. */
+        public String cost;
+        /** Whether the mall shows its goods' retail prices: "1" yes, "0" no. */
+        public String showRetailPrice = "0";
         /** spec id -> points price, as the owner set them. */
         public final Map<String, String> jifen = new LinkedHashMap<>();
         /** spec id -> stock and sort order the owner set. */
@@ -29,6 +33,8 @@ public class PointsEndpoints {
         public final java.util.Set<String> offSale = new java.util.HashSet<>();
         /** Presell stored value, in yuan. */
         public String money = "0.00";
+        /** Ids of the modules the owner shows on the mall's user end, as module/save_module saved them. */
+        public final java.util.Set<String> modules = new java.util.LinkedHashSet<>();
         /** Members' exchanges, newest first: online ones are shipped, the others picked up in the store. */
         public final List<Order> orders = new ArrayList<>();
     }
@@ -112,8 +118,12 @@ public class PointsEndpoints {
             case "b2bv5/getOnlyEdit": case "b2bv5/editStoreJifen":
             case "b2bv5/choiceList": case "b2bv5/getStoreOrder": case "b2bv5/order_detail":
             case "b2bv5/store_order_detail": case "b2bv5/sure_order": case "b2bv5/getCateList":
-            case "b2bv5/getb2bgoods": case "b2bv3/detail":
+            case "b2bv5/getb2bgoods": case "b2bv3/detail": case "b2bv5/getAllEdit": case "b2bv5/editSaleJifenAll":
+            case "b2bv5/getStoreShop": case "b2bv5/goodsShareInfo": case "b2bv5/getb2bmatter": case "b2bv5/noOpen":
+            case "b2bv5/goodsDown": case "opening/getAllPoster": case "opening/getOnlyGoods":
                 break;
+            case "module/getModular": case "module/save_module":
+                return module(cm, EnvelopeKeys.content(body), server);
             default:
                 return null;
         }
@@ -130,8 +140,9 @@ public class PointsEndpoints {
                 d.put("store_name", m.storeName != null ? m.storeName : u.userName);
                 d.put("ratio", m.ratio);
                 d.put("shipping", m.shipping);
-                d.put("activity_cost", m.ratio);
+                d.put("activity_cost", cost(m));
                 d.put("service_fee", SERVICE_FEE);
+                d.put("is_show_retail_price", m.showRetailPrice);
                 return server.container(200, "ok", d);
             }
             case "opening/setAgrre":
@@ -206,13 +217,13 @@ public class PointsEndpoints {
                 int sold = 0;
                 for (String[] g : SHELF) sold += sales(m, g[2]);
                 d.put("sales", String.valueOf(sold));
-                d.put("matter", "0");
+                d.put("matter", String.valueOf(problems(m).size()));
                 d.put("ifNeedCharge", "0");
                 d.put("money", m.money);
                 d.put("shopPreUrl", server.url() + "/points/shop/" + u.id);
                 return server.container(200, "ok", d);
             }
-            case "b2bv5/getb2bmygoods": {
+            case "b2bv5/getb2bmygoods": case "b2bv5/getStoreShop": {
                 String isOpen = q.get("is_open");
                 String name = q.get("goods_name");
                 List<Map<String, Object>> list = new ArrayList<>();
@@ -226,9 +237,64 @@ public class PointsEndpoints {
                 }
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("total", String.valueOf(list.size()));
-                d.put("list", list);
+                d.put("list", StandInServer.page(list, Integer.parseInt(q.getOrDefault("page", "1")), Integer.parseInt(q.getOrDefault("limit", "10"))));
                 return server.container(200, "ok", d);
             }
+            case "b2bv5/getAllEdit": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String id : String.valueOf(q.get("ids")).split(",")) {
+                    String[] g = listed(m, id);
+                    if (g != null) list.add(goods(g, m));
+                }
+                if (list.isEmpty()) return server.container(400, "商品不存在", null);
+                return server.container(200, "ok", list);
+            }
+            case "b2bv5/editSaleJifenAll": {
+                Map<String, String[]> items = new LinkedHashMap<>();
+                for (String item : String.valueOf(q.get("stocks_ids")).split(",")) {
+                    String[] p = item.split("-");
+                    if (listed(m, p[0]) == null) return server.container(400, "商品不存在", null);
+                    if (p.length < 2 || !p[1].matches("[1-9]\\d*")) return server.container(400, "积分须大于0", null);
+                    items.put(p[0], p);
+                }
+                for (String[] p : items.values()) {
+                    m.jifen.put(p[0], p[1]);
+                    if (p.length > 2 && "2".equals(p[2])) m.offSale.add(p[0]); else m.offSale.remove(p[0]);
+                }
+                return server.container(200, "修改成功", null);
+            }
+            case "b2bv5/noOpen": case "b2bv5/goodsDown": {
+                List<String> ids = new ArrayList<>();
+                for (String id : String.valueOf(q.get("goods_id")).split(",")) {
+                    if (listed(m, id) == null) return server.container(400, "商品不存在", null);
+                    ids.add(id);
+                }
+                if (cm.endsWith("goodsDown")) m.offSale.addAll(ids); else m.offSale.removeAll(ids);
+                return server.container(200, cm.endsWith("goodsDown") ? "下架成功" : "上架成功", null);
+            }
+            case "b2bv5/goodsShareInfo": {
+                String[] g = listed(m, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
+                String poster = server.url() + "/points/poster/" + u.id + "/" + g[2] + ".png";
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("title", g[1]);
+                d.put("describe", m.jifen.get(g[2]) + "积分兑换 · " + (m.storeName != null ? m.storeName : u.userName));
+                d.put("posterUrl", poster);
+                d.put("downUrl", poster);
+                d.put("defaultImage", "");
+                return server.container(200, "ok", d);
+            }
+            case "b2bv5/getb2bmatter": {
+                String name = q.get("goods_name");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] g : problems(m)) {
+                    if (name == null || name.isEmpty() || g[1].contains(name)) list.add(goods(g, m));
+                }
+                return server.container(200, "ok", StandInServer.page(list, Integer.parseInt(q.getOrDefault("page", "1")), Integer.parseInt(q.getOrDefault("limit", "10"))));
+            }
+            case "opening/getAllPoster": case "opening/getOnlyGoods":
+                return server.container(200, "ok", posters(cm.endsWith("getOnlyGoods"), q, m.storeName != null ? m.storeName : u.userName,
+                        SHELF, m.jifen, "积分兑换", server.url() + "/points/poster/" + u.id, server));
             case "b2bv5/getOnlyEdit": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
@@ -346,6 +412,52 @@ public class PointsEndpoints {
         }
     }
 
+    /** The modules of the mall's user end: id, title, the home figure that tells whether the account has opened it. */
+    static final String[][] MODULES = {{"1", "积分兑换", "is_open_score_shop"}, {"2", "我的小店", "is_open_shop"},
+            {"3", "零售商城", "is_open_bp_shop"}, {"4", "会员充值", "is_open_score_shop"}};
+
+    /** module/getModular and module/save_module (envelope requests): the account's modules, and the ids it shows. */
+    private String module(String cm, com.google.gson.JsonObject content, StandInServer server) {
+        StandInServer.User u = server.userByToken(content.getAsJsonObject("base").get("token").getAsString());
+        if (u == null) return server.envelope(300, "登录已过期", null);
+        Mall m = mall(u);
+        if (cm.endsWith("save_module")) {
+            com.google.gson.JsonElement ids = content.getAsJsonObject("data").get("ids");
+            List<String> picked = new ArrayList<>();
+            for (String id : ids == null ? new String[0] : ids.getAsString().split(",")) {
+                if (id.isEmpty()) continue;
+                String[] md = row(MODULES, 0, id);
+                if (md == null) return server.envelope(400, "模块不存在", null);
+                if (!"1".equals(u.index.get(md[2]))) return server.envelope(400, "您还未开通" + md[1] + "\n暂时无法使用", null);
+                picked.add(id);
+            }
+            synchronized (m.modules) {
+                m.modules.clear();
+                m.modules.addAll(picked);
+            }
+            return server.envelope(200, "保存成功", null);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] md : MODULES) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            String icon = server.url() + "/points/module/" + md[0] + ".png";
+            d.put("id", md[0]);
+            d.put("title", md[1]);
+            d.put("icon", icon);
+            for (int i = 1; i <= 4; i++) d.put("icon" + i, icon);
+            d.put("type", "1".equals(u.index.get(md[2])) ? "1" : "0");
+            d.put("status", m.modules.contains(md[0]) ? "1" : "0");
+            d.put("message", md[1] + "已添加到用户端");
+            list.add(d);
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("store_name", m.storeName != null ? m.storeName : u.userName);
+        c.put("store_logo", "");
+        c.put("tel", u.mobile);
+        c.put("allmoduleList", list);
+        return server.envelope(200, "ok", java.util.Collections.singletonMap("content", c));
+    }
+
     /** One of the mall's settings (setShopName, setRatio, setShipping), as the opening steps and the settings screen save them. */
     static String setting(String method, Map<String, String> q, Mall m, String done, StandInServer server) {
         switch (method) {
@@ -399,7 +511,8 @@ public class PointsEndpoints {
         d.put("if_fahuos", STATUS_TEXT.get(o.status));
         if (o.online) {
             double fee = Double.parseDouble(g[5]);
-            d.put("if_shipping", m.shipping);
+            // if_shipping: "1" free shipping for the member (the owner bears it, shipping "0"), "0" the member pays it
+            d.put("if_shipping", "0".equals(m.shipping) ? "1" : "0");
             d.put("yf_mode", "1");
             d.put("shipping_fee", fee);
             d.put("go_rmb", Math.round(Double.parseDouble(g[4]) * o.quantity * (100 + SERVICE_FEE)) / 100.0);
@@ -468,8 +581,59 @@ public class PointsEndpoints {
         d.put("stock", m.stock.getOrDefault(g[2], "100"));
         d.put("sales", String.valueOf(sales(m, g[2])));
         d.put("sort", m.sort.getOrDefault(g[2], "0"));
-        d.put("ratio", "100");
-        d.put("activity_cost", m.ratio);
+        d.put("ratio", m.ratio);
+        d.put("activity_cost", cost(m));
         return d;
+    }
+
+    /** The activity cost before the owner sets one, in percent. */
+    static final String DEFAULT_COST = "50";
+
+    static String cost(Mall m) {
+        return m.cost != null ? m.cost : DEFAULT_COST;
+    }
+
+    /** The points that cover a spec's cost: (supply price plus service fee, plus shipping) at ratio/cost points a yuan, rounded up. */
+    static int costPoints(String[] g, Mall m) {
+        double yuan = Double.parseDouble(g[4]) * (100 + SERVICE_FEE) / 100 + Double.parseDouble(g[5]);
+        return (int) Math.ceil(yuan * Double.parseDouble(m.ratio != null ? m.ratio : "100") / Double.parseDouble(cost(m)));
+    }
+
+    /** Problem goods: the mall's goods whose points no longer cover their cost. */
+    static List<String[]> problems(Mall m) {
+        List<String[]> list = new ArrayList<>();
+        for (String[] g : SHELF) {
+            if (m.jifen.containsKey(g[2]) && Integer.parseInt(m.jifen.get(g[2])) < costPoints(g, m)) list.add(g);
+        }
+        return list;
+    }
+
+    /**
+     * The posters of a mall (opening/getAllPoster: one of the whole mall; opening/getOnlyGoods: one a good it lists),
+     * page by page. shelf rows are {goods_id, name, spec_id, ...}; prices holds the listed specs' points or prices.
+     */
+    static List<Map<String, Object>> posters(boolean perGoods, Map<String, String> q, String mall, String[][] shelf,
+                                             Map<String, String> prices, String unit, String base, StandInServer server) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (!perGoods && !prices.isEmpty()) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("title", mall);
+            d.put("describe", prices.size() + "件商品" + unit);
+            d.put("preview_url", base + "/all.png");
+            d.put("down_url", base + "/all.png");
+            list.add(d);
+        }
+        if (perGoods) for (String[] g : shelf) {
+            if (!prices.containsKey(g[2])) continue;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("default_image", "");
+            d.put("title", g[1]);
+            d.put("describe", prices.get(g[2]) + unit);
+            d.put("preview_url", base + "/" + g[2] + ".png");
+            d.put("down_url", base + "/" + g[2] + ".png");
+            list.add(d);
+        }
+        String page = q.getOrDefault("page", "1");
+        return StandInServer.page(list, page.matches("[1-9]\\d*") ? Integer.parseInt(page) : 1, 10);
     }
 }

@@ -24,6 +24,8 @@ public class RetailPointsEndpoints {
         public boolean opened;
         /** spec id -> the sale price the owner set. */
         public final Map<String, String> price = new LinkedHashMap<>();
+        /** spec ids taken off sale. */
+        public final java.util.Set<String> offSale = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** The shoppers' orders, by order number: {spec id, quantity, shipped "0"/"1", consignee}. */
         public final Map<String, String[]> orders = new LinkedHashMap<>();
     }
@@ -51,7 +53,8 @@ public class RetailPointsEndpoints {
             case "b2bv5/getb2bmygoods": case "b2bv5/editSaleJifen": case "b2bv5/choiceList": case "b2bv5/order_detail":
             case "b2bv5/getCateList": case "b2bv5/getb2bgoods":
             case "b2bv5/getOnlyEdit": case "b2bv5/editStoreJifen": case "b2bv5/getAllEdit": case "b2bv5/editSaleJifenAll":
-            case "b2bv3/detail":
+            case "b2bv3/detail": case "b2bv5/getStoreShop": case "b2bv5/getStoreOrder": case "b2bv5/goodsShareInfo":
+            case "b2bv5/getb2bmatter": case "b2bv5/noOpen": case "b2bv5/goodsDown": case "opening/getAllPoster": case "opening/getOnlyGoods":
                 break;
             default:
                 return null;
@@ -119,18 +122,21 @@ public class RetailPointsEndpoints {
             }
             case "opening/getStoreInfo": {
                 Map<String, Object> d = new LinkedHashMap<>();
+                int matter = 0;
+                for (String[] g : SHELF) if (m.price.containsKey(g[2]) && !priced(m.price.get(g[2]), g)) matter++;
                 d.put("sales", "0");
-                d.put("matter", "0");
+                d.put("matter", String.valueOf(matter));
                 d.put("ifNeedCharge", "0");
                 d.put("money", server.points.mall(u).money);
                 d.put("shopPreUrl", server.url() + "/retail/shop/" + u.id);
                 return server.container(200, "ok", d);
             }
-            case "b2bv5/getb2bmygoods": {
-                String name = q.get("goods_name");
+            case "b2bv5/getb2bmygoods": case "b2bv5/getStoreShop": {
+                String name = q.get("goods_name"), isOpen = q.get("is_open");
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (String[] g : SHELF) {
                     if (!m.price.containsKey(g[2])) continue;
+                    if (("1".equals(isOpen) || "2".equals(isOpen)) && !isOpen.equals(m.offSale.contains(g[2]) ? "2" : "1")) continue;
                     if (name != null && !name.isEmpty() && !g[1].contains(name)) continue;
                     list.add(goods(g, m));
                 }
@@ -139,6 +145,45 @@ public class RetailPointsEndpoints {
                 d.put("list", list);
                 return server.container(200, "ok", d);
             }
+            case "b2bv5/getStoreOrder": {
+                // the retail mall's orders are all shipped to the shopper (choiceList): none waits for pick-up in the store
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("total", 0);
+                d.put("list", new ArrayList<>());
+                return server.container(200, "ok", d);
+            }
+            case "b2bv5/noOpen": case "b2bv5/goodsDown": {
+                List<String> ids = new ArrayList<>();
+                for (String id : String.valueOf(q.get("goods_id")).split(",")) {
+                    if (listed(m, id) == null) return server.container(400, "商品不存在", null);
+                    ids.add(id);
+                }
+                if (cm.endsWith("goodsDown")) m.offSale.addAll(ids); else m.offSale.removeAll(ids);
+                return server.container(200, cm.endsWith("goodsDown") ? "下架成功" : "上架成功", null);
+            }
+            case "b2bv5/goodsShareInfo": {
+                String[] g = listed(m, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
+                String poster = server.url() + "/retail/poster/" + u.id + "/" + g[2] + ".png";
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("title", g[1]);
+                d.put("describe", "￥" + m.price.get(g[2]) + " · " + (m.storeName != null ? m.storeName : u.userName));
+                d.put("posterUrl", poster);
+                d.put("downUrl", poster);
+                d.put("defaultImage", "");
+                return server.container(200, "ok", d);
+            }
+            case "b2bv5/getb2bmatter": {
+                // problem goods: those whose sale price is below the spec's lowest sale price
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String[] g : SHELF) {
+                    if (m.price.containsKey(g[2]) && !priced(m.price.get(g[2]), g)) list.add(goods(g, m));
+                }
+                return server.container(200, "ok", StandInServer.page(list, Integer.parseInt(q.getOrDefault("page", "1")), 10));
+            }
+            case "opening/getAllPoster": case "opening/getOnlyGoods":
+                return server.container(200, "ok", PointsEndpoints.posters(cm.endsWith("getOnlyGoods"), q, m.storeName != null ? m.storeName : u.userName,
+                        SHELF, m.price, "元起售", server.url() + "/retail/poster/" + u.id, server));
             case "b2bv5/editSaleJifen": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
@@ -270,10 +315,8 @@ public class RetailPointsEndpoints {
     static Map<String, Object> goods(String[] g, Mall m) {
         Map<String, Object> d = spec(g, m);
         d.put("id", g[2]);
-        d.put("enjoy_price", g[4]);
-        d.put("ship_price", "0.00");
         d.put("jinbi", m.price.get(g[2]));
-        d.put("is_open", "1");
+        d.put("is_open", m.offSale.contains(g[2]) ? "2" : "1");
         d.put("is_show", "1");
         d.put("stock", "100");
         d.put("sales", "0");
@@ -307,6 +350,8 @@ public class RetailPointsEndpoints {
         d.put("spec_name", g[3]);
         d.put("gonghuojia", g[4]);
         d.put("hot_lowest_price", g[5]);
+        d.put("enjoy_price", g[4]);
+        d.put("ship_price", "0.00");
         d.put("retail_price", g[6]);
         d.put("jifen", m.price.get(g[2]));
         return d;

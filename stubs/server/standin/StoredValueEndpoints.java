@@ -24,6 +24,8 @@ public class StoredValueEndpoints {
         public final Map<String, String> unpaid = new LinkedHashMap<>();
         /** offline transfers waiting for review: voucher -> amount in cents. */
         public final Map<String, String> remittances = new LinkedHashMap<>();
+        /** Spec ids of supply-shelf goods the owner added to the presell list (presell/addSale). */
+        public final List<String> presell = new ArrayList<>();
     }
 
     /** The smallest presell top-up and its step, in cents. */
@@ -45,10 +47,11 @@ public class StoredValueEndpoints {
         String cm = parts[parts.length - 2] + "/" + parts[parts.length - 1];
         switch (cm) {
             case "b2bv5/setShopName": case "b2bv5/setRatio": case "b2bv5/setShipping":
-            case "b2bv5/rechargeIntegral": case "b2bv5/integralLog":
+            case "b2bv5/rechargeIntegral": case "b2bv5/integralLog": case "b2bv5/setCost": case "b2bv5/retail_price_save":
             case "presell/getReserve": case "presell/rechargeReserve": case "presell/getReserveDetail":
             case "presell/partial_refund": case "presell/offlinepay": case "presell/onRemittance":
-            case "goods_info/goodsInfo": case "goods_info/editGoods":
+            case "presell/getSaleList": case "presell/addSale":
+            case "goods_info/goodsInfo": case "goods_info/editGoods": case "my_store/goodsShareInfo":
                 break;
             default:
                 return null;
@@ -60,6 +63,18 @@ public class StoredValueEndpoints {
         switch (cm) {
             case "b2bv5/setShopName": case "b2bv5/setRatio": case "b2bv5/setShipping":
                 return PointsEndpoints.setting(parts[parts.length - 1], q, m, "修改成功", server);
+            case "b2bv5/setCost": {
+                String cost = q.get("cost");
+                if (cost == null || !cost.matches("[1-9]\\d?|100")) return server.container(400, "活动成本须为1-100的整数", null);
+                m.cost = cost;
+                return server.container(200, "修改成功", null);
+            }
+            case "b2bv5/retail_price_save": {
+                String show = q.get("is_show_retail_price");
+                if (!"0".equals(show) && !"1".equals(show)) return server.container(400, "参数错误", null);
+                m.showRetailPrice = show;
+                return server.container(200, "修改成功", null);
+            }
             case "b2bv5/rechargeIntegral": {
                 String member = q.get("member");
                 BigDecimal money = amount(q.get("money"));
@@ -136,6 +151,35 @@ public class StoredValueEndpoints {
                 a.reserveLog.add(0, r);
                 return server.container(200, "申请成功", null);
             }
+            case "presell/addSale": {
+                String spec = q.get("spec_id");
+                if (presellSpec(spec) == null) return server.container(400, "请选择商品规格", null);
+                synchronized (a.presell) {
+                    if (a.presell.contains(spec)) return server.container(400, "该商品已加入预售", null);
+                    a.presell.add(spec);
+                }
+                return server.container(200, "加入成功", null);
+            }
+            case "presell/getSaleList": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                synchronized (a.presell) {
+                    for (String spec : a.presell) {
+                        String[] g = presellSpec(spec);
+                        Map<String, Object> d = new LinkedHashMap<>();
+                        d.put("rec_id", String.valueOf(list.size() + 1));
+                        d.put("goods_id", g[0]);
+                        d.put("goods_name", g[1]);
+                        d.put("spec_id", g[2]);
+                        d.put("specification", g[3]);
+                        d.put("spec", java.util.Collections.singletonList(g[3]));
+                        d.put("enjoy_price", g[4]);
+                        d.put("b2b_price", g[4]);
+                        d.put("goods_image", "");
+                        list.add(d);
+                    }
+                }
+                return server.container(200, "ok", list);
+            }
             case "presell/offlinepay": {
                 Map<String, Object> d = new LinkedHashMap<>();
                 d.put("name", COMPANY[0]);
@@ -167,6 +211,18 @@ public class StoredValueEndpoints {
                 d.put("imageList", images);
                 return server.container(200, "ok", d);
             }
+            case "my_store/goodsShareInfo": {
+                Map<String, String> g = shopGoods(u, q.get("id"));
+                if (g == null) return server.container(400, "商品不存在", null);
+                String poster = server.url() + "/shop/poster/" + u.id + "/" + g.get("goods_id") + ".png";
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("title", g.get("goods_name"));
+                d.put("describe", "￥" + g.get("price"));
+                d.put("posterUrl", poster);
+                d.put("downUrl", poster);
+                d.put("defaultImage", g.getOrDefault("default_image", ""));
+                return server.container(200, "ok", d);
+            }
             case "goods_info/editGoods": {
                 String type = q.get("editType");
                 String ids = q.get("goods_id");
@@ -188,6 +244,12 @@ public class StoredValueEndpoints {
     /** Envelope calls (POST /api): the reply's content, or null when the method isn't one of these screens'. */
     Object rpc(String method, JsonObject data, StandInServer.User user) {
         return null;
+    }
+
+    /** A spec of the standard or the retail supply shelf: {goods_id, name, spec_id, spec_name, supply price, ...}, or null. */
+    private static String[] presellSpec(String specId) {
+        String[] g = PointsEndpoints.shelfSpec(specId);
+        return g != null ? g : RetailPointsEndpoints.shelfSpec(specId);
     }
 
     private static Map<String, String> shopGoods(StandInServer.User u, String id) {

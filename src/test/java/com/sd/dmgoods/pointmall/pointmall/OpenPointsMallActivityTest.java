@@ -95,7 +95,12 @@ public class OpenPointsMallActivityTest {
         assertEquals("72", mall.jifen.get("1011"));
         assertEquals("32", mall.jifen.get("1021"));
         StandIn.press(open, R.id.tvOpenDown);
-        assertEquals(PosterListActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
+        Intent posters = shadowOf(open).getNextStartedActivity();
+        assertEquals(PosterListActivity.class.getName(), posters.getComponent().getClassName());
+        // the posters: one of the whole mall, one for each good put in it
+        PosterListActivity p = Robolectric.buildActivity(PosterListActivity.class, posters).setup().get();
+        StandIn.waitFor(() -> ((RecyclerView) p.findViewById(R.id.recyclerShop)).getAdapter().getItemCount() == 1
+                && ((RecyclerView) p.findViewById(R.id.recyclerSingle)).getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -77,8 +77,8 @@ public class PointMallActivityTest {
         PointMallListActivity a = goodsTab();
         StandIn.press(goodsList(a).getChildAt(0), R.id.rl_edit);
         ConversionEditorSingleActivity e = StandIn.next(ConversionEditorSingleActivity.class);
-        // 30.00*(1+3%)+5.00 = 35.90 yuan, times 100/50 points a yuan, rounded up
-        StandIn.waitFor(() -> "72".equals(String.valueOf(((TextView) e.findViewById(R.id.et_conversion_editor_conversion_price)).getHint())));
+        // 30.00*(1+3%)+5.00 = 35.90 yuan, times ratio 50 / activity cost 50 (the default) points a yuan, rounded up
+        StandIn.waitFor(() -> "36".equals(String.valueOf(((TextView) e.findViewById(R.id.et_conversion_editor_conversion_price)).getHint())));
         return e;
     }
 
@@ -108,6 +108,34 @@ public class PointMallActivityTest {
         StandIn.press(a, R.id.tv_conversion_editor);
         StandIn.press(a, R.id.tv_goods_conversion_change_price);
         assertEquals("您未选择任何商品，请先选择商品", StandIn.lastToast());
+    }
+
+    /** Manage, tick all, change price: the bulk editor suggests each good's points and saves them all. */
+    @Test
+    public void severalGoodsPointsAreSavedTogether() {
+        PointMallListActivity a = goodsTab();
+        goodsList(a);
+        StandIn.press(a, R.id.tv_conversion_editor);
+        StandIn.press(a, R.id.cb_conversion_bottom_selector_all);
+        StandIn.press(a, R.id.tv_goods_conversion_change_price);
+        ConversionEditorActivity e = StandIn.next(ConversionEditorActivity.class);
+        RecyclerView rows = e.findViewById(R.id.rv_conversion_editor);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() >= 2 && StandIn.text(e, R.id.tv_conversion_editor_tips).contains("50%"));
+        StandIn.press(e, R.id.btn_change_sure);
+        StandIn.waitFor(e::isFinishing);
+        assertEquals("修改成功", StandIn.lastToast());
+        // (30.00*(1+3%)+5.00) and (12.50*(1+3%)+3.00) yuan at ratio 50 / activity cost 50 points a yuan, rounded up
+        assertEquals("36", mall.jifen.get("1011"));
+        assertEquals("16", mall.jifen.get("1021"));
+        mall.jifen.put("1011", "72");
+        mall.jifen.put("1021", "32");
+    }
+
+    @Test
+    public void shareShowsTheGoodsPoster() {
+        StandIn.press(goodsList(goodsTab()).getChildAt(0), R.id.rl_share_qrcode);
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        StandIn.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
     }
 
     private static RecyclerView firstRecycler(View v) {

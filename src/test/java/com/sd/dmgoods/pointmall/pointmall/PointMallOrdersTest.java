@@ -79,9 +79,10 @@ public class PointMallOrdersTest {
         PointMallListActivity a = ordersTab();
         RecyclerView rv = rows(a, R.id.prv_conversion_order, 2);
         assertEquals("待发货", text(rv.getChildAt(0), R.id.tv_item_order_online_status));
-        assertEquals("32积分", text(rv.getChildAt(0), R.id.tv_item_order_online_total));
+        // the buyer bears the shipping (mall.shipping "1"), so the order is not shipped free
+        assertEquals("32积分+￥3.0(运费)", text(rv.getChildAt(0), R.id.tv_item_order_online_total));
         assertEquals("已发货", text(rv.getChildAt(1), R.id.tv_item_order_online_status));
-        assertEquals("144积分", text(rv.getChildAt(1), R.id.tv_item_order_online_total));
+        assertEquals("144积分+￥5.0(运费)", text(rv.getChildAt(1), R.id.tv_item_order_online_total));
 
         StandIn.press(a, R.id.tv_conversion_order_delivered);
         rows(a, R.id.prv_conversion_order, 1);
@@ -97,6 +98,7 @@ public class PointMallOrdersTest {
         StandIn.waitFor(() -> "已发货".equals(StandIn.text(d, R.id.tv_order_status)));
         assertEquals("顺丰:SF1001", StandIn.text(d, R.id.tv_order_express_number));
         assertEquals("x2", StandIn.text(d, R.id.tv_order_goods_count));
+        assertEquals("144积分+￥5.0(运费)", StandIn.text(d, R.id.tv_order_goods_conversion_total));
         assertEquals("会员账号:member-a", StandIn.text(d, R.id.tv_order_vip_id));
         StandIn.press(d, R.id.tv_order_copy);
         assertEquals("复制成功", StandIn.lastToast());
