@@ -319,7 +319,6 @@ public class RetailPointsEndpoints {
         d.put("is_open", m.offSale.contains(g[2]) ? "2" : "1");
         d.put("is_show", "1");
         d.put("stock", "100");
-        d.put("sales", "0");
         d.put("sort", "0");
         d.put("ratio", "100");
         d.put("activity_cost", "100");
@@ -354,6 +353,9 @@ public class RetailPointsEndpoints {
         d.put("ship_price", "0.00");
         d.put("retail_price", g[6]);
         d.put("jifen", m.price.get(g[2]));
+        int sold = 0;
+        for (String[] o : m.orders.values()) if (o[0].equals(g[2])) sold += Integer.parseInt(o[1]);
+        d.put("sales", String.valueOf(sold));
         return d;
     }
 

@@ -119,6 +119,21 @@ public class PointMallActivityTest {
         assertEquals("10", mall.price.get("2021"));
     }
 
+    /** The hot-goods library (爆款库): tick both goods, batch shelving: the editor lists them at their cost, shipping and sales. */
+    @Test
+    public void aisleGoodsOpenInTheBatchEditor() {
+        StandIn.home("retail-j26b", "secret-j26b");
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveListActivity.class).putExtra("step", "1");
+        android.app.Activity a = Robolectric.buildActivity(com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveListActivity.class, i).setup().get();
+        StandIn.waitFor(() -> a.findViewById(R.id.prv_conversion_choose_aisle) != null);
+        StandIn.press(ChooseOrderActivityTest.row(a.findViewById(R.id.prv_conversion_choose_aisle), "不锈钢保鲜盒"), R.id.cbGoodsCheck);
+        StandIn.press(ChooseOrderActivityTest.row(a.findViewById(R.id.prv_conversion_choose_aisle), "手工香皂"), R.id.cbGoodsCheck);
+        StandIn.press(a, R.id.btn_batch_shelves);
+        ConversionEditorActivity e = StandIn.next(ConversionEditorActivity.class);
+        View row = ChooseOrderActivityTest.row(e.findViewById(R.id.rv_conversion_editor), "尊享版:9.50");
+        assertEquals("参考运费:0.00", ((android.widget.TextView) row.findViewById(R.id.iv_conversion_editor_goods_logistics_fees_reference)).getText().toString());
+    }
+
     /** The goods tab's search button: the search screen; a name opens the goods list with just that good. */
     @Test
     public void searchListsTheGoodsWithThatName() {
