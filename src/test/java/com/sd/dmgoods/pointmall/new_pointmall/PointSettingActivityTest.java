@@ -89,6 +89,24 @@ public class PointSettingActivityTest {
         mall.storeName = "小张积分商城";
     }
 
+    /** The activity cost (its points a yuan shown beside the ratio) and the retail-price switch are saved and shown again. */
+    @Test
+    public void activityCostAndRetailPriceSwitchAreSaved() {
+        PointSettingActivity a = settings();
+        assertEquals("默认活动成本:50%", text(a, R.id.tv_cost_of_activities_name));
+        StandIn.press(a, R.id.tv_exchange_cost_of_activities);
+        ((TextView) dialog().findViewById(R.id.et_input)).setText("25");
+        StandIn.press(dialog(), R.id.bt_resubmit);
+        StandIn.waitFor(() -> "默认活动成本:25%".equals(text(a, R.id.tv_cost_of_activities_name)));
+        // ratio 50 / activity cost 25
+        assertEquals("2.00", text(a, R.id.tv_coin_certificate));
+        assertEquals("25", mall.cost);
+        StandIn.press(a, R.id.cb_yes);
+        StandIn.waitFor(() -> "1".equals(mall.showRetailPrice));
+        mall.cost = null;
+        mall.showRetailPrice = "0";
+    }
+
     @Test
     public void emptyNameShowsTheServersMessage() {
         PointSettingActivity a = settings();
