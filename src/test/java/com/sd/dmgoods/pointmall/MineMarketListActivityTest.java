@@ -49,6 +49,7 @@ public class MineMarketListActivityTest {
         g.put("goods_type", "3");
         g.put("search_type", "1");
         g.put("price", price);
+        g.put("gethg", "5");
         g.put("stock", "20");
         g.put("salesNum", "0");
         g.put("default_image", "");
@@ -92,6 +93,7 @@ public class MineMarketListActivityTest {
         RecyclerView rv = rows(goodsTab(a));
         assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tv_conversion_item_title)).getText().toString().contains("保温杯"));
         assertEquals("￥ 59.00", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_conversion_item_price)).getText().toString());
+        assertEquals("可获积分:5", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_conversion_sort)).getText().toString());
         StandIn.press(rv.getChildAt(0), R.id.rl_item_goods);
         Intent next = shadowOf(a[0]).getNextStartedActivity();
         assertEquals(MineMarketProductDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -109,6 +111,13 @@ public class MineMarketListActivityTest {
         StandIn.waitFor(() -> "下架成功".equals(StandIn.lastToast()));
         StandIn.waitFor(() -> "(1)".equals(((TextView) tab.findViewById(R.id.tv_conversion_goods_count)).getText().toString()));
         shop.goods.get(0).put("search_type", "1");
+    }
+
+    @Test
+    public void shareShowsTheGoodsPoster() {
+        StandIn.press(rows(goodsTab(new MineMarketListActivity[1])).getChildAt(0), R.id.rl_share_qrcode);
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        StandIn.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
     }
 
     @Test
