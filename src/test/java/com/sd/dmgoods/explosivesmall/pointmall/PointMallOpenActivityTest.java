@@ -104,6 +104,11 @@ public class PointMallOpenActivityTest {
         assertEquals("26.00", mall.price.get("2011"));
         assertEquals("15.00", mall.price.get("2021"));
         assertEquals("1", user.index.get("is_open_bp_shop"));
+        // the open mall's posters: one of the whole mall, one for each good put in it
+        com.sd.dmgoods.explosivesmall.pointmall.activity.ExPosterListActivity p =
+                Robolectric.buildActivity(com.sd.dmgoods.explosivesmall.pointmall.activity.ExPosterListActivity.class).setup().get();
+        StandIn.waitFor(() -> ((RecyclerView) p.findViewById(R.id.recyclerShop)).getAdapter().getItemCount() == 1
+                && ((RecyclerView) p.findViewById(R.id.recyclerSingle)).getAdapter().getItemCount() == 2);
     }
 
     @Test
