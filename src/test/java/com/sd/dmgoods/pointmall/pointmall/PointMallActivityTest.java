@@ -131,6 +131,21 @@ public class PointMallActivityTest {
         mall.jifen.put("1021", "32");
     }
 
+    /** A good whose points no longer cover its cost is one of the problem goods. */
+    @Test
+    public void goodsBelowTheirCostAreProblemGoods() {
+        mall.jifen.put("1021", "10");
+        try {
+            PointMallActivity home = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
+            StandIn.press(home, R.id.ll_problem_un_deal);
+            com.sd.dmgoods.pointmall.pointmall.activity.ConversionProblemGoodsActivity p =
+                    StandIn.next(com.sd.dmgoods.pointmall.pointmall.activity.ConversionProblemGoodsActivity.class);
+            PointMallOrdersTest.rows(p, R.id.rv_conversion_problem_goods, 1);
+        } finally {
+            mall.jifen.put("1021", "32");
+        }
+    }
+
     @Test
     public void shareShowsTheGoodsPoster() {
         StandIn.press(goodsList(goodsTab()).getChildAt(0), R.id.rl_share_qrcode);
