@@ -294,7 +294,7 @@ public class PointsEndpoints {
             }
             case "opening/getAllPoster": case "opening/getOnlyGoods":
                 return server.container(200, "ok", posters(cm.endsWith("getOnlyGoods"), q, m.storeName != null ? m.storeName : u.userName,
-                        SHELF, m.jifen, "积分兑换", server.url() + "/points/poster/" + u.id, server));
+                        SHELF, m.jifen, "积分兑换", server.url() + "/points/poster/" + u.id));
             case "b2bv5/getOnlyEdit": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
@@ -613,7 +613,7 @@ public class PointsEndpoints {
      * page by page. shelf rows are {goods_id, name, spec_id, ...}; prices holds the listed specs' points or prices.
      */
     static List<Map<String, Object>> posters(boolean perGoods, Map<String, String> q, String mall, String[][] shelf,
-                                             Map<String, String> prices, String unit, String base, StandInServer server) {
+                                             Map<String, String> prices, String unit, String base) {
         List<Map<String, Object>> list = new ArrayList<>();
         if (!perGoods && !prices.isEmpty()) {
             Map<String, Object> d = new LinkedHashMap<>();

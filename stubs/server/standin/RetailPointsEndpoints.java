@@ -183,7 +183,7 @@ public class RetailPointsEndpoints {
             }
             case "opening/getAllPoster": case "opening/getOnlyGoods":
                 return server.container(200, "ok", PointsEndpoints.posters(cm.endsWith("getOnlyGoods"), q, m.storeName != null ? m.storeName : u.userName,
-                        SHELF, m.price, "元起售", server.url() + "/retail/poster/" + u.id, server));
+                        SHELF, m.price, "元起售", server.url() + "/retail/poster/" + u.id));
             case "b2bv5/editSaleJifen": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
