@@ -135,6 +135,7 @@ public final class ShopEndpoints {
             case "my_store/shopShareInfo":
             case "smallShop/storeIcon":
             case "smallShop/checkShop":
+            case "smallShop/showTips":
             case "capital/balance":
             case "capital/capital_list":
             case "smallShop/orderList":
@@ -161,13 +162,14 @@ public final class ShopEndpoints {
         }
         Shop shop = shop(user);
         switch (path) {
-            case "alioss/userServiceSign": return sign(q, user, shop, server);
+            case "alioss/userServiceSign": return sign(q, user, server);
             case "my_store/setStore": return setStore(q, user, shop, server);
             case "my_store/get_store": return getStore(user, shop, server);
             case "my_store/order_statistics": return statistics(user, shop, server);
             case "my_store/share": return share(user, shop, server);
             case "my_store/shopShareInfo": return poster(user, shop, server);
             case "smallShop/storeIcon": return storeIcons(server);
+            case "smallShop/showTips": return tips(server);
             case "capital/balance": return balance(shop, server);
             case "capital/capital_list": return records(q, shop, server);
             case "smallShop/orderList": return orderList(q, shop, server);
@@ -216,13 +218,19 @@ public final class ShopEndpoints {
      * OSS upload permission: names the objects the app is to put, on the stand-in itself (by host name: the OSS
      * client puts to an IP address endpoint only with a configured Host header).
      */
-    private static String sign(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
+    private static String sign(Map<String, String> q, StandInServer.User user, StandInServer server) {
         int count;
         try {
             count = Integer.parseInt(q.get("pic_num"));
         } catch (NumberFormatException e) {
             return server.container(400, "图片数量不正确", null);
         }
+        return server.container(200, "ok", sign(count, q.get("type"), user, server));
+    }
+
+    /** The permission to put count pictures of a type, as both the shop screens and the marketing tools ask for it. */
+    static Map<String, Object> sign(int count, String type, StandInServer.User user, StandInServer server) {
+        Shop shop = shop(user);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             String name = "oss/shop/" + user.id + "/" + (shop.uploads.size() + 1) + ".jpg";
@@ -238,15 +246,26 @@ public final class ShopEndpoints {
         d.put("oss_endpoint", server.url().replace("127.0.0.1", "localhost"));
         d.put("oss_bucket", "oss");
         d.put("host", server.url());
-        d.put("type", q.get("type"));
+        d.put("type", type);
         d.put("files", files);
-        return server.container(200, "ok", d);
+        return d;
     }
 
     private static final String[] STORE_FIELDS = {"store_name", "tel", "store_logo", "store_banner",
             "business_scope", "business_license", "province", "city", "area", "address"};
 
-    private static String setStore(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
+    private static String setStore(Map<String, String> sent, StandInServer.User user, Shop shop, StandInServer server) {
+        // A field sent empty beside one that changes keeps its saved value.
+        boolean changes = false;
+        for (String key : STORE_FIELDS) {
+            if (!sent.getOrDefault(key, "").isEmpty()) changes = true;
+        }
+        Map<String, String> q = new LinkedHashMap<>();
+        for (String key : STORE_FIELDS) {
+            if (!sent.containsKey(key)) continue;
+            if (changes && sent.get(key).isEmpty() && !shop.fields.getOrDefault(key, "").isEmpty()) continue;
+            q.put(key, sent.get(key));
+        }
         String name = q.containsKey("store_name") ? q.get("store_name") : shop.fields.get("store_name");
         if (name == null || name.trim().isEmpty()) {
             return server.container(400, "请输入店铺名称", null);
@@ -584,14 +603,34 @@ public final class ShopEndpoints {
         return server.container(200, "ok", list);
     }
 
+    /** The other malls: the word MyStoreActivity acts on, the title, and the flag of Store.index that tells it is open. */
+    private static final String[][] MALLS = {{"SHOPJF", "积分商城", "is_open_score_shop"},
+            {"SHOPBP", "爆品商城", "is_open_bp_shop"}, {"SHOPBY", "行业联盟", "is_open_alliance"}};
+
     private static String checkShop(StandInServer.User user, StandInServer server) {
         List<Map<String, Object>> list = new ArrayList<>();
-        Map<String, Object> points = new LinkedHashMap<>();
-        points.put("word", "POINTMALL");
-        points.put("title", "积分商城");
-        points.put("icon", "");
-        points.put("isOpen", "1".equals(user.index.get("is_open_score_shop")) ? 1 : 0);
-        list.add(points);
+        for (String[] mall : MALLS) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("word", mall[0]);
+            m.put("title", mall[1]);
+            m.put("icon", "");
+            m.put("isOpen", "1".equals(user.index.get(mall[2])) ? 1 : 0);
+            list.add(m);
+        }
         return server.container(200, "ok", list);
+    }
+
+    /** The help texts of the special-trade certificate screen. */
+    private static String tips(StandInServer server) {
+        Map<String, Object> store = new LinkedHashMap<>();
+        store.put("title", "特殊行业资质");
+        store.put("message", "经营食品、药品等特殊行业商品的店铺，请上传对应的许可证照片");
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("title", "商品资质");
+        goods.put("message", "特殊行业商品须与所上传资质的经营范围一致");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("tipsStore", store);
+        d.put("tipsGoods", goods);
+        return server.container(200, "ok", d);
     }
 }

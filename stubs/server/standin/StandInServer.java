@@ -139,7 +139,10 @@ public class StandInServer {
                     if (answer == null) answer = centre.answer(path, q, body, this);
                     if (answer == null) answer = zone.answer(path, q, body, this);
                     if (answer == null) answer = review.answer(path, q, body, this);
-                    if (answer == null) answer = container(404, "stand-in: no such endpoint " + path, null);
+                    if (answer == null) {
+                        log("no such endpoint " + path);
+                        answer = container(404, "stand-in: no such endpoint " + path, null);
+                    }
             }
             send(ex, (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -230,7 +233,8 @@ public class StandInServer {
         }
         switch (method) {
             case "Store.index": {
-                Map<String, String> out = new LinkedHashMap<>(user.index);
+                Map<String, String> out = figures(user);
+                out.putAll(user.index);
                 out.put("user_name", user.userName);
                 return reply(aesKey, 200, "ok", out);
             }
@@ -240,13 +244,58 @@ public class StandInServer {
                 if (shop == null) shop = storedValue.rpc(method, data, user);
                 if (shop == null) shop = retail.rpc(method, data, user);
                 if (shop == null) shop = retailPoints.rpc(method, data, user);
-                if (shop == null) shop = tools.rpc(method, data, user);
+                if (shop == null) shop = tools.rpc(method, data, user, this);
                 if (shop == null) shop = centre.rpc(method, data, user);
                 if (shop == null) shop = zone.rpc(method, data, user);
                 if (shop == null) shop = review.rpc(method, data, user);
                 if (shop != null) return reply(aesKey, 200, "ok", shop);
+                log("no such method " + method);
                 return reply(aesKey, 404, "stand-in: no such method " + method, null);
         }
+    }
+
+    /**
+     * The home rows' figures from what the stand-in holds: the shop's balance, its orders waiting to ship and its
+     * members; each points mall's stored value, its exchanges waiting and its members (the retail one shares the
+     * stored value). The flags and figures a back office set in the account's index replace these.
+     */
+    private Map<String, String> figures(User user) {
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(user);
+        PointsEndpoints.Mall mall = points.mall(user);
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("store_id", user.id);
+        m.put("store_name", shop.fields.getOrDefault("store_name", user.userName));
+        for (String f : new String[]{"is_open_shop", "is_open_score_shop", "is_open_bp_shop", "is_open_alliance"}) m.put(f, "0");
+        int waiting = 0;
+        for (Map<String, String> o : shop.orders) if ("20".equals(o.get("status"))) waiting++;
+        m.put("shop_money", ShopEndpoints.balanceOf(shop).toPlainString());
+        m.put("shop_order_count", String.valueOf(waiting));
+        m.put("shop_user_count", String.valueOf(shop.members.size()));
+        java.util.Set<String> buyers = new java.util.HashSet<>();
+        waiting = 0;
+        synchronized (mall.orders) {
+            for (PointsEndpoints.Order o : mall.orders) {
+                buyers.add(o.buyer);
+                if ("0".equals(o.status) || "40".equals(o.status)) waiting++;
+            }
+        }
+        m.put("score_shop_money", mall.money);
+        m.put("score_shop_order_count", String.valueOf(waiting));
+        m.put("score_shop_user_count", String.valueOf(buyers.size()));
+        RetailPointsEndpoints.Mall retail = RetailPointsEndpoints.mall(user);
+        buyers.clear();
+        waiting = 0;
+        for (String[] o : retail.orders.values()) {
+            buyers.add(o[3]);
+            if ("0".equals(o[2])) waiting++;
+        }
+        m.put("bp_shop_money", mall.money);
+        m.put("bp_shop_order_count", String.valueOf(waiting));
+        m.put("bp_shop_user_count", String.valueOf(buyers.size()));
+        m.put("alliance_money", "0.00");
+        m.put("alliance_order_count", "0");
+        m.put("alliance_user_count", "0");
+        return m;
     }
 
     private String reply(String aesKey, int status, String msg, Object content) throws Exception {

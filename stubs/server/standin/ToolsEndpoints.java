@@ -105,9 +105,18 @@ public class ToolsEndpoints {
     }
 
     /** Envelope calls (POST /api): the reply's content, or null when the method isn't one of these screens'. */
-    Object rpc(String method, JsonObject data, StandInServer.User user) {
+    Object rpc(String method, JsonObject data, StandInServer.User user, StandInServer server) {
         List<Map<String, String>> mine = ads.computeIfAbsent(user.id, k -> new ArrayList<>());
         switch (method) {
+            case "Base.getOssServerSign": return content(ShopEndpoints.sign(Integer.parseInt(str(data, "number")), str(data, "type"), user, server));
+            case "StoreDetail.setStoreImage": {
+                List<Map<String, String>> list = new ArrayList<>();
+                for (com.google.gson.JsonElement e : new JsonParser().parse(str(data, "img")).getAsJsonArray()) {
+                    list.add(Map.of("id", String.valueOf(list.size() + 1), "img", e.getAsString()));
+                }
+                store(user).put("img_list", Map.of("list", list, "max_number", "9", "number", String.valueOf(list.size())));
+                return content(null);
+            }
             case "StoreGroup.getMyAdList2": return content(page(mine, data));
             case "StoreGroup.viewAdData": return content(ad(mine, str(data, "adId")));
             case "StoreGroup.delAdData": mine.remove(ad(mine, str(data, "adId"))); return content(null);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.ShopEndpoints;
 import standin.StandInServer;
 
 /** J04: the home dashboard after a password login, against the stand-in server. */
@@ -34,11 +35,12 @@ public class HomeActivityTest {
         server = StandIn.server();
         StandInServer.User u = server.addUser("shop-j04", "secret-j04", "13800000040");
         u.index.put("is_open_shop", "1");
-        u.index.put("shop_money", "120.50");
-        u.index.put("shop_order_count", "7");
-        u.index.put("shop_user_count", "31");
         u.index.put("is_open_score_shop", "0");
-        u.index.put("score_shop_money", "9.00");
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(u);
+        shop.record("30", "150.50", "订单收入", "2026-12-01 10:00");
+        shop.record("40", "30.00", "提现", "2026-12-02 10:00");
+        for (int i = 0; i < 8; i++) shop.order("J04" + i, "7", i < 7 ? "20" : "30", "茶杯", "10.00", "1");
+        for (int i = 0; i < 31; i++) shop.member("会员" + i, "0", "0", "0");
     }
 
     private HomeActivity home() {
@@ -66,6 +68,17 @@ public class HomeActivityTest {
         assertEquals("--", text(a, R.id.tv_point_mall_text));
         StandIn.press(a, R.id.ll_money_manage);
         assertEquals("120.50", text(a, R.id.tv_mine_market_text));
+    }
+
+    @Test
+    public void openPointsMallsShowTheirStoredValue() {
+        StandInServer.User u = server.addUser("shop-j04b", "secret-j04b", "13800000041");
+        u.index.put("is_open_score_shop", "1");
+        u.index.put("is_open_bp_shop", "1");
+        server.points.mall(u).money = "9.00";
+        HomeActivity a = StandIn.home("shop-j04b", "secret-j04b");
+        assertEquals("9.00", text(a, R.id.tv_point_mall_text));
+        assertEquals("9.00", text(a, R.id.tv_hot_mall_text));
     }
 
     @Test

@@ -29,6 +29,7 @@ public class AdvertisinglibraryActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.server().addUser("tools-j30", "secret-j30", "13800000300");
+        StandIn.server().addUser("tools-j30b", "secret-j30", "13800000301");
     }
 
     @After
@@ -77,8 +78,8 @@ public class AdvertisinglibraryActivityTest {
     }
 
     @Test
-    public void pictureAdvertAsksForRatioThenPicture() {
-        StandIn.logIn("tools-j30", "secret-j30");
+    public void pictureAdvertAsksForRatioThenPictureAndIsSaved() throws Exception {
+        StandIn.logIn("tools-j30b", "secret-j30");
         CreatingImgAdvertActivity img = Robolectric.buildActivity(CreatingImgAdvertActivity.class,
                 new Intent().putExtra("type", "0")).setup().get();
         StandIn.press(img, R.id.ivAdd);
@@ -93,5 +94,12 @@ public class AdvertisinglibraryActivityTest {
         assertEquals("16 : 9", ((TextView) img.findViewById(R.id.edit_adverting)).getText().toString());
         StandIn.press(img, R.id.tv_create);
         assertEquals("请选择图片", StandIn.lastToast());
+
+        StandIn.press(img, R.id.ivAdd);
+        StandIn.press(img.getCustomWindowPhoto().getPopupWindow().getContentView(), R.id.tvSelectCre);
+        StandIn.pickFile(img, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        StandIn.waitFor(() -> img.getThumb().endsWith(".jpg"));
+        StandIn.press(img, R.id.tv_create);
+        StandIn.waitFor(img::isFinishing);
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
+import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -90,6 +91,14 @@ public class MyShopActivityTest {
         assertEquals("13900000081", text(shop, R.id.tv_tel_text));
         assertEquals("日用百货", text(shop, R.id.tv_business_scope_text));
         assertEquals("北京市海淀区二号", text(shop, R.id.tv_address_text));
+    }
+
+    @Test
+    public void newShopPictureIsSavedBesideTheName() throws Exception {
+        MyShopActivity shop = profile().get();
+        OpenShopActivityTest.pickPicture(shop, R.id.rl_head);
+        StandIn.waitFor(() -> ShopEndpoints.shop(user).fields.getOrDefault("store_logo", "").endsWith(".jpg"));
+        assertEquals("老王的店", ShopEndpoints.shop(user).fields.get("store_name"));
     }
 
     @Test

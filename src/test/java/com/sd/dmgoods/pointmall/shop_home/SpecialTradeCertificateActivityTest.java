@@ -51,6 +51,7 @@ public class SpecialTradeCertificateActivityTest {
     @Test
     public void twoCertificatesSaveAndReadBack() throws Exception {
         SpecialTradeCertificateActivity a = certificates();
+        StandIn.waitFor(() -> !a.getDesc().isEmpty());
         OpenShopActivityTest.pickPicture(a, R.id.rl_upload);
         StandIn.waitFor(() -> a.findViewById(R.id.rl_upload).getVisibility() == View.GONE);
         StandIn.press(a, R.id.tv_go_on);

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.auth.VerfiedActivity;
+import com.sd.dmgoods.pointmall.pointmall.OpenPointsMallActivity;
 import com.sd.dmgoods.pointmall.shop_home.PostersPreview;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShopEndpoints;
 import standin.StandInServer;
@@ -69,6 +72,15 @@ public class MyStoreActivityTest {
         PostersPreview preview = Robolectric.buildActivity(PostersPreview.class, poster).setup().get();
         StandIn.waitFor(() -> "小李的店".equals(preview.getShareTitle()));
         assertTrue(preview.getShareThumImg().endsWith("/oss/poster/" + user.id + ".png"));
+    }
+
+    @Test
+    public void closedPointsMallTileOffersItsOpening() {
+        MyStoreActivity a = dashboard("shop-j07", "secret-j07", "小李的店");
+        StandIn.tile(a.findViewById(R.id.rv_else), "积分商城");
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(StandIn.viewWithText(offer.getWindow().getDecorView(), "立即开通").performClick());
+        assertEquals(OpenPointsMallActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
