@@ -27,7 +27,7 @@ final class AuthEndpoints {
             case "upload/upImg": return upload(body, server);
             case "address/getNewRegion": return regions(query.get("parent_id"), server);
             case "app/store/auth_info": case "app/store/license": case "app/store/legal":
-            case "app/store/bank": case "app/store/agreement": case "app/index/get_bank":
+            case "app/store/bank": case "app/store/agreement": case "app/index/get_bank": case "app/store/skip_step":
             case "app/agent/auth_info": case "app/agent/license": case "app/agent/legal": case "app/agent/bank":
                 return envelope(path.replaceFirst("^/+", ""), body, server);
             case "member/userInfo": case "member_store/getStore": case "member_store/setStore":
@@ -136,6 +136,9 @@ final class AuthEndpoints {
             saved.put("ag_title", "商户入驻协议");
             saved.put("ag_url", server.url() + "/agreement/auth.html");
             inner.put("step", next(saved, "4"));
+        } else if (method.equals("app/store/skip_step")) {
+            String step = String.valueOf(Integer.parseInt(str(data, "auth_step")) + 1);
+            inner.put("hf_step", next(saved, step));
         } else if (method.equals("app/store/agreement")) {
             if (!"1".equals(str(data, "agreement")) || Integer.parseInt(saved.get("step")) < 4) {
                 return server.envelope(400, "请先完善认证资料", null);

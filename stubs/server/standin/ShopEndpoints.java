@@ -133,6 +133,7 @@ public final class ShopEndpoints {
             case "my_store/order_statistics":
             case "my_store/share":
             case "my_store/shopShareInfo":
+            case "my_store/goodsShareInfo":
             case "smallShop/storeIcon":
             case "smallShop/checkShop":
             case "smallShop/showTips":
@@ -168,6 +169,7 @@ public final class ShopEndpoints {
             case "my_store/order_statistics": return statistics(user, shop, server);
             case "my_store/share": return share(user, shop, server);
             case "my_store/shopShareInfo": return poster(user, shop, server);
+            case "my_store/goodsShareInfo": return goodsPoster(q, user, shop, server);
             case "smallShop/storeIcon": return storeIcons(server);
             case "smallShop/showTips": return tips(server);
             case "capital/balance": return balance(shop, server);
@@ -326,6 +328,20 @@ public final class ShopEndpoints {
         d.put("downUrl", server.url() + "/oss/poster/" + user.id + ".png");
         d.put("link_url", server.url() + "/index.php?store_id=" + user.id);
         return server.container(200, "ok", d);
+    }
+
+    private static String goodsPoster(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
+        for (Map<String, String> g : shop.goods) {
+            if (!g.get("goods_id").equals(q.get("id"))) continue;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("title", g.get("goods_name"));
+            d.put("describe", shop.fields.getOrDefault("store_name", user.userName) + "：" + g.get("goods_name"));
+            d.put("posterUrl", server.url() + "/oss/poster/" + user.id + "/" + g.get("goods_id") + ".png");
+            d.put("downUrl", server.url() + "/oss/poster/" + user.id + "/" + g.get("goods_id") + ".png");
+            d.put("defaultImage", g.get("default_image"));
+            return server.container(200, "ok", d);
+        }
+        return server.container(400, "商品不存在", null);
     }
 
     static java.math.BigDecimal balanceOf(Shop shop) {
