@@ -32,9 +32,9 @@ public class HistoryGalleryActivityTest {
     public static void startServer() throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.User u = server.addUser("tools-j31", "secret-j31", "13800000310");
-        ToolsEndpoints.picture(u, "1", "商品图", server.url() + "/img/a.png");
-        ToolsEndpoints.picture(u, "1", "商品图", server.url() + "/img/b.png");
-        ToolsEndpoints.picture(u, "2", "店铺图", server.url() + "/img/c.png");
+        ToolsEndpoints.picture(u, "1", "商品图", server.url() + "/oss/img/a.png");
+        ToolsEndpoints.picture(u, "1", "商品图", server.url() + "/oss/img/b.png");
+        ToolsEndpoints.picture(u, "2", "店铺图", server.url() + "/oss/img/c.png");
     }
 
     @After

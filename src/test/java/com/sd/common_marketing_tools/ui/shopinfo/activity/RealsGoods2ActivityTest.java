@@ -41,7 +41,7 @@ public class RealsGoods2ActivityTest {
         StandInServer server = StandIn.server();
         for (int i = 1; i <= 3; i++) {
             StandInServer.User u = server.addUser("tools-goods" + i, "secret-goods", "1380000032" + i);
-            ToolsEndpoints.picture(u, "3", "商品图", server.url() + "/img/tea.png");
+            ToolsEndpoints.picture(u, "3", "商品图", server.url() + "/oss/img/tea.png");
             if (i == 2) rejecting = u;
         }
     }

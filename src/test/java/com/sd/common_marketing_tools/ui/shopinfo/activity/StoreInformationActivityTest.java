@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.sd.business.usercenter.ui.PointsMallModuleManagementActivity;
 import com.sd.common_marketing_tools.R;
 import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
 import com.sd.common_marketing_tools.ui.shopinfo.fragment.ShopCardFragment;
+import com.sd.common_marketing_tools.ui.shopinfo.fragment.ShopImgFragment;
 import com.sd.dmgoods.ui.StandIn;
 
 import com.tencent.mapsdk.raster.model.CameraPosition;
@@ -39,8 +42,9 @@ public class StoreInformationActivityTest {
     public static void startServer() throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.User u = server.addUser("tools-j32", "secret-j32", "13800000320");
-        logo = server.url() + "/img/logo.png";
+        logo = server.url() + "/oss/img/logo.png";
         ToolsEndpoints.picture(u, "2", "店铺图", logo);
+        server.addUser("tools-j32b", "secret-j32", "13800000322");
     }
 
     @After
@@ -98,6 +102,30 @@ public class StoreInformationActivityTest {
         assertEquals("13800000321", text(info.get(), R.id.tvTel));
         assertEquals("南京路1号", text(info.get(), R.id.tvAddress));
         assertEquals("超市", text(info.get(), R.id.tvShopCategory));
+    }
+
+    @Test
+    public void uploadedShopPictureShowsOnTheStoreInformation() throws Exception {
+        StandIn.logIn("tools-j32b", "secret-j32");
+        CreateShopInfoActivity create = Robolectric.buildActivity(CreateShopInfoActivity.class).setup().get();
+        ShopImgFragment pictures = null;
+        for (Fragment f : create.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopImgFragment) pictures = (ShopImgFragment) f;
+        }
+        ShopImgFragment page = pictures;
+        StandIn.waitFor(() -> page.getAdapter() != null);
+        RecyclerView grid = page.requireView().findViewById(R.id.rvShopIconImage);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        StandIn.press(grid.getChildAt(0), R.id.ivShopIcon);
+        StandIn.press(page.customWindow.getPopupWindow().getContentView(), R.id.tvSelectCre);
+        StandIn.pickFile(create, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        StandIn.waitFor(() -> page.getAdapter().getDatas().size() == 1);
+        StandIn.press(page.requireView(), R.id.tvSave1);
+        StandIn.waitFor(create::isFinishing);
+
+        StoreInformationActivity info = Robolectric.buildActivity(StoreInformationActivity.class).setup().get();
+        StandIn.waitFor(() -> info.findViewById(R.id.rvShopIconImage).getVisibility() == View.VISIBLE);
     }
 
     @Test
