@@ -123,7 +123,8 @@ public final class ShopEndpoints {
     /** The reply to a form/query call of the shop screens, or null when the path is not one of them. */
     static String answer(String path, Map<String, String> q, String body, StandInServer server) {
         path = path.replaceFirst("^/+", "");
-        if (path.startsWith("oss/")) {
+        // The picture store: uploads under oss/ and the pictures the stand-in's answers name.
+        if (path.startsWith("oss/") || path.matches(".*\\.(png|jpg)")) {
             return server.container(200, "ok", null);
         }
         switch (path) {
