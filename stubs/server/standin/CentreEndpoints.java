@@ -104,6 +104,8 @@ public class CentreEndpoints {
             c.put("service_subsidy", "0");
             c.put("commodity_subsidies", "0");
             c.put("order", order);
+            c.put("is_ext_verified", server.tonly.extVerified(user.id));
+            c.put("aip_status", "0");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("content", c);
             return server.envelope(200, "ok", m);

@@ -275,14 +275,8 @@ public class PointsEndpoints {
             case "b2bv5/goodsShareInfo": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
-                String poster = server.url() + "/points/poster/" + u.id + "/" + g[2] + ".png";
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("title", g[1]);
-                d.put("describe", m.jifen.get(g[2]) + "积分兑换 · " + (m.storeName != null ? m.storeName : u.userName));
-                d.put("posterUrl", poster);
-                d.put("downUrl", poster);
-                d.put("defaultImage", "");
-                return server.container(200, "ok", d);
+                return server.share(g[1], m.jifen.get(g[2]) + "积分兑换 · " + (m.storeName != null ? m.storeName : u.userName),
+                        server.url() + "/points/poster/" + u.id + "/" + g[2] + ".png", "");
             }
             case "b2bv5/getb2bmatter": {
                 String name = q.get("goods_name");

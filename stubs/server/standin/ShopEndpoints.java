@@ -334,13 +334,8 @@ public final class ShopEndpoints {
     private static String goodsPoster(Map<String, String> q, StandInServer.User user, Shop shop, StandInServer server) {
         for (Map<String, String> g : shop.goods) {
             if (!g.get("goods_id").equals(q.get("id"))) continue;
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("title", g.get("goods_name"));
-            d.put("describe", shop.fields.getOrDefault("store_name", user.userName) + "：" + g.get("goods_name"));
-            d.put("posterUrl", server.url() + "/oss/poster/" + user.id + "/" + g.get("goods_id") + ".png");
-            d.put("downUrl", server.url() + "/oss/poster/" + user.id + "/" + g.get("goods_id") + ".png");
-            d.put("defaultImage", g.get("default_image"));
-            return server.container(200, "ok", d);
+            return server.share(g.get("goods_name"), shop.fields.getOrDefault("store_name", user.userName) + "：" + g.get("goods_name"),
+                    server.url() + "/oss/poster/" + user.id + "/" + g.get("goods_id") + ".png", g.get("default_image"));
         }
         return server.container(400, "商品不存在", null);
     }

@@ -49,7 +49,7 @@ public class StandInServer {
     private final AuthEndpoints auth = new AuthEndpoints();
     private HttpServer http;
     public final PointsEndpoints points = new PointsEndpoints();
-    private final TonlyEndpoints tonly = new TonlyEndpoints();
+    final TonlyEndpoints tonly = new TonlyEndpoints();
     private final StoredValueEndpoints storedValue = new StoredValueEndpoints();
     private final RetailEndpoints retail = new RetailEndpoints();
     private final RetailPointsEndpoints retailPoints = new RetailPointsEndpoints();
@@ -326,6 +326,17 @@ public class StandInServer {
         m.put("message", message);
         m.put("data", data);
         return gson.toJson(m);
+    }
+
+    /** The share answer of one goods: its title, the line under it, its poster (also the download) and its picture. */
+    String share(String title, String describe, String poster, String image) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("title", title);
+        d.put("describe", describe);
+        d.put("posterUrl", poster);
+        d.put("downUrl", poster);
+        d.put("defaultImage", image);
+        return container(200, "ok", d);
     }
 
     /** Page page (from 1) of a list, limit rows a page. */

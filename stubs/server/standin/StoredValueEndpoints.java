@@ -51,7 +51,7 @@ public class StoredValueEndpoints {
             case "presell/getReserve": case "presell/rechargeReserve": case "presell/getReserveDetail":
             case "presell/partial_refund": case "presell/offlinepay": case "presell/onRemittance":
             case "presell/getSaleList": case "presell/addSale":
-            case "goods_info/goodsInfo": case "goods_info/editGoods": case "my_store/goodsShareInfo": case "category/goodsCategory":
+            case "goods_info/goodsInfo": case "goods_info/editGoods": case "category/goodsCategory":
                 break;
             default:
                 return null;
@@ -209,18 +209,6 @@ public class StoredValueEndpoints {
                     images.add(i);
                 }
                 d.put("imageList", images);
-                return server.container(200, "ok", d);
-            }
-            case "my_store/goodsShareInfo": {
-                Map<String, String> g = shopGoods(u, q.get("id"));
-                if (g == null) return server.container(400, "商品不存在", null);
-                String poster = server.url() + "/shop/poster/" + u.id + "/" + g.get("goods_id") + ".png";
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("title", g.get("goods_name"));
-                d.put("describe", "￥" + g.get("price"));
-                d.put("posterUrl", poster);
-                d.put("downUrl", poster);
-                d.put("defaultImage", g.getOrDefault("default_image", ""));
                 return server.container(200, "ok", d);
             }
             case "goods_info/editGoods": {

@@ -162,6 +162,11 @@ public class TonlyEndpoints {
         }
     }
 
+    /** The personal centre's Allinpay status of a user: "0" until the complete information is submitted, then "2" (in review), as storePersonInfo answers. */
+    String extVerified(String userId) {
+        return saved.getOrDefault(userId, Map.of()).containsKey("certification_status") ? "2" : "0";
+    }
+
     /** Envelope calls (POST /api): the reply's content, or null when the method isn't one of these screens'. */
     Object rpc(String method, JsonObject data, StandInServer.User user) {
         return null;

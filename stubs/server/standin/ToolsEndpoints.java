@@ -85,6 +85,7 @@ public class ToolsEndpoints {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("row", row);
             m.put("result", result);
+            m.put("more", Map.of("title", "更多", "icon", ""));
             return server.envelope(200, "ok", content(m));
         }
         if (parts.length == 3 && parts[0].equals("points") && parts[1].equals("shop") && server.points.malls.containsKey(parts[2])) {

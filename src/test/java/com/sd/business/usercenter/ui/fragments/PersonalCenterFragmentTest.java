@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sd.auth1_0.activity.TonlyCompleteInformationActivity;
 import com.sd.business.usercenter.R;
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.dmgoods.pointmall.create_goods.activity.NewQrCodeActivity;
@@ -69,9 +70,13 @@ public class PersonalCenterFragmentTest {
         RecyclerView tools = laidOut(marketing, R.id.rvMarketingTools, 8);
         assertEquals("广告库", text(tools.getChildAt(0), R.id.tvMenuItem));
         assertEquals("专属专区", text(tools.getChildAt(5), R.id.tvMenuItem));
+        assertEquals("更多", text(tools.getChildAt(7), R.id.tvMenuItem));
         StandIn.press(tools.getChildAt(7), R.id.rlMenuItem);
         StandIn.next(MoreMarketingToolsActivity.class);
         StandIn.press(v, R.id.ivQRCode);
         StandIn.next(NewQrCodeActivity.class);
+        // the status tag of an account that has not begun its Allinpay account opens the complete information
+        ((android.view.ViewGroup) v.findViewById(R.id.lyUserAttrLayout)).getChildAt(1).performClick();
+        StandIn.next(TonlyCompleteInformationActivity.class);
     }
 }
