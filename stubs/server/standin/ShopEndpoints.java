@@ -283,6 +283,10 @@ public final class ShopEndpoints {
         if (tel != null && !tel.matches("1\\d{10}")) {
             return server.container(400, "请输入正确的手机号", null);
         }
+        // the certificate screen sends its five picture slots joined, empty ones too; the pictures are kept
+        if (q.containsKey("business_license")) {
+            q.put("business_license", q.get("business_license").replaceAll(",{2,}", ",").replaceAll("^,|,$", ""));
+        }
         for (String key : STORE_FIELDS) {
             if (q.containsKey(key)) shop.fields.put(key, q.get(key));
         }

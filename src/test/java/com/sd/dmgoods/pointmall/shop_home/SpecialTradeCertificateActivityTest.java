@@ -67,5 +67,6 @@ public class SpecialTradeCertificateActivityTest {
         StandIn.waitFor(() -> again.findViewById(R.id.rl_upload_pictures2).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.rl_upload).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.rl_upload2).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.rl_upload_pictures3).getVisibility());
     }
 }
