@@ -339,16 +339,20 @@ public class AppRunner {
         }
     }
 
+    /** A text view's text, then its hint in brackets where it has one (a picker's field shows it while empty). */
+    private static String withHint(TextView view) {
+        return view.getText() + (view.getHint() == null ? "" : " (" + view.getHint() + ")");
+    }
+
     private void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
         if (view instanceof EditText) {
-            EditText field = (EditText) view;
-            System.out.println("  field " + id + ": " + field.getText() + (field.getHint() == null ? "" : " (" + field.getHint() + ")"));
+            System.out.println("  field " + id + ": " + withHint((TextView) view));
         } else if (view instanceof Button || (id != null && view.isClickable())) {
-            System.out.println("  button " + id + (view instanceof TextView ? ": " + ((TextView) view).getText() : ""));
+            System.out.println("  button " + id + (view instanceof TextView ? ": " + withHint((TextView) view) : ""));
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         }
