@@ -165,7 +165,9 @@ public class PointsEndpoints {
                     d.put("goods_name", g[1]);
                     d.put("specs", g[3]);
                     d.put("enjoy_price", g[4]);
+                    d.put("b2b_price", g[4]);
                     d.put("retail_price", g[6]);
+                    d.put("xuanhuo_xl", "0");
                     list.add(d);
                 }
                 return server.container(200, "ok", list);

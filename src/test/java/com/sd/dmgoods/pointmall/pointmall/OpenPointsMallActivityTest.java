@@ -85,6 +85,8 @@ public class OpenPointsMallActivityTest {
         StandIn.press(open, R.id.tvNext);
         StandIn.waitFor(() -> open.findViewById(R.id.tvCount) != null && text(open, R.id.tvCount).contains("2"));
         assertEquals("0", mall.shipping);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvCountAndPrice) != null);
+        assertEquals("销量：0\t\t\t零售价：￥59.00", text(open, R.id.tvCountAndPrice));
         StandIn.press(open, R.id.tvNext);
         StandIn.waitFor(() -> open.findViewById(R.id.btn_conversion_make_sure) != null
                 && ((RecyclerView) open.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
