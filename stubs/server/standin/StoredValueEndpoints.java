@@ -129,8 +129,7 @@ public class StoredValueEndpoints {
                 return server.container(200, "ok", d);
             }
             case "presell/getReserveDetail": {
-                List<Map<String, Object>> page = page(a.reserveLog, q.get("page"), "10");
-                return page.isEmpty() ? server.container(240, "暂无记录", null) : server.container(200, "ok", page);
+                return server.container(200, "ok", page(a.reserveLog, q.get("page"), "10"));
             }
             case "presell/partial_refund": {
                 BigDecimal money = amount(q.get("money"));

@@ -2,6 +2,7 @@ package com.sd.dmgoods.explosivesmall.explose.activity;
 
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,10 @@ public class ExplosesiveMallIndexACtivityTest {
         assertEquals("\uffe5 25.00", text(d, R.id.tv_price));
         StandIn.waitFor(() -> d.getAdapter().getItemCount() == 1);
         assertEquals("微信充值 R240", d.getAdapter().getItemAtPosition(0).getText());
+        // the page past the last is empty, not an error: no 遇到问题 dialog
+        d.onLoadMore(d.findViewById(R.id.smart));
+        StandIn.settle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.sd.common.widget.PopInfoDialog);
     }
 
     @Test
