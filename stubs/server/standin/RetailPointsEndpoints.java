@@ -153,15 +153,8 @@ public class RetailPointsEndpoints {
                 d.put("list", new ArrayList<>());
                 return server.container(200, "ok", d);
             }
-            case "b2bv5/noOpen": case "b2bv5/goodsDown": {
-                List<String> ids = new ArrayList<>();
-                for (String id : String.valueOf(q.get("goods_id")).split(",")) {
-                    if (listed(m, id) == null) return server.container(400, "商品不存在", null);
-                    ids.add(id);
-                }
-                if (cm.endsWith("goodsDown")) m.offSale.addAll(ids); else m.offSale.removeAll(ids);
-                return server.container(200, cm.endsWith("goodsDown") ? "下架成功" : "上架成功", null);
-            }
+            case "b2bv5/noOpen": case "b2bv5/goodsDown":
+                return server.shelve(cm.endsWith("goodsDown"), q.get("goods_id"), id -> listed(m, id) != null, m.offSale);
             case "b2bv5/goodsShareInfo": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);

@@ -328,6 +328,16 @@ public class StandInServer {
         return gson.toJson(m);
     }
 
+    /** Takes the mall's listed goods (comma-separated spec ids) off sale, or puts them back on sale. */
+    String shelve(boolean off, String goodsIds, java.util.function.Predicate<String> listed, java.util.Set<String> offSale) {
+        java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(goodsIds).split(","));
+        for (String id : ids) {
+            if (!listed.test(id)) return container(400, "商品不存在", null);
+        }
+        if (off) offSale.addAll(ids); else offSale.removeAll(ids);
+        return container(200, off ? "下架成功" : "上架成功", null);
+    }
+
     /** The share answer of one goods: its title, the line under it, its poster (also the download) and its picture. */
     String share(String title, String describe, String poster, String image) {
         Map<String, Object> d = new LinkedHashMap<>();
