@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -277,9 +278,18 @@ public class AppRunner {
     private View findText(String text) throws Exception {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findText(roots.get(i), text);
-            if (found != null) {
-                return found;
+            List<View> found = new ArrayList<>();
+            findText(roots.get(i), text, found);
+            for (View view : found) {
+                // a list row before a tab or title that repeats its text (a region dialog's picked province)
+                for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+                    if (parent instanceof AdapterView || parent instanceof RecyclerView) {
+                        return view;
+                    }
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         throw new IllegalArgumentException("no text " + text + " on " + current.getClass().getSimpleName());
@@ -305,19 +315,15 @@ public class AppRunner {
         return roots;
     }
 
-    private View findText(View view, String text) {
+    private void findText(View view, String text, List<View> found) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findText(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     private void print() throws Exception {
