@@ -242,15 +242,8 @@ public class PointsEndpoints {
                 d.put("list", StandInServer.page(list, Integer.parseInt(q.getOrDefault("page", "1")), Integer.parseInt(q.getOrDefault("limit", "10"))));
                 return server.container(200, "ok", d);
             }
-            case "b2bv5/getAllEdit": {
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (String id : String.valueOf(q.get("ids")).split(",")) {
-                    String[] g = listed(m, id);
-                    if (g != null) list.add(goods(g, m));
-                }
-                if (list.isEmpty()) return server.container(400, "商品不存在", null);
-                return server.container(200, "ok", list);
-            }
+            case "b2bv5/getAllEdit":
+                return server.editRows(q.get("ids"), id -> listed(m, id) == null ? null : goods(listed(m, id), m));
             case "b2bv5/editSaleJifenAll": {
                 Map<String, String[]> items = new LinkedHashMap<>();
                 for (String item : String.valueOf(q.get("stocks_ids")).split(",")) {

@@ -187,15 +187,8 @@ public class RetailPointsEndpoints {
                 if (g == null) return server.container(400, "商品不存在", null);
                 return server.container(200, "ok", goods(g, m));
             }
-            case "b2bv5/getAllEdit": {
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (String id : String.valueOf(q.get("ids")).split(",")) {
-                    String[] g = listed(m, id);
-                    if (g != null) list.add(goods(g, m));
-                }
-                if (list.isEmpty()) return server.container(400, "商品不存在", null);
-                return server.container(200, "ok", list);
-            }
+            case "b2bv5/getAllEdit":
+                return server.editRows(q.get("ids"), id -> listed(m, id) == null ? null : goods(listed(m, id), m));
             case "b2bv5/editStoreJifen": case "b2bv5/editSaleJifenAll": {
                 String items = cm.endsWith("All") ? q.get("stocks_ids") : q.get("id") + "-" + q.get("jifen");
                 Map<String, String> prices = new LinkedHashMap<>();

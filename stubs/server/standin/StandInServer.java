@@ -328,6 +328,16 @@ public class StandInServer {
         return gson.toJson(m);
     }
 
+    /** The bulk editor's rows of the goods named by comma-separated spec ids (row gives null for one not listed): 商品不存在 when none is. */
+    String editRows(String ids, java.util.function.Function<String, Map<String, Object>> row) {
+        java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            Map<String, Object> r = row.apply(id);
+            if (r != null) list.add(r);
+        }
+        return list.isEmpty() ? container(400, "商品不存在", null) : container(200, "ok", list);
+    }
+
     /** Takes the mall's listed goods (comma-separated spec ids) off sale, or puts them back on sale. */
     String shelve(boolean off, String goodsIds, java.util.function.Predicate<String> listed, java.util.Set<String> offSale) {
         java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(goodsIds).split(","));
