@@ -119,6 +119,19 @@ public class PointMallActivityTest {
         assertEquals("10", mall.price.get("2021"));
     }
 
+    /** A good priced below its lowest sale price is a problem good; its row shows the profit over its cost. */
+    @Test
+    public void problemGoodsShowTheirProfit() {
+        mall.price.put("2011", "19");
+        StandIn.home("retail-j26b", "secret-j26b");
+        PointMallActivity home = Robolectric.buildActivity(PointMallActivity.class).setup().get();
+        StandIn.press(home, R.id.ll_problem_un_deal);
+        android.app.Activity p = StandIn.next(com.sd.dmgoods.explosivesmall.pointmall.activity.NewConversionProblemGoodsActivity.class);
+        View row = ChooseOrderActivityTest.row(p.findViewById(R.id.rv_conversion_problem_goods), "不锈钢保鲜盒");
+        // 19 - 18.00
+        assertEquals("￥1.00", ((android.widget.TextView) row.findViewById(R.id.tv_profit_text)).getText().toString());
+    }
+
     /** The hot-goods library (爆款库): tick both goods, batch shelving: the editor lists them at their cost, shipping and sales. */
     @Test
     public void aisleGoodsOpenInTheBatchEditor() {
