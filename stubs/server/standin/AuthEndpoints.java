@@ -12,7 +12,8 @@ import java.util.regex.Pattern;
 final class AuthEndpoints {
 
     private static final Pattern TOKEN = Pattern.compile("name=\"tokenId\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]+)");
-    private static final Pattern FILE = Pattern.compile("filename=\"[^\"]*?(\\.[^.\"]*)?\"");
+    /** The body's file part (the body read a char a byte): its name's extension, and its bytes up to the next boundary. */
+    private static final Pattern FILE = Pattern.compile("\\A(--\\S+)\\r\\n.*?filename=\"[^\"]*?(\\.[^.\"]*)?\".*?\\r\\n\\r\\n(.*?)\\r\\n\\1", Pattern.DOTALL);
 
     /** Per user id: the authentication fields saved so far, under the names the app reads. */
     private final Map<String, Map<String, String>> auth = new ConcurrentHashMap<>();
@@ -77,9 +78,11 @@ final class AuthEndpoints {
             return server.container(300, "登录已过期", null);
         }
         Matcher f = FILE.matcher(body);
-        String ext = f.find() && f.group(1) != null ? f.group(1) : "";
+        boolean file = f.find();
+        String name = "upload/auth/" + (++uploads) + (file && f.group(2) != null ? f.group(2) : "");
+        if (file) server.keep(name, f.group(3).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
         Map<String, String> data = new LinkedHashMap<>();
-        data.put("img", "upload/auth/" + (++uploads) + ext);
+        data.put("img", name);
         return server.container(200, "上传成功", data);
     }
 

@@ -2,7 +2,7 @@ package standin;
 
 /*
  * Part of the stand-in for the maker's server, which is not here: draws a picture code as a
- * small PNG.
+ * small PNG, and the plain pictures (posters, icons, codes) that its answers name.
  */
 
 import java.awt.Color;
@@ -25,6 +25,20 @@ class Captcha {
         g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
         g.drawString(code, 12, 26);
         g.dispose();
+        return encode(img);
+    }
+
+    /** A picture of one colour, width by height. */
+    static byte[] plain(int width, int height) throws IOException {
+        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.ORANGE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        return encode(img);
+    }
+
+    private static byte[] encode(BufferedImage img) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

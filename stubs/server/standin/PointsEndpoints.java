@@ -208,7 +208,7 @@ public class PointsEndpoints {
             case "member_store/getqrencode": {
                 Map<String, Object> d = new LinkedHashMap<>();
                 String shop = server.url() + "/points/shop/" + u.id;
-                d.put("qrcode", shop + "/qrcode.png");
+                d.put("qrcode", server.picture("points/shop/" + u.id + "/qrcode.png", false));
                 d.put("preUrl", shop);
                 List<Object> list = new ArrayList<>();
                 list.add(d);
@@ -264,7 +264,7 @@ public class PointsEndpoints {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
                 return server.share(g[1], m.jifen.get(g[2]) + "积分兑换 · " + (m.storeName != null ? m.storeName : u.userName),
-                        server.url() + "/points/poster/" + u.id + "/" + g[2] + ".png", "");
+                        server.picture("points/poster/" + u.id + "/" + g[2] + ".png", true), "");
             }
             case "b2bv5/getb2bmatter": {
                 String name = q.get("goods_name");
@@ -276,7 +276,7 @@ public class PointsEndpoints {
             }
             case "opening/getAllPoster": case "opening/getOnlyGoods":
                 return server.container(200, "ok", posters(cm.endsWith("getOnlyGoods"), q, m.storeName != null ? m.storeName : u.userName,
-                        SHELF, m.jifen, "积分兑换", server.url() + "/points/poster/" + u.id));
+                        SHELF, m.jifen, "积分兑换", "points/poster/" + u.id, server));
             case "b2bv5/getOnlyEdit": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
@@ -422,7 +422,7 @@ public class PointsEndpoints {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] md : MODULES) {
             Map<String, Object> d = new LinkedHashMap<>();
-            String icon = server.url() + "/points/module/" + md[0] + ".png";
+            String icon = server.picture("points/module/" + md[0] + ".png", false);
             d.put("id", md[0]);
             d.put("title", md[1]);
             d.put("icon", icon);
@@ -592,17 +592,18 @@ public class PointsEndpoints {
 
     /**
      * The posters of a mall (opening/getAllPoster: one of the whole mall; opening/getOnlyGoods: one a good it lists),
-     * page by page. shelf rows are {goods_id, name, spec_id, ...}; prices holds the listed specs' points or prices.
+     * page by page. shelf rows are {goods_id, name, spec_id, ...}; prices holds the listed specs' points or prices; the
+     * posters are pictures of the stand-in's own under the path base.
      */
     static List<Map<String, Object>> posters(boolean perGoods, Map<String, String> q, String mall, String[][] shelf,
-                                             Map<String, String> prices, String unit, String base) {
+                                             Map<String, String> prices, String unit, String base, StandInServer server) {
         List<Map<String, Object>> list = new ArrayList<>();
         if (!perGoods && !prices.isEmpty()) {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("title", mall);
             d.put("describe", prices.size() + "件商品" + unit);
-            d.put("preview_url", base + "/all.png");
-            d.put("down_url", base + "/all.png");
+            d.put("preview_url", server.picture(base + "/all.png", true));
+            d.put("down_url", server.picture(base + "/all.png", true));
             list.add(d);
         }
         if (perGoods) for (String[] g : shelf) {
@@ -611,8 +612,8 @@ public class PointsEndpoints {
             d.put("default_image", "");
             d.put("title", g[1]);
             d.put("describe", prices.get(g[2]) + unit);
-            d.put("preview_url", base + "/" + g[2] + ".png");
-            d.put("down_url", base + "/" + g[2] + ".png");
+            d.put("preview_url", server.picture(base + "/" + g[2] + ".png", true));
+            d.put("down_url", server.picture(base + "/" + g[2] + ".png", true));
             list.add(d);
         }
         String page = q.getOrDefault("page", "1");

@@ -85,8 +85,8 @@ public class RetailEndpoints {
                 d.put("isAgree", ShopEndpoints.shop(u).fields.getOrDefault("is_agree_xy", "0"));
                 d.put("xyUrl", base + "/retail/agreement");
                 d.put("token", token);
-                d.put("manager", modules(MANAGER));
-                d.put("other", modules(OTHER));
+                d.put("manager", modules(MANAGER, server));
+                d.put("other", modules(OTHER, server));
                 return server.container(200, "ok", d);
             }
             case "b2bv5/getOpening":
@@ -264,13 +264,13 @@ public class RetailEndpoints {
         log.add(0, r);
     }
 
-    private static List<Map<String, String>> modules(String[][] items) {
+    private static List<Map<String, String>> modules(String[][] items, StandInServer server) {
         List<Map<String, String>> list = new ArrayList<>();
         for (String[] m : items) {
             Map<String, String> d = new LinkedHashMap<>();
             d.put("tag", m[0]);
             d.put("name", m[1]);
-            d.put("img", base + "/retail/icon/" + m[0] + ".png");
+            d.put("img", server.picture("retail/icon/" + m[0] + ".png", false));
             list.add(d);
         }
         return list;

@@ -159,7 +159,7 @@ public class RetailPointsEndpoints {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);
                 return server.share(g[1], "￥" + m.price.get(g[2]) + " · " + (m.storeName != null ? m.storeName : u.userName),
-                        server.url() + "/retail/poster/" + u.id + "/" + g[2] + ".png", "");
+                        server.picture("retail/poster/" + u.id + "/" + g[2] + ".png", true), "");
             }
             case "b2bv5/getb2bmatter": {
                 // problem goods: those whose sale price is below the spec's lowest sale price
@@ -171,7 +171,7 @@ public class RetailPointsEndpoints {
             }
             case "opening/getAllPoster": case "opening/getOnlyGoods":
                 return server.container(200, "ok", PointsEndpoints.posters(cm.endsWith("getOnlyGoods"), q, m.storeName != null ? m.storeName : u.userName,
-                        SHELF, m.price, "元起售", server.url() + "/retail/poster/" + u.id));
+                        SHELF, m.price, "元起售", "retail/poster/" + u.id, server));
             case "b2bv5/editSaleJifen": {
                 String[] g = listed(m, q.get("id"));
                 if (g == null) return server.container(400, "商品不存在", null);

@@ -123,10 +123,6 @@ public final class ShopEndpoints {
     /** The reply to a form/query call of the shop screens, or null when the path is not one of them. */
     static String answer(String path, Map<String, String> q, String body, StandInServer server) {
         path = path.replaceFirst("^/+", "");
-        // The picture store: uploads under oss/ and the pictures the stand-in's answers name.
-        if (path.startsWith("oss/") || path.matches(".*\\.(png|jpg)")) {
-            return server.container(200, "ok", null);
-        }
         switch (path) {
             case "alioss/userServiceSign":
             case "my_store/setStore":
@@ -329,8 +325,8 @@ public final class ShopEndpoints {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", shop.fields.getOrDefault("store_name", user.userName));
         d.put("describe", "扫码进入" + shop.fields.getOrDefault("store_name", user.userName));
-        d.put("posterUrl", server.url() + "/oss/poster/" + user.id + ".png");
-        d.put("downUrl", server.url() + "/oss/poster/" + user.id + ".png");
+        d.put("posterUrl", server.picture("oss/poster/" + user.id + ".png", true));
+        d.put("downUrl", server.picture("oss/poster/" + user.id + ".png", true));
         d.put("link_url", server.url() + "/index.php?store_id=" + user.id);
         return server.container(200, "ok", d);
     }
@@ -339,7 +335,7 @@ public final class ShopEndpoints {
         for (Map<String, String> g : shop.goods) {
             if (!g.get("goods_id").equals(q.get("id"))) continue;
             return server.share(g.get("goods_name"), shop.fields.getOrDefault("store_name", user.userName) + "：" + g.get("goods_name"),
-                    server.url() + "/oss/poster/" + user.id + "/" + g.get("goods_id") + ".png", g.get("default_image"));
+                    server.picture("oss/poster/" + user.id + "/" + g.get("goods_id") + ".png", true), g.get("default_image"));
         }
         return server.container(400, "商品不存在", null);
     }

@@ -14,17 +14,20 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInServer {
@@ -45,6 +48,8 @@ public class StandInServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
+    /** The picture store, by path: the bytes uploads put, and the pictures the answers name (made when asked). */
+    private final Map<String, Callable<byte[]>> pictures = new ConcurrentHashMap<>();
     private final EnvelopeKeys keys = new EnvelopeKeys();
     private final AuthEndpoints auth = new AuthEndpoints();
     private HttpServer http;
@@ -108,8 +113,10 @@ public class StandInServer {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
-            String body = read(ex.getRequestBody());
+            byte[] raw = read(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
+            // a multipart body is read a char a byte (Latin-1), so that the file it carries comes back whole
+            String body = new String(raw, type != null && type.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 q.putAll(params(body));
             }
@@ -118,7 +125,24 @@ public class StandInServer {
                 String code = digits(4);
                 picCodes.put(q.get("device_num") + "|" + q.get("type"), code);
                 log("picture code for " + q.get("device_num") + ": " + code);
-                send(ex, "image/png", Captcha.png(code));
+                send(ex, 200, "image/png", Captcha.png(code));
+                return;
+            }
+            String key = path.replaceFirst("^/+", "");
+            if ("PUT".equals(ex.getRequestMethod())) {
+                keep(key, raw);
+                send(ex, 200, "application/json; charset=utf-8", container(200, "ok", null).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Callable<byte[]> picture = pictures.get(key);
+            if (picture != null) {
+                byte[] bytes = picture.call();
+                String image = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+                send(ex, 200, image != null ? image : "image/jpeg", bytes);
+                return;
+            }
+            if (key.startsWith("oss/") || key.matches(".*\\.(png|jpg)")) {
+                send(ex, 404, "text/plain; charset=utf-8", ("stand-in: no such picture " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String answer = String.valueOf(ex.getRequestHeaders().getFirst("X-Original-Host")).contains("goods-b")
@@ -144,10 +168,10 @@ public class StandInServer {
                         answer = container(404, "stand-in: no such endpoint " + path, null);
                     }
             }
-            send(ex, (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
-            send(ex, "application/json; charset=utf-8",
+            send(ex, 200, "application/json; charset=utf-8",
                     container(500, String.valueOf(e), null).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -359,6 +383,17 @@ public class StandInServer {
         return container(200, "ok", d);
     }
 
+    /** Names a picture of the stand-in's own at this path, a poster or a small one, made when asked: its URL. */
+    String picture(String path, boolean poster) {
+        pictures.putIfAbsent(path, () -> Captcha.plain(poster ? 750 : 120, poster ? 1334 : 120));
+        return url() + "/" + path;
+    }
+
+    /** Keeps an upload's bytes under its path. */
+    void keep(String path, byte[] bytes) {
+        pictures.put(path, () -> bytes);
+    }
+
     /** Page page (from 1) of a list, limit rows a page. */
     static <T> java.util.List<T> page(java.util.List<T> all, int page, int limit) {
         int from = Math.min(all.size(), (page - 1) * limit);
@@ -388,16 +423,16 @@ public class StandInServer {
         return m;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
-    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

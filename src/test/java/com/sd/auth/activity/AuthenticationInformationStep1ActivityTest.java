@@ -1,6 +1,7 @@
 package com.sd.auth.activity;
 
 import static com.sd.dmgoods.ui.StandIn.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,8 +66,10 @@ public class AuthenticationInformationStep1ActivityTest {
         StandIn.type(a, R.id.et_detailed_address, "建国路一号");
 
         StandIn.press(a, R.id.ivLicenseCardstep);
-        assertEquals(189, StandIn.pickFile(a, new byte[]{1, 2, 3}).requestCode);
+        byte[] licence = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9};
+        assertEquals(189, StandIn.pickFile(a, licence).requestCode);
         StandIn.waitFor(() -> a.getLicense_url().startsWith("upload/auth/"));
+        assertArrayEquals(licence, StandIn.fetch(StandIn.server().url() + "/" + a.getLicense_url()));
 
         StandIn.press(a, R.id.et_choose_address);
         ListView regions = findList((android.view.ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());

@@ -81,14 +81,13 @@ public final class StandIn {
         return mall;
     }
 
-    /** Fetches a picture-code image the way the login screen's image view would, from the stand-in. */
-    public static void fetch(String appUrl) throws IOException {
+    /** Fetches a picture the way an image view would, from the stand-in: its bytes (FileNotFoundException when none is there). */
+    public static byte[] fetch(String appUrl) throws IOException {
         URL u = new URL(appUrl);
         URL to = new URL(server.url() + u.getFile().replaceFirst("^/+", "/"));
         HttpURLConnection c = (HttpURLConnection) to.openConnection();
         try (InputStream in = c.getInputStream()) {
-            while (in.read() >= 0) {
-            }
+            return in.readAllBytes();
         }
     }
 

@@ -1,6 +1,8 @@
 package com.sd.common_marketing_tools.ui.advertisinglibrary;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -97,8 +99,12 @@ public class AdvertisinglibraryActivityTest {
 
         StandIn.press(img, R.id.ivAdd);
         StandIn.press(img.getCustomWindowPhoto().getPopupWindow().getContentView(), R.id.tvSelectCre);
-        StandIn.pickFile(img, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        StandIn.waitFor(() -> img.getThumb().endsWith(".jpg"));
+        byte[] picked = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9};
+        StandIn.pickFile(img, picked);
+        StandIn.waitFor(() -> img.getSuccessIMgPath().contains(img.getThumb()));
+        // the advert's picture is served back as it was put; a picture nobody put is not there
+        assertArrayEquals(picked, StandIn.fetch(img.getThumb()));
+        assertThrows(java.io.FileNotFoundException.class, () -> StandIn.fetch(img.getThumb().replace(".jpg", "0.jpg")));
         StandIn.press(img, R.id.tv_create);
         StandIn.waitFor(img::isFinishing);
     }

@@ -1,6 +1,7 @@
 package com.sd.dmgoods.pointmall.shop_home;
 
 import static com.sd.dmgoods.ui.StandIn.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,7 @@ public class MyShopActivityTest {
         OpenShopActivityTest.pickPicture(shop, R.id.rl_head);
         StandIn.waitFor(() -> ShopEndpoints.shop(user).fields.getOrDefault("store_logo", "").endsWith(".jpg"));
         assertEquals("老王的店", ShopEndpoints.shop(user).fields.get("store_name"));
+        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9}, StandIn.fetch(ShopEndpoints.shop(user).fields.get("store_logo")));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sd.dmgoods.pointmall.shop_home.activity;
 
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class MyStoreActivityTest {
     }
 
     @Test
-    public void figuresPosterAndVerification() {
+    public void figuresPosterAndVerification() throws Exception {
         ShopEndpoints.shop(user).status = 0;
         MyStoreActivity a = dashboard("shop-j07", "secret-j07", "小李的店");
         StandIn.waitFor(() -> "88.00".equals(text(a, R.id.tv_yingli)));
@@ -72,6 +73,7 @@ public class MyStoreActivityTest {
         PostersPreview preview = Robolectric.buildActivity(PostersPreview.class, poster).setup().get();
         StandIn.waitFor(() -> "小李的店".equals(preview.getShareTitle()));
         assertTrue(preview.getShareThumImg().endsWith("/oss/poster/" + user.id + ".png"));
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(StandIn.fetch(preview.getShareThumImg()))));
     }
 
     @Test
