@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,8 +61,10 @@ import static org.robolectric.Shadows.shadowOf;
  * activity that the manifest's launcher intent names, follows the app from screen to screen and prints
  * what each shows. The app talks to the stand-in server (stubs/server), started here on 127.0.0.1;
  * -Dusers=name:password:mobile[,...] adds accounts to it. Steps, one a line, from the file named by
- * -Dsteps: "type <field id> <text>", "click <view id>" (in the screen or a dialog or popup over it, the
- * topmost first), "wait <ms>", "back" (a finished screen gives way to the one below, resumed), "show"
+ * -Dsteps: "type <field id> <text>", "click <view id> [n]" (the n-th view with that id, the first when n is
+ * not given, in the screen or a dialog or popup over it, the topmost first; where it is not clickable, its
+ * nearest clickable parent or list row, as "tap" does), "wait <ms>", "back" (a finished screen gives way
+ * to the one below, resumed), "show"
  * (prints the screen again, with its dialogs and popups), "captcha" (loads the login screen's picture
  * code from the stand-in, as its image view would; the stand-in prints the code), "tap <text>" (clicks
  * the view that shows that text, or its list row), "pick <file>" (answers the system picker that the
@@ -125,15 +128,15 @@ public class AppRunner {
             System.out.println("> " + line.trim());
             switch (step[0]) {
                 case "type":
-                    ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : "");
+                    ((EditText) find(step[1], 1)).setText(step.length > 2 ? step[2] : "");
                     break;
                 case "ime":
-                    TextView field = (TextView) find(step[1]);
+                    TextView field = (TextView) find(step[1], 1);
                     int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                     field.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_SEARCH);
                     break;
                 case "map":
-                    TencentMap map = ((MapView) find(step[1])).getMap();
+                    TencentMap map = ((MapView) find(step[1], 1)).getMap();
                     String[] point = step[2].split(" ");
                     map.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
                             new LatLng(Double.parseDouble(point[0]), Double.parseDouble(point[1])), map.getZoomLevel())));
@@ -146,9 +149,6 @@ public class AppRunner {
                     ((FragmentActivity) current).getSupportFragmentManager().beginTransaction()
                             .add(android.R.id.content, (Fragment) Class.forName(step[1]).getDeclaredConstructor().newInstance()).commitNow();
                     break;
-                case "click":
-                    find(step[1]).performClick();
-                    break;
                 case "wait":
                     pass(Long.parseLong(step[1]));
                     break;
@@ -158,8 +158,10 @@ public class AppRunner {
                 case "show":
                     print();
                     break;
+                case "click":
                 case "tap":
-                    View shown = findText(line.trim().substring(4));
+                    View shown = step[0].equals("tap") ? findText(line.trim().substring(4))
+                            : find(step[1], step.length > 2 ? Integer.parseInt(step[2]) : 1);
                     View row = shown;
                     while (!row.isClickable() && row.getParent() instanceof View
                             && !(row.getParent() instanceof AdapterView) && !(row.getParent() instanceof RecyclerView)) {
@@ -262,24 +264,26 @@ public class AppRunner {
         }
     }
 
-    /** Looks in the screen's windows, the topmost first: a dialog or popup over it too. */
-    private View find(String id) throws Exception {
+    /** The n-th view with that id, looking in the screen's windows, the topmost first: a dialog or popup over it too. */
+    private View find(String id, int n) throws Exception {
         int res = current.getResources().getIdentifier(id, "id", current.getPackageName());
         List<View> roots = windows();
+        List<View> found = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(res);
-            if (view != null) {
-                return view;
-            }
+            collect(roots.get(i), view -> view.getId() == res, found);
         }
-        throw new IllegalArgumentException("no view " + id + " on " + current.getClass().getSimpleName());
+        if (found.size() < n) {
+            throw new IllegalArgumentException("no view " + id + " " + n + " on " + current.getClass().getSimpleName());
+        }
+        return found.get(n - 1);
     }
 
     private View findText(String text) throws Exception {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> found = new ArrayList<>();
-            findText(roots.get(i), text, found);
+            collect(roots.get(i), view -> view.getVisibility() == View.VISIBLE && view instanceof TextView
+                    && text.contentEquals(((TextView) view).getText()), found);
             for (View view : found) {
                 // a list row before a tab or title that repeats its text (a region dialog's picked province)
                 for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
@@ -315,13 +319,14 @@ public class AppRunner {
         return roots;
     }
 
-    private void findText(View view, String text, List<View> found) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    /** The view and those under it that match, in the order findViewById looks at them. */
+    private void collect(View view, Predicate<View> match, List<View> found) {
+        if (match.test(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findText(((ViewGroup) view).getChildAt(i), text, found);
+                collect(((ViewGroup) view).getChildAt(i), match, found);
             }
         }
     }
