@@ -167,8 +167,6 @@ public class RetailPointsEndpoints {
                 for (String[] g : SHELF) {
                     if (!m.price.containsKey(g[2]) || priced(m.price.get(g[2]), g)) continue;
                     Map<String, Object> d = goods(g, m);
-                    // neither the cost (editType 5) nor the lowest sale price (7) changed: the rows show the current ones
-                    d.put("editType", "0");
                     d.put("profit", new java.math.BigDecimal(m.price.get(g[2])).subtract(new java.math.BigDecimal(g[4])).setScale(2).toPlainString());
                     list.add(d);
                 }
