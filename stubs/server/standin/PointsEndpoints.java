@@ -602,8 +602,9 @@ public class PointsEndpoints {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("title", mall);
             d.put("describe", prices.size() + "件商品" + unit);
-            d.put("preview_url", server.picture(base + "/all.png", true));
-            d.put("down_url", server.picture(base + "/all.png", true));
+            String poster = server.picture(base + "/all.png", true);
+            d.put("preview_url", poster);
+            d.put("down_url", poster);
             list.add(d);
         }
         if (perGoods) for (String[] g : shelf) {
@@ -612,8 +613,9 @@ public class PointsEndpoints {
             d.put("default_image", "");
             d.put("title", g[1]);
             d.put("describe", prices.get(g[2]) + unit);
-            d.put("preview_url", server.picture(base + "/" + g[2] + ".png", true));
-            d.put("down_url", server.picture(base + "/" + g[2] + ".png", true));
+            String poster = server.picture(base + "/" + g[2] + ".png", true);
+            d.put("preview_url", poster);
+            d.put("down_url", poster);
             list.add(d);
         }
         String page = q.getOrDefault("page", "1");

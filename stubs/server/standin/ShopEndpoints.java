@@ -325,8 +325,9 @@ public final class ShopEndpoints {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", shop.fields.getOrDefault("store_name", user.userName));
         d.put("describe", "扫码进入" + shop.fields.getOrDefault("store_name", user.userName));
-        d.put("posterUrl", server.picture("oss/poster/" + user.id + ".png", true));
-        d.put("downUrl", server.picture("oss/poster/" + user.id + ".png", true));
+        String poster = server.picture("oss/poster/" + user.id + ".png", true);
+        d.put("posterUrl", poster);
+        d.put("downUrl", poster);
         d.put("link_url", server.url() + "/index.php?store_id=" + user.id);
         return server.container(200, "ok", d);
     }
