@@ -95,8 +95,9 @@ public class AppRunner {
         System.setProperty("dmgoods.server", server.url());
         for (String user : System.getProperty("users", "").split(",")) {
             String[] u = user.split(":");
-            if (u.length == 3) {
-                server.addUser(u[0], u[1], u[2]);
+            if (u.length >= 3) {
+                StandInServer.User added = server.addUser(u[0], u[1], u[2]);
+                if (u.length > 3) added.dlQuanxian = u[3];
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sd.auth1_0.activity.TonlyCompleteInformationActivity;
+import com.sd.auth1_0.activity.TonlyEnterpriseauthActivity;
 import com.sd.business.usercenter.R;
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.dmgoods.pointmall.create_goods.activity.NewQrCodeActivity;
@@ -26,6 +27,7 @@ public class PersonalCenterFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.server().addUser("centre-j33", "secret-j33", "13800000331").index.put("turnover", "1250");
+        StandIn.server().addUser("agent-j15", "secret-j15", "13800000335").dlQuanxian = "5";
     }
 
     @After
@@ -78,5 +80,14 @@ public class PersonalCenterFragmentTest {
         // the status tag of an account that has not begun its Allinpay account opens the complete information
         ((android.view.ViewGroup) v.findViewById(R.id.lyUserAttrLayout)).getChildAt(1).performClick();
         StandIn.next(TonlyCompleteInformationActivity.class);
+    }
+
+    @Test
+    public void anAgentsStatusTagOpensTheEnterpriseAccount() {
+        StandIn.logIn("agent-j15", "secret-j15");
+        android.view.ViewGroup tags = centre().findViewById(R.id.lyUserAttrLayout);
+        StandIn.waitFor(() -> tags.getChildCount() == 2);
+        tags.getChildAt(1).performClick();
+        StandIn.next(TonlyEnterpriseauthActivity.class);
     }
 }
