@@ -102,6 +102,10 @@ public class TonlyEndpoints {
                         "business_province_id", "business_city_id", "business_area_id", "contact_phone", "legal_name",
                         "legal_identity_type", "legal_ids", "business_license_image", "business_address",
                         "legal_certification_front", "legal_certification_back", "license_valid_forever");
+                // the pictures as getAuthInfo gives them back: an upload's path becomes its URL on the stand-in
+                for (String k : new String[]{"business_license_image", "legal_certification_front", "legal_certification_back"}) {
+                    if (!s.get(k).matches("https?://.*")) s.put(k, server.url() + "/" + s.get(k));
+                }
                 s.put("certification_status", "1");
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("is_ext_verified", "2");

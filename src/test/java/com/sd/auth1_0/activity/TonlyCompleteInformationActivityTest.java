@@ -1,6 +1,7 @@
 package com.sd.auth1_0.activity;
 
 import static com.sd.dmgoods.ui.StandIn.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,16 +14,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
 import com.sd.dmgoods.ui.StandIn;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -45,6 +49,7 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.server().addUser("tonly-j15", "secret-j15", "13800000150");
         StandIn.server().addUser("tonly-j15-b", "secret-j15", "13800000152");
         StandIn.server().addUser("tonly-j15-c", "secret-j15", "13800000154");
+        StandIn.server().addUser("tonly-j15-d", "secret-j15", "13800000158");
     }
 
     @After
@@ -112,6 +117,17 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.press(d.getWindow().getDecorView(), R.id.btn_submit);
         next(TonlySubmitSuccessActivity.class);
         StandIn.waitFor(a::isFinishing);
+    }
+
+    @Test
+    public void reopenedInformationLoadsItsPicturesFromTheStandIn() throws Exception {
+        TonlyCompleteInformationActivity a = fill("tonly-j15-d", "110105199001010033");
+        StandIn.press(a, R.id.btn_agree);
+        StandIn.waitFor(a::isFinishing);
+        TonlyCompleteInformationActivity again = Robolectric.buildActivity(TonlyCompleteInformationActivity.class).setup().get();
+        StandIn.waitFor(() -> IntStream.of(R.id.ivLicenseCardstep, R.id.iv_id_card_front, R.id.iv_id_card_reverse)
+                .allMatch(id -> ((ImageView) again.findViewById(id)).getDrawable() instanceof GlideBitmapDrawable));
+        assertArrayEquals(new byte[]{7, 8, 9}, StandIn.fetch(again.getCardPicNegativePath()));
     }
 
     @Test
