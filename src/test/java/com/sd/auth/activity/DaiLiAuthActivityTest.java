@@ -5,6 +5,7 @@ import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.ne
 import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.pickRegion;
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J14: agent authentication, licence and company, legal person, bank; each step saved and read back by the next visit. */
@@ -169,6 +171,12 @@ public class DaiLiAuthActivityTest {
         ((DaiLiAuthFragment1) shown(a)).LicPopWindow.getContentView().<ListView>findViewById(R.id.lv_type_list).performItemClick(null, 1, 1);
         StandIn.press(a, R.id.tvNext);
         assertEquals("请选择统一社会信用代码证", StandIn.lastToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void step1NextIsReachableOnAPhone() {
+        assertTrue(StandIn.reachable(open("auth-j14-new", "1").findViewById(R.id.tvNext)));
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -127,6 +128,14 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.type(b, R.id.etBankcardNum, "6222000011112222");
         StandIn.press(b, R.id.tvBingCard);
         assertEquals("请输入银行预留手机号", StandIn.lastToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void submitIsReachableOnAPhone() {
+        StandIn.loggedIn("tonly-j15-c", "secret-j15");
+        TonlyCompleteInformationActivity a = Robolectric.buildActivity(TonlyCompleteInformationActivity.class).setup().get();
+        assertTrue(StandIn.reachable(a.findViewById(R.id.btn_agree)));
     }
 
     /** A bank-card screen with the card and phone typed and the SMS code requested. */

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J15: the Allinpay enterprise account: company data, the fee confirmation, the result and signing the contract. */
@@ -83,6 +84,14 @@ public class TonlyEnterpriseauthActivityTest {
         assertEquals("110000111122223333", ((TextView) again.findViewById(R.id.etAccountBank)).getText().toString());
         assertEquals("护照", text(again, R.id.tvIdType));
         assertEquals("中国建设银行北京朝阳支行", text(again, R.id.tvbranchBank));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void nextIsReachableOnAPhone() {
+        StandIn.logIn("tonly-j15-e", "secret-j15");
+        TonlyEnterpriseauthActivity e = Robolectric.buildActivity(TonlyEnterpriseauthActivity.class).setup().get();
+        assertTrue(StandIn.reachable(e.findViewById(R.id.tvNext)));
     }
 
     /** Opens the bank list, searches it when a word is given, and picks the only bank it shows. */

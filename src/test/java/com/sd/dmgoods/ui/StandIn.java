@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -181,6 +184,16 @@ public final class StandIn {
             }
         }
         return null;
+    }
+
+    /** Whether the user can reach the laid-out view: it starts above the window's foot, or a scrolling parent can bring it up. */
+    public static boolean reachable(View v) {
+        int top = v.getTop();
+        for (View p = (View) v.getParent(); p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p instanceof ScrollView || p instanceof AbsListView || p instanceof RecyclerView || p instanceof ViewPager) return true;
+            top += p.getTop() - p.getScrollY();
+        }
+        return top < v.getRootView().getHeight();
     }
 
     /** Taps the tile of the grid that shows this title, once the grid has it. */
