@@ -84,7 +84,7 @@ public class UrlManager {
                 result = "http://statics187.mall-a.example/";
                 break;
             default:
-                result = "http://main-statics.mall-a.example/";
+                result = System.getProperty("dmgoods.image", "http://main-statics.mall-a.example/");
                 break;
         }
         UrlManagerBridge.INSTANCE.setIMAGE_ROOT(result);

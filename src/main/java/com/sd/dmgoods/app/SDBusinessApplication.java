@@ -3,6 +3,7 @@ package com.sd.dmgoods.app;
 import com.ixvizo.lib.bus.AppRxBuxManager;
 import com.sd.common.MyApplication;
 import com.sd.common.compant.NetConfiger;
+import com.sd.common.network.UrlManager;
 import com.sd.dmgoods.pointmall.stores.AppStore;
 import com.umeng.message.PushAgent;
 
@@ -37,6 +38,7 @@ public class SDBusinessApplication extends MyApplication {
         mInstance = this;
         super.onCreate();
         Realm.init(this);
+        UrlManager.getImageRoot(); // sets UrlManagerBridge.IMAGE_ROOT, which the screens prefix to picture paths
         mPushAgent = PushAgent.getInstance(this);
     }
 

@@ -11,12 +11,18 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
 import com.sd.dmgoods.ui.StandIn;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -66,10 +72,14 @@ public class AuthenticationInformationStep1ActivityTest {
         StandIn.type(a, R.id.et_detailed_address, "建国路一号");
 
         StandIn.press(a, R.id.ivLicenseCardstep);
-        byte[] licence = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9};
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] licence = png.toByteArray();
         assertEquals(189, StandIn.pickFile(a, licence).requestCode);
         StandIn.waitFor(() -> a.getLicense_url().startsWith("upload/auth/"));
         assertArrayEquals(licence, StandIn.fetch(StandIn.server().url() + "/" + a.getLicense_url()));
+        // the preview is loaded from the stand-in's picture store (dmgoods.image), not the failure art
+        StandIn.waitFor(() -> ((ImageView) a.findViewById(R.id.ivLicenseCardstep)).getDrawable() instanceof GlideBitmapDrawable);
 
         StandIn.press(a, R.id.et_choose_address);
         ListView regions = findList((android.view.ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());

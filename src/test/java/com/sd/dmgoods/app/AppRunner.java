@@ -93,6 +93,7 @@ public class AppRunner {
     public static void startServer() throws Exception {
         server = new StandInServer().start();
         System.setProperty("dmgoods.server", server.url());
+        System.setProperty("dmgoods.image", server.url() + "/");
         for (String user : System.getProperty("users", "").split(",")) {
             String[] u = user.split(":");
             if (u.length == 3) {

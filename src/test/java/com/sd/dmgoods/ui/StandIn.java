@@ -48,11 +48,12 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** Starts the stand-in once and sets dmgoods.server; call before the Application is created. */
+    /** Starts the stand-in once and sets dmgoods.server and dmgoods.image; call before the Application is created. */
     public static synchronized StandInServer server() throws IOException {
         if (server == null) {
             server = new StandInServer().start();
             System.setProperty("dmgoods.server", server.url());
+            System.setProperty("dmgoods.image", server.url() + "/");
         }
         return server;
     }
