@@ -141,7 +141,7 @@ public class StandInServer {
                 send(ex, 200, image != null ? image : "image/jpeg", bytes);
                 return;
             }
-            if (key.startsWith("oss/") || key.matches(".*\\.(png|jpg)")) {
+            if (key.isEmpty() || key.startsWith("oss/") || key.matches(".*\\.(png|jpg)")) {
                 send(ex, 404, "text/plain; charset=utf-8", ("stand-in: no such picture " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }

@@ -106,6 +106,8 @@ public class TonlyEndpoints {
                 for (String k : new String[]{"business_license_image", "legal_certification_front", "legal_certification_back"}) {
                     if (!s.get(k).matches("https?://.*")) s.put(k, server.url() + "/" + s.get(k));
                 }
+                s.put("business_address_prefix", AuthEndpoints.regionName(s.get("business_province_id"))
+                        + AuthEndpoints.regionName(s.get("business_city_id")) + AuthEndpoints.regionName(s.get("business_area_id")));
                 s.put("certification_status", "1");
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("is_ext_verified", "2");

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
 import com.sd.dmgoods.ui.StandIn;
@@ -121,14 +121,15 @@ public class TonlyCompleteInformationActivityTest {
     }
 
     @Test
-    public void reopenedInformationLoadsItsPicturesFromTheStandIn() throws Exception {
+    public void reopenedInformationShowsItsRegionAndLoadsItsPicturesFromTheStandIn() throws Exception {
         TonlyCompleteInformationActivity a = fill("tonly-j15-d", "110105199001010033");
         StandIn.press(a, R.id.btn_agree);
         StandIn.waitFor(a::isFinishing);
         TonlyCompleteInformationActivity again = Robolectric.buildActivity(TonlyCompleteInformationActivity.class).setup().get();
         StandIn.waitFor(() -> IntStream.of(R.id.ivLicenseCardstep, R.id.iv_id_card_front, R.id.iv_id_card_reverse)
-                .allMatch(id -> ((ImageView) again.findViewById(id)).getDrawable() instanceof GlideBitmapDrawable));
+                .allMatch(id -> ((ImageView) again.findViewById(id)).getDrawable() instanceof GlideDrawable));
         assertArrayEquals(new byte[]{7, 8, 9}, StandIn.fetch(again.getCardPicNegativePath()));
+        assertEquals("北京市北京市朝阳区", text(again, R.id.tv_choose_address));
     }
 
     @Test

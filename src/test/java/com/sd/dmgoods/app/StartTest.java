@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.sd.common.network.response.LoginModel;
 import com.sd.dmgoods.ui.HomeActivity;
@@ -49,9 +50,11 @@ public class StartTest {
         login.dl_quanxian = "4";
         ((SDBusinessApplication) RuntimeEnvironment.getApplication()).mAppStore.setLoginModel(login);
 
+        long created = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(splash);
-        ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
+        // the delay runs from onCreate; showing the window may already move the clock (a frame left by an earlier test)
+        ShadowLooper.idleMainLooper(1900 - (SystemClock.uptimeMillis() - created), TimeUnit.MILLISECONDS);
         assertNull(shadow.getNextStartedActivity());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
