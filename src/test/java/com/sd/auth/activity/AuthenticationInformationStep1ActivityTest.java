@@ -20,10 +20,6 @@ import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
 import com.sd.dmgoods.ui.StandIn;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import javax.imageio.ImageIO;
-
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,9 +68,7 @@ public class AuthenticationInformationStep1ActivityTest {
         StandIn.type(a, R.id.et_detailed_address, "建国路一号");
 
         StandIn.press(a, R.id.ivLicenseCardstep);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", png);
-        byte[] licence = png.toByteArray();
+        byte[] licence = StandIn.png();
         assertEquals(189, StandIn.pickFile(a, licence).requestCode);
         StandIn.waitFor(() -> a.getLicense_url().startsWith("upload/auth/"));
         assertArrayEquals(licence, StandIn.fetch(StandIn.server().url() + "/" + a.getLicense_url()));

@@ -15,9 +15,11 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.auth.R;
 import com.sd.auth.fragment.DaiLiAuthFragment1;
 import com.sd.auth.fragment.DaiLiAuthFragment2;
@@ -69,7 +71,7 @@ public class DaiLiAuthActivityTest {
 
     private static void pick(Activity a, int view, int requestCode) throws Exception {
         StandIn.press(a, view);
-        assertEquals(requestCode, StandIn.pickFile(a, new byte[]{7, 8, 9}).requestCode & 0xffff);
+        assertEquals(requestCode, StandIn.pickFile(a, StandIn.png()).requestCode & 0xffff);
     }
 
     private static void region(Activity a, int view) {
@@ -98,6 +100,8 @@ public class DaiLiAuthActivityTest {
         assertEquals("1", f1.getEnterpriseLicenseType());
         pick(a, R.id.ivBusinessLicenseCard, 1);
         StandIn.waitFor(() -> f1.getLicPath().startsWith("upload/auth/"));
+        // the preview is the picked file itself, decoded by Glide, not the failure art
+        StandIn.waitFor(() -> ((ImageView) a.findViewById(R.id.ivBusinessLicenseCard)).getDrawable() instanceof GlideBitmapDrawable);
         StandIn.type(a, R.id.etCompanyName, "代理一号");
         StandIn.type(a, R.id.etSocialCreditCode, "91110105AG01");
         date(a, R.id.tvStartTime, 2021, 2, 8);

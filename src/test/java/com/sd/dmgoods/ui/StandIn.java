@@ -21,6 +21,8 @@ import com.sd.dmgoods.R;
 import com.sd.dmgoods.app.SDBusinessApplication;
 import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,6 +30,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -256,6 +260,13 @@ public final class StandIn {
         Files.write(picture.toPath(), content);
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         return pick;
+    }
+
+    /** A small real PNG (4×3, black), for picks whose preview Glide decodes. */
+    public static byte[] png() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
     }
 
     /** From an open picture popup: its gallery row, the one picture there, ticked in the preview; gives the gallery. */
