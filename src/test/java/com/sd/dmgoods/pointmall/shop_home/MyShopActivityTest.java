@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
@@ -99,8 +101,10 @@ public class MyShopActivityTest {
         MyShopActivity shop = profile().get();
         OpenShopActivityTest.pickPicture(shop, R.id.rl_head);
         StandIn.waitFor(() -> ShopEndpoints.shop(user).fields.getOrDefault("store_logo", "").endsWith(".jpg"));
+        // the preview is the picked file itself, decoded by Glide
+        StandIn.waitFor(() -> ((ImageView) shop.findViewById(R.id.iv_head)).getDrawable() instanceof GlideBitmapDrawable);
         assertEquals("老王的店", ShopEndpoints.shop(user).fields.get("store_name"));
-        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9}, StandIn.fetch(ShopEndpoints.shop(user).fields.get("store_logo")));
+        assertArrayEquals(StandIn.png(), StandIn.fetch(ShopEndpoints.shop(user).fields.get("store_logo")));
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -48,12 +50,12 @@ public class OpenShopActivityTest {
         return StandIn.next(OpenShop1Activity.class);
     }
 
-    /** Taps the picture row, picks "相册" and returns the given file as the picked image. */
+    /** Taps the picture row, picks "相册" and returns a small PNG as the picked image. */
     public static void pickPicture(Activity a, int row) throws Exception {
         StandIn.press(a, row);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(StandIn.viewWithText(sheet.getWindow().getDecorView(), "相册").performClick());
-        assertEquals(Intent.ACTION_GET_CONTENT, StandIn.pickFile(a, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9}).intent.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, StandIn.pickFile(a, StandIn.png()).intent.getAction());
     }
 
     @Test
@@ -74,6 +76,8 @@ public class OpenShopActivityTest {
         assertEquals("上传店铺形象图", ((TextView) three.findViewById(R.id.tv_tit)).getText().toString());
         pickPicture(three, R.id.ll_pic);
         StandIn.waitFor(() -> !three.getHeadImg().isEmpty());
+        // the preview is the picked file itself, decoded by Glide
+        StandIn.waitFor(() -> ((ImageView) three.findViewById(R.id.iv_head)).getDrawable() instanceof GlideBitmapDrawable);
         StandIn.press(three, R.id.btn_next);
         StandIn.waitFor(three::isFinishing);
         assertEquals(MyStoreActivity.class.getName(), shadowOf(three).getNextStartedActivity().getComponent().getClassName());
