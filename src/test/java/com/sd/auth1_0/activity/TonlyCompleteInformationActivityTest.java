@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.sd.auth.R;
 import com.sd.common.network.response.GetNewRegionResp;
@@ -128,7 +129,7 @@ public class TonlyCompleteInformationActivityTest {
         TonlyCompleteInformationActivity again = Robolectric.buildActivity(TonlyCompleteInformationActivity.class).setup().get();
         StandIn.waitFor(() -> IntStream.of(R.id.ivLicenseCardstep, R.id.iv_id_card_front, R.id.iv_id_card_reverse)
                 .allMatch(id -> ((ImageView) again.findViewById(id)).getDrawable() instanceof GlideDrawable));
-        assertArrayEquals(new byte[]{7, 8, 9}, StandIn.fetch(again.getCardPicNegativePath()));
+        assertArrayEquals(StandIn.png(), StandIn.fetch(again.getCardPicNegativePath()));
         assertEquals("北京市北京市朝阳区", text(again, R.id.tv_choose_address));
     }
 
@@ -177,6 +178,9 @@ public class TonlyCompleteInformationActivityTest {
         pickImage(a, R.id.iv_id_card_front, 2);
         pickImage(a, R.id.iv_id_card_reverse, 3);
         StandIn.waitFor(() -> !a.getLicPicPath().isEmpty() && !a.getCardPicFrontPath().isEmpty() && !a.getCardPicNegativePath().isEmpty());
+        // the previews are the picked files themselves, decoded by Glide, not the failure art
+        StandIn.waitFor(() -> IntStream.of(R.id.ivLicenseCardstep, R.id.iv_id_card_front, R.id.iv_id_card_reverse)
+                .allMatch(id -> ((ImageView) a.findViewById(id)).getDrawable() instanceof GlideBitmapDrawable));
         StandIn.type(a, R.id.et_the_name_of_firm, "一号商行");
         StandIn.type(a, R.id.et_license_number, "91110105MA01");
         StandIn.press(a, R.id.tv_start_time);
@@ -200,7 +204,7 @@ public class TonlyCompleteInformationActivityTest {
 
     private static void pickImage(Activity a, int view, int requestCode) throws Exception {
         StandIn.press(a, view);
-        assertEquals(requestCode, StandIn.pickFile(a, new byte[]{7, 8, 9}).requestCode);
+        assertEquals(requestCode, StandIn.pickFile(a, StandIn.png()).requestCode);
     }
 
     /** Waits for the screen's popup (a lateinit field until it is first shown) and returns it. */
