@@ -9,9 +9,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.common_marketing_tools.R;
 import com.sd.dmgoods.ui.StandIn;
@@ -99,9 +101,11 @@ public class AdvertisinglibraryActivityTest {
 
         StandIn.press(img, R.id.ivAdd);
         StandIn.press(img.getCustomWindowPhoto().getPopupWindow().getContentView(), R.id.tvSelectCre);
-        byte[] picked = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9};
+        byte[] picked = StandIn.png();
         StandIn.pickFile(img, picked);
         StandIn.waitFor(() -> img.getSuccessIMgPath().contains(img.getThumb()));
+        // the preview is the picked file itself, decoded by Glide
+        StandIn.waitFor(() -> ((ImageView) img.findViewById(R.id.ivAdd)).getDrawable() instanceof GlideBitmapDrawable);
         // the advert's picture is served back as it was put; a picture nobody put is not there
         assertArrayEquals(picked, StandIn.fetch(img.getThumb()));
         assertThrows(java.io.FileNotFoundException.class, () -> StandIn.fetch(img.getThumb().replace(".jpg", "0.jpg")));

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivity;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivityTest;
@@ -44,7 +46,7 @@ public class NewMallmanagementActivityTest {
     }
 
     @Test
-    public void renameTheMallAndSendTheCompanyForReview() {
+    public void renameTheMallAndSendTheCompanyForReview() throws Exception {
         ExplosesiveMallIndexACtivity index = ExplosesiveMallIndexACtivityTest.index("retail-j29", "secret-j29", null);
         Intent next = ExplosesiveMallIndexACtivityTest.module(index, "店铺管理");
         assertEquals(NewMallmanagementActivity.class.getName(), next.getComponent().getClassName());
@@ -57,6 +59,14 @@ public class NewMallmanagementActivityTest {
         assertTrue(dialog.findViewById(R.id.btn_submit).performClick());
         StandIn.waitFor(() -> "小李零售".equals(text(m, R.id.tvShopName)));
         assertFalse(dialog.isShowing());
+
+        StandIn.press(m, R.id.ivShop);
+        assertTrue(StandIn.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick());
+        StandIn.pickFile(m, StandIn.png());
+        // the logo preview is the picked file itself, decoded by Glide
+        StandIn.waitFor(() -> ((ImageView) m.findViewById(R.id.ivShop)).getDrawable() instanceof GlideBitmapDrawable);
+        // the uploaded file is saved as the mall's logo
+        StandIn.waitFor(() -> RetailEndpoints.account(user).storeLogo.startsWith("http"));
 
         StandIn.press(m, R.id.tvTPeople);
         NewShopmanagementActivity s = StandIn.next(NewShopmanagementActivity.class);
