@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
@@ -54,6 +56,8 @@ public class SpecialTradeCertificateActivityTest {
         StandIn.waitFor(() -> !a.getDesc().isEmpty());
         OpenShopActivityTest.pickPicture(a, R.id.rl_upload);
         StandIn.waitFor(() -> a.findViewById(R.id.rl_upload).getVisibility() == View.GONE);
+        // the preview is the picked file itself, decoded by Glide, not an empty failed load
+        StandIn.waitFor(() -> ((ImageView) a.findViewById(R.id.iv_bg)).getDrawable() instanceof GlideBitmapDrawable);
         StandIn.press(a, R.id.tv_go_on);
         OpenShopActivityTest.pickPicture(a, R.id.rl_upload2);
         StandIn.waitFor(() -> a.findViewById(R.id.rl_upload2).getVisibility() == View.GONE);

@@ -60,14 +60,6 @@ public class NewMallmanagementActivityTest {
         StandIn.waitFor(() -> "小李零售".equals(text(m, R.id.tvShopName)));
         assertFalse(dialog.isShowing());
 
-        StandIn.press(m, R.id.ivShop);
-        assertTrue(StandIn.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick());
-        StandIn.pickFile(m, StandIn.png());
-        // the logo preview is the picked file itself, decoded by Glide
-        StandIn.waitFor(() -> ((ImageView) m.findViewById(R.id.ivShop)).getDrawable() instanceof GlideBitmapDrawable);
-        // the uploaded file is saved as the mall's logo
-        StandIn.waitFor(() -> RetailEndpoints.account(user).storeLogo.startsWith("http"));
-
         StandIn.press(m, R.id.tvTPeople);
         NewShopmanagementActivity s = StandIn.next(NewShopmanagementActivity.class);
         StandIn.waitFor(() -> "提交认证".equals(text(s, R.id.Btnsave)));
@@ -92,6 +84,13 @@ public class NewMallmanagementActivityTest {
 
         NewMallmanagementActivity again = Robolectric.buildActivity(NewMallmanagementActivity.class).setup().get();
         StandIn.waitFor(() -> "认证中".equals(text(again, R.id.tvTPeople)));
+
+        StandIn.press(again, R.id.ivShop);
+        assertTrue(StandIn.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick());
+        StandIn.pickFile(again, StandIn.png());
+        // the logo preview is the picked file itself, decoded by Glide; the upload is saved as the mall's logo
+        StandIn.waitFor(() -> ((ImageView) again.findViewById(R.id.ivShop)).getDrawable() instanceof GlideBitmapDrawable);
+        StandIn.waitFor(() -> RetailEndpoints.account(user).storeLogo.startsWith("http"));
     }
 
     private static void assertShown(NewShopmanagementActivity s, int... ids) {

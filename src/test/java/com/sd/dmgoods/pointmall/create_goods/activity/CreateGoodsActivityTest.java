@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.GoodsOnlineFragment;
 import com.sd.dmgoods.pointmall.MineMarketListActivity;
@@ -109,14 +111,16 @@ public class CreateGoodsActivityTest {
         return a;
     }
 
-    /** Picks one picture for the goods pictures and waits for its upload. */
+    /** Picks one picture for the goods pictures and waits for its upload and its preview in the grid. */
     private static void pick(CreateGoodsActivity a, int uploaded) throws Exception {
         RecyclerView grid = step(a, CreateGoodsFragment2.class).findViewById(R.id.recyGoodsImg);
         StandIn.waitFor(() -> grid.getChildCount() == uploaded + 1);
         StandIn.press(grid.getChildAt(uploaded), R.id.iv_grid_image);
-        assertEquals(Intent.ACTION_GET_CONTENT, StandIn.pickFile(a, new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9}).intent.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, StandIn.pickFile(a, StandIn.png()).intent.getAction());
         CreateGoodsFragment2 two = fragment(a, CreateGoodsFragment2.class);
         StandIn.waitFor(() -> two.getSuccessgoodsImgPath().size() == uploaded + 1);
+        // the picture's row shows the picked file, decoded by Glide (in a SquaringDrawable, the row being square), not an empty failed load
+        StandIn.waitFor(() -> ((ImageView) grid.getChildAt(uploaded).findViewById(R.id.iv_grid_image)).getDrawable() instanceof GlideDrawable);
     }
 
     /** Steps 1 and 2 done: the price and stock step is showing. */
