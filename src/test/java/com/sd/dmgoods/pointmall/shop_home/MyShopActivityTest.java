@@ -1,7 +1,6 @@
 package com.sd.dmgoods.pointmall.shop_home;
 
 import static com.sd.dmgoods.ui.StandIn.text;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,9 @@ import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
 import com.sd.dmgoods.pointmall.shop_home.activity.OpenShopActivityTest;
 import com.sd.dmgoods.ui.StandIn;
+
+import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -104,7 +106,14 @@ public class MyShopActivityTest {
         // the preview is the picked file itself, decoded by Glide
         StandIn.waitFor(() -> ((ImageView) shop.findViewById(R.id.iv_head)).getDrawable() instanceof GlideBitmapDrawable);
         assertEquals("老王的店", ShopEndpoints.shop(user).fields.get("store_name"));
-        assertArrayEquals(StandIn.png(), StandIn.fetch(ShopEndpoints.shop(user).fields.get("store_logo")));
+        // the logo's name is saved as the upload starts, so its bytes are there once the upload ends
+        StandIn.waitFor(() -> {
+            try {
+                return Arrays.equals(StandIn.png(), StandIn.fetch(ShopEndpoints.shop(user).fields.get("store_logo")));
+            } catch (IOException notYet) {
+                return false;
+            }
+        });
     }
 
     @Test
