@@ -5,6 +5,7 @@ import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.ne
 import static com.sd.auth.activity.AuthenticationInformationStep1ActivityTest.pickRegion;
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -74,6 +75,17 @@ public class DaiLiAuthActivityTest {
         assertEquals(requestCode, StandIn.pickFile(a, StandIn.png()).requestCode & 0xffff);
     }
 
+    /** Step 1's licence views: the separate certificates and their numbers, or (三证合一企业) the licence card and the credit code. */
+    private static final int[] SEPARATE = {R.id.ivlisce, R.id.ivTax, R.id.ivGroupCode,
+            R.id.et_business_license_number, R.id.et_tax_registration_number, R.id.et_group_zone_number};
+    private static final int[] TRIPLE = {R.id.ivBusinessLicenseCard, R.id.etSocialCreditCode};
+
+    private static void assertShown(Activity a, boolean shown, int... views) {
+        for (int view : views) {
+            assertEquals(a.getResources().getResourceEntryName(view), shown, a.findViewById(view).isShown());
+        }
+    }
+
     private static void region(Activity a, int view) {
         StandIn.press(a, view);
         ListView list = findList((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -95,9 +107,15 @@ public class DaiLiAuthActivityTest {
         DaiLiAuthActivity a = open("auth-j14", "1");
         DaiLiAuthFragment1 f1 = (DaiLiAuthFragment1) shown(a);
         StandIn.waitFor(() -> !text(a, R.id.tvSelectLic).isEmpty());
+        assertShown(a, true, SEPARATE);
+        assertShown(a, false, TRIPLE);
+        // nothing was turned down, so the turn-down row hides its text
+        assertFalse(a.findViewById(R.id.tvTurnDown).isShown());
         StandIn.press(a, R.id.tvSelectLic);
         f1.LicPopWindow.getContentView().<ListView>findViewById(R.id.lv_type_list).performItemClick(null, 1, 1);
         assertEquals("1", f1.getEnterpriseLicenseType());
+        assertShown(a, true, TRIPLE);
+        assertShown(a, false, SEPARATE);
         pick(a, R.id.ivBusinessLicenseCard, 1);
         StandIn.waitFor(() -> f1.getLicPath().startsWith("upload/auth/"));
         // the preview is the picked file itself, decoded by Glide, not the failure art
@@ -115,6 +133,7 @@ public class DaiLiAuthActivityTest {
         StandIn.type(a, R.id.etCompanyPeopleEmail, "agent@example.com");
         StandIn.press(a, R.id.tvNext);
         StandIn.waitFor(() -> shown(a) instanceof DaiLiAuthFragment2 && !((DaiLiAuthFragment2) shown(a)).getForver().isEmpty());
+        assertFalse(a.findViewById(R.id.tvTurnDown).isShown());
 
         StandIn.press(a, R.id.tvWatchExample);
         assertEquals("3", next(WatchExampleActivity.class).getStringExtra("step"));
@@ -130,6 +149,8 @@ public class DaiLiAuthActivityTest {
 
         DaiLiAuthFragment3 f3 = (DaiLiAuthFragment3) shown(a);
         Thread.sleep(300);
+        // the saved step hides the turn-down row as it arrives
+        StandIn.waitFor(() -> !a.findViewById(R.id.tvTurnDown).isShown());
         pick(a, R.id.ivBankProve, 6);
         StandIn.waitFor(() -> f3.getImgPath().startsWith("upload/auth/"));
         StandIn.type(a, R.id.etOpenBankAccount, "代理一号");
@@ -152,6 +173,8 @@ public class DaiLiAuthActivityTest {
         StandIn.waitFor(() -> "代理一号".equals(text(again, R.id.etCompanyName)));
         assertEquals("91110105AG01", text(again, R.id.etSocialCreditCode));
         assertEquals("三证合一企业", text(again, R.id.tvSelectLic));
+        assertShown(again, true, TRIPLE);
+        assertShown(again, false, SEPARATE);
         assertEquals("北京市北京市朝阳区", text(again, R.id.tvSelectJingYingAddress));
         assertEquals("永久", text(again, R.id.tvEndtime));
         StandIn.press(again, R.id.tvNext);
