@@ -1,6 +1,7 @@
 package com.sd.business.usercenter.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -67,6 +68,8 @@ public class PersonalCenterFragmentTest {
         assertEquals("1250元", text(v, R.id.tvSumOfBusiness));
         RecyclerView orders = laidOut(rows.getChildAt(0), R.id.rvOrder, 4);
         assertEquals("待付款", text(orders.getChildAt(0), R.id.tvMenuItem));
+        // 我的管理's cells show their tools' words (the account has no member count, so they are not bound to taps)
+        assertTrue(StandIn.viewWithText(rows.getChildAt(2), "积分充值").getWidth() > 0);
 
         View marketing = rows.getChildAt(3);
         RecyclerView tools = laidOut(marketing, R.id.rvMarketingTools, 8);
@@ -75,6 +78,13 @@ public class PersonalCenterFragmentTest {
         assertEquals("更多", text(tools.getChildAt(7), R.id.tvMenuItem));
         StandIn.press(tools.getChildAt(7), R.id.rlMenuItem);
         StandIn.next(MoreMarketingToolsActivity.class);
+        // the header's QR icon shows its picture, so it has a size a user can tap
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 6000);
+        View qr = v.findViewById(R.id.iv_qr_code);
+        assertTrue(qr.isShown() && qr.getWidth() > 0 && qr.getHeight() > 0);
+        StandIn.press(v, R.id.iv_qr_code);
+        StandIn.next(NewQrCodeActivity.class);
         StandIn.press(v, R.id.ivQRCode);
         StandIn.next(NewQrCodeActivity.class);
         // the status tag of an account that has not begun its Allinpay account opens the complete information
