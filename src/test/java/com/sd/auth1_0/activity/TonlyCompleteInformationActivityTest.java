@@ -76,9 +76,10 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.press(r, R.id.tvGetCode);
         StandIn.waitFor(() -> TonlyEndpoints.smsCode("13800000151") != null);
         StandIn.type(r, R.id.etCheckCode, "000000".equals(TonlyEndpoints.smsCode("13800000151")) ? "111111" : "000000");
+        assertFalse(r.findViewById(R.id.tvErrMsg).isShown());
         StandIn.press(r, R.id.tvBingCard);
         StandIn.waitFor(() -> "短信验证码错误".equals(text(r, R.id.tvErrMsg)));
-        assertEquals(View.VISIBLE, r.findViewById(R.id.rl_hint).getVisibility());
+        assertTrue(r.findViewById(R.id.tvErrMsg).isShown());
         StandIn.type(r, R.id.etCheckCode, TonlyEndpoints.smsCode("13800000151"));
         StandIn.press(r, R.id.tvBingCard);
         View pop = shown(r::getSucPop).getContentView();
@@ -187,7 +188,10 @@ public class TonlyCompleteInformationActivityTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2020, 0, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(a.findViewById(R.id.tv_end_time).isShown());
         ((CheckBox) a.findViewById(R.id.cb_validity)).setChecked(true);
+        // a licence valid for good needs no end date
+        assertFalse(a.findViewById(R.id.tv_end_time).isShown());
         StandIn.type(a, R.id.et_contact_number, "13800000151");
         StandIn.press(a, R.id.tv_choose_address);
         ListView regions = findList((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -199,6 +203,8 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.type(a, R.id.et_detailed_address, "建国路一号");
         StandIn.type(a, R.id.et_card, "张三");
         StandIn.type(a, R.id.et_id_card, idNumber);
+        // rights 4 sees the agreement row
+        assertTrue(a.findViewById(R.id.huifu_service).isShown());
         return a;
     }
 

@@ -2,12 +2,15 @@ package com.sd.auth1_0.activity;
 
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,18 +53,20 @@ public class TonlyEnterpriseauthActivityTest {
         StandIn.waitFor(() -> "请填写企业名称、执照号、法人和对公账户".equals(StandIn.lastToast()));
 
         StandIn.type(e, R.id.etCompanyName, "一号商贸有限公司");
+        // the licence type decides which numbers the form asks for
+        pickRow(e, R.id.tvSelectLic, "普通营业执照");
+        assertFalse(e.findViewById(R.id.etSocialCreditCode).isShown());
+        assertTrue(e.findViewById(R.id.et_tax_registration_number).isShown());
+        pickRow(e, R.id.tvSelectLic, "三证合一企业");
+        assertTrue(e.findViewById(R.id.etSocialCreditCode).isShown());
+        assertFalse(e.findViewById(R.id.et_tax_registration_number).isShown());
         StandIn.type(e, R.id.etSocialCreditCode, "91110105MA01");
         StandIn.type(e, R.id.etCompanyPeopleName, "李四");
         StandIn.type(e, R.id.etCompanyPeopleTel, "13800000156");
         StandIn.type(e, R.id.etLegalPersonName, "王五");
         StandIn.type(e, R.id.etLegalPersonCertificateNo, "110105198001010022");
         StandIn.type(e, R.id.etAccountBank, "110000111122223333");
-        Dialog before = ShadowDialog.getLatestDialog();
-        StandIn.press(e, R.id.tvIdType);
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        StandIn.waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "护照") != null);
-        clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "护照")).performClick();
-        assertEquals("护照", text(e, R.id.tvIdType));
+        pickRow(e, R.id.tvIdType, "护照");
         pickBank(e, R.id.etBank, "建设", "中国建设银行");
         pickBank(e, R.id.tvbranchBank, null, "中国建设银行北京朝阳支行");
         StandIn.press(e, R.id.tvNext);
@@ -84,6 +89,19 @@ public class TonlyEnterpriseauthActivityTest {
         assertEquals("110000111122223333", ((TextView) again.findViewById(R.id.etAccountBank)).getText().toString());
         assertEquals("护照", text(again, R.id.tvIdType));
         assertEquals("中国建设银行北京朝阳支行", text(again, R.id.tvbranchBank));
+        assertEquals("三证合一", text(again, R.id.tvSelectLic));
+        assertTrue(again.findViewById(R.id.etSocialCreditCode).isShown());
+        assertFalse(again.findViewById(R.id.et_tax_registration_number).isShown());
+
+        // one bank a page: pulling the bank list up loads the next page under the first
+        again.setSize("1");
+        StandIn.press(again, R.id.etBank);
+        View pop = again.getBankPop().getPopupWindow().getContentView();
+        RecyclerView banks = pop.findViewById(R.id.bankRecycler);
+        StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        pullUp(pop.findViewById(R.id.smart));
+        StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 2 && banks.getChildCount() == 2);
+        assertEquals("中国建设银行", ((TextView) banks.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -92,6 +110,25 @@ public class TonlyEnterpriseauthActivityTest {
         StandIn.logIn("tonly-j15-e", "secret-j15");
         TonlyEnterpriseauthActivity e = Robolectric.buildActivity(TonlyEnterpriseauthActivity.class).setup().get();
         assertTrue(StandIn.reachable(e.findViewById(R.id.tvNext)));
+    }
+
+    /** Opens the field's bottom list and taps the row with this text. */
+    private static void pickRow(TonlyEnterpriseauthActivity e, int field, String row) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        StandIn.press(e, field);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        StandIn.waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row) != null);
+        clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row)).performClick();
+        assertEquals(row, text(e, field));
+    }
+
+    /** Drags the refresh layout's content up well past its bottom, as a user pulling for more does. */
+    private static void pullUp(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 20000);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 10000}, {MotionEvent.ACTION_MOVE, 9900}, {MotionEvent.ACTION_MOVE, 9000}, {MotionEvent.ACTION_UP, 9000}};
+        for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
     }
 
     /** Opens the bank list, searches it when a word is given, and picks the only bank it shows. */
