@@ -3,6 +3,7 @@ package com.sd.auth.activity;
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,8 @@ public class AuthenticationInformationStep1ActivityTest {
 
         AuthenticationInformationStep3Activity c = Robolectric.buildActivity(AuthenticationInformationStep3Activity.class, toStep3).setup().get();
         loaded();
+        // not turned down (hf_auth 0): the rejection reason's row is hidden
+        assertFalse(c.findViewById(R.id.tv_dismiss_date).isShown());
         StandIn.type(c, R.id.et_bank_account, "一号商行");
         StandIn.type(c, R.id.et_the_bank_note, "朝阳支行");
         StandIn.type(c, R.id.et_bank_number, "6222000011112222");

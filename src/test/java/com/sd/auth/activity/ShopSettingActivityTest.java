@@ -62,6 +62,8 @@ public class ShopSettingActivityTest {
     public void settingsAreSavedAndReadBack() throws Exception {
         ShopSettingActivity s = logInAndOpen();
         assertEquals("13800000150", text(s, R.id.tvTel));
+        // dl_quanxian 1 shows the contact person's row (rlPeople)
+        assertTrue(s.findViewById(R.id.tvTPeople).isShown());
         StandIn.type(s, R.id.tvTel, "010-88886666");
         time(s, R.id.tvStartTime, 9, 5);
         time(s, R.id.tvEndTime, 21, 30);

@@ -158,6 +158,9 @@ public class ExplosesiveMallIndexACtivityTest {
         ExVerfiedActivity v = StandIn.next(ExVerfiedActivity.class);
         assertEquals("免密", v.types);
         StandIn.settle();
+        // no phone bound yet (is_bind_mobile 1): the phone and code fields (llBuycard) show
+        assertTrue(v.findViewById(R.id.etTel1).isShown());
+        assertTrue(v.findViewById(R.id.etCheckCode1).isShown());
         StandIn.press(v, R.id.tvVerified1);
         assertEquals("请输入开户人姓名", StandIn.lastToast());
         StandIn.type(v, R.id.etName1, "张三");
