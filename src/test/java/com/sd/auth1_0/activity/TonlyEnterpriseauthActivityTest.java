@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,7 +97,7 @@ public class TonlyEnterpriseauthActivityTest {
         View pop = again.getBankPop().getPopupWindow().getContentView();
         RecyclerView banks = pop.findViewById(R.id.bankRecycler);
         StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 1);
-        pullUp(pop.findViewById(R.id.smart));
+        StandIn.pullUp(pop.findViewById(R.id.smart));
         StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 2 && banks.getChildCount() == 2);
         assertEquals("中国建设银行", ((TextView) banks.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
     }
@@ -120,15 +118,6 @@ public class TonlyEnterpriseauthActivityTest {
         StandIn.waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row) != null);
         clickable(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row)).performClick();
         assertEquals(row, text(e, field));
-    }
-
-    /** Drags the refresh layout's content up well past its bottom, as a user pulling for more does. */
-    private static void pullUp(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1000, 20000);
-        long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, 10000}, {MotionEvent.ACTION_MOVE, 9900}, {MotionEvent.ACTION_MOVE, 9000}, {MotionEvent.ACTION_UP, 9000}};
-        for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
     }
 
     /** Opens the bank list, searches it when a word is given, and picks the only bank it shows. */

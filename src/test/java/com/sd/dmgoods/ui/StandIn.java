@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -189,6 +191,15 @@ public final class StandIn {
             }
         }
         return null;
+    }
+
+    /** Drags the refresh layout's content up well past its bottom, as a user pulling for more does. */
+    public static void pullUp(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 20000);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 10000}, {MotionEvent.ACTION_MOVE, 9900}, {MotionEvent.ACTION_MOVE, 9000}, {MotionEvent.ACTION_UP, 9000}};
+        for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
     }
 
     /** Whether the user can reach the laid-out view: it starts above the window's foot, or a scrolling parent can bring it up. */

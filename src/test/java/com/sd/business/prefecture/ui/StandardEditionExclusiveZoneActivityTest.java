@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -57,14 +55,6 @@ public class StandardEditionExclusiveZoneActivityTest {
         return ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
     }
 
-    private static void pullUp(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1000, 20000);
-        long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, 10000}, {MotionEvent.ACTION_MOVE, 9900}, {MotionEvent.ACTION_MOVE, 9000}, {MotionEvent.ACTION_UP, 9000}};
-        for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
-    }
-
     @Test
     public void pickACategoryThenSortByPriceThenAWarehouse() {
         StandardEditionExclusiveZoneActivity a = open();
@@ -99,14 +89,14 @@ public class StandardEditionExclusiveZoneActivityTest {
     public void pullingUpAppendsTheNextPageUntilThereIsNoMore() {
         StandardEditionExclusiveZoneActivity a = open();
         list(a, R.id.goodsList, 4);
-        pullUp(a.findViewById(R.id.smartRefresh));
+        StandIn.pullUp(a.findViewById(R.id.smartRefresh));
         RecyclerView goods = list(a, R.id.goodsList, 6);
         assertEquals("橙汁", text(goods, 0, R.id.tvGoodsName));
         assertEquals("矿泉水", text(goods, 5, R.id.tvGoodsName));
 
-        pullUp(a.findViewById(R.id.smartRefresh));
+        StandIn.pullUp(a.findViewById(R.id.smartRefresh));
         StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        pullUp(a.findViewById(R.id.smartRefresh));
+        StandIn.pullUp(a.findViewById(R.id.smartRefresh));
         assertEquals(3, a.getPage());
     }
 }
