@@ -40,6 +40,8 @@ public class StandInServer {
         public String mobile;
         public String dlQuanxian = "4";
         public final Map<String, String> index = new LinkedHashMap<>();
+        /** The end of the account's assessment period (an agent on probation, rights 6): 90 days after it is added. */
+        public java.time.LocalDate assessmentEnd = java.time.LocalDate.now().plusDays(90);
     }
 
     private final Gson gson = new Gson();
@@ -103,6 +105,11 @@ public class StandInServer {
 
     public String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** Every account the stand-in holds. */
+    java.util.Collection<User> users() {
+        return users.values();
     }
 
     public User userByToken(String token) {

@@ -21,13 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ShopEndpoints;
+import standin.StandInServer;
+
 /** J33: the personal centre, hosted as the host app would, shows the account and its menus from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StandIn.server().addUser("centre-j33", "secret-j33", "13800000331").index.put("turnover", "1250");
+        StandInServer.User user = StandIn.server().addUser("centre-j33", "secret-j33", "13800000331");
+        user.index.put("turnover", "1250");
+        ShopEndpoints.shop(user).member("小王", "0", "0", "0");
+        ShopEndpoints.shop(user).member("小李", "0", "0", "0");
+        StandIn.server().addUser("free-j33", "secret-j33f", "13800000336").dlQuanxian = "1";
         StandIn.server().addUser("agent-j15", "secret-j15", "13800000335").dlQuanxian = "5";
     }
 
@@ -68,8 +75,9 @@ public class PersonalCenterFragmentTest {
         assertEquals("1250元", text(v, R.id.tvSumOfBusiness));
         RecyclerView orders = laidOut(rows.getChildAt(0), R.id.rvOrder, 4);
         assertEquals("待付款", text(orders.getChildAt(0), R.id.tvMenuItem));
-        // 我的管理's cells show their tools' words (the account has no member count, so they are not bound to taps)
+        // 我的管理's cells show their tools' words, and the shop's two members
         assertTrue(StandIn.viewWithText(rows.getChildAt(2), "积分充值").getWidth() > 0);
+        assertEquals("2", text(rows.getChildAt(2), R.id.tvVipUserNum));
 
         View marketing = rows.getChildAt(3);
         RecyclerView tools = laidOut(marketing, R.id.rvMarketingTools, 8);
@@ -99,5 +107,13 @@ public class PersonalCenterFragmentTest {
         StandIn.waitFor(() -> tags.getChildCount() == 2);
         tags.getChildAt(1).performClick();
         StandIn.next(TonlyEnterpriseauthActivity.class);
+    }
+
+    @Test
+    public void aFreeAccountsStoredValueCellTellsWhoMayUseIt() {
+        StandIn.logIn("free-j33", "secret-j33f");
+        RecyclerView rows = laidOut(centre(), R.id.userRecycler, 6);
+        StandIn.press(rows.getChildAt(2), R.id.rlCzcz);
+        assertEquals("此功能对尊享版(一年付费用户)及更高权限用户开放", StandIn.lastToast());
     }
 }
