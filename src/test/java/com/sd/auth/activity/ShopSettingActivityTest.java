@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.auth.R;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -40,6 +42,8 @@ public class ShopSettingActivityTest {
 
     private static ShopSettingActivity open(Intent i) {
         ShopSettingActivity s = Robolectric.buildActivity(ShopSettingActivity.class, i).setup().get();
+        // before the shop's logo (or its error art) loads, the logo picker shows the "+" tile, so it has a size to tap
+        assertTrue(s.findViewById(R.id.ivShop).getWidth() > 0);
         StandIn.waitFor(() -> "auth-shop的店".equals(text(s, R.id.tvShopName)));
         return s;
     }
@@ -69,6 +73,8 @@ public class ShopSettingActivityTest {
         time(s, R.id.tvEndTime, 21, 30);
         pickImage(s, R.id.ivShop, 1);
         StandIn.waitFor(() -> s.getImgPath().startsWith("upload/auth/"));
+        // the uploaded logo, loaded from the stand-in, is what the picker shows
+        StandIn.waitFor(() -> ((ImageView) s.findViewById(R.id.ivShop)).getDrawable() instanceof GlideBitmapDrawable);
 
         StandIn.press(s, R.id.tvTPeople);
         ShadowActivity.IntentForResult toName = shadowOf(s).getNextStartedActivityForResult();

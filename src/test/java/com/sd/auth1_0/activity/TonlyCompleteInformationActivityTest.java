@@ -175,6 +175,9 @@ public class TonlyCompleteInformationActivityTest {
                 new Intent(RuntimeEnvironment.application, TonlyCompleteInformationActivity.class).putExtra("type", "0")).setup().get();
         // the screen loads the saved information twice: both answers are in before the form is filled
         StandIn.settle();
+        // before a pick each picker shows the "+" tile, so it has a size to tap
+        assertTrue(IntStream.of(R.id.ivLicenseCardstep, R.id.iv_id_card_front, R.id.iv_id_card_reverse)
+                .allMatch(id -> a.findViewById(id).getWidth() > 0));
         pickImage(a, R.id.ivLicenseCardstep, 1);
         pickImage(a, R.id.iv_id_card_front, 2);
         pickImage(a, R.id.iv_id_card_reverse, 3);
