@@ -10,7 +10,7 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
 
     private AutoLoadCallBack mCallback;
 
-    private int lastVisiblePosition = 0, lastVisiblePositionY = 0;
+    private int lastVisiblePosition = -1, lastVisiblePositionY = -1;
 
     public AutoLoadListener(AutoLoadCallBack callback) {
         mCallback = callback;
