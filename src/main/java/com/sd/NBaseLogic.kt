@@ -85,7 +85,7 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
                             val json = decryptAES(hisKey, it)
                             logi("网络请求获取：$json")
                             try {
-                                dataS = json.toPojo(I::class.java)
+                                dataS = json.toPojo(object : TypeToken<I>() {}.type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 postEvent(SysErrModel(msg = e.message, throwable = e))
