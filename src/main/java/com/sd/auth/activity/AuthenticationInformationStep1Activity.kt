@@ -193,8 +193,8 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
 
                 // The end date is stored only when both labels parse as yyyy-MM-dd and the start
                 // is not after the end. Equal dates pass because after() is then false. On a parse
-                // failure or a rejected range, the label shows the pick but endTime keeps its old
-                // value.
+                // failure the label shows the pick but endTime keeps its old value; a rejected
+                // range puts the label back to it.
                 DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     tv_end_time.text = "$year-${monthOfYear + 1}-$dayOfMonth"
                     var endTime = tv_end_time.text.toString().trim()
@@ -205,6 +205,7 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
                         val s2 = format.parse(endTime)
                         if (s1.after(s2)) {
                             toast(this@AuthenticationInformationStep1Activity, "开始日期不能晚于结束日期")
+                            tv_end_time.text = this@AuthenticationInformationStep1Activity.endTime.let { if (it.isEmpty() || it == "0") "结束时间" else it }
                         }
                         else {
                             startTime = statTime
