@@ -351,6 +351,7 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
                         // after() is strict, so a start and end on the same day are accepted.
                         if (dt1.after(dt2)) {
                             toast(this, "开始日期不能晚于结束日期")
+                            tv_end_time.text = if (endTime.isEmpty() || endTime == "0") "结束时间" else endTime
                         } else {
                             startTime = s1
                             endTime = s3
