@@ -108,19 +108,19 @@ class ShopSettingActivity : BaseActivity() {
 
                                                     val mTvShopAddress = findViewById<TextView>(R.id.tvShopAddress)
                                                     mTvShopAddress.text = obj.provinceName + "" + obj.cityName + "" + obj.areaName
-                                                    findViewById<EditText>(R.id.tvTel).setText(obj.tel.toString())
+                                                    findViewById<EditText>(R.id.tvTel).setText(obj.tel?.toString() ?: "")
 
-                                                    // Kotlin turns a null field into the text "null"
-                                                    // here; the save request later sends these values
+                                                    // A null field is kept as empty text here; the
+                                                    // save request later sends these values
                                                     // unchanged, because this screen has no input for
                                                     // them.
-                                                    proId = obj.province.toString()
-                                                    cityId = obj.city.toString()
-                                                    areaId = obj.area.toString()
-                                                    address = obj.address.toString()
-                                                    lat = obj.lat.toString()
-                                                    lon = obj.lon.toString()
-                                                    owner = obj.ownerName.toString()
+                                                    proId = obj.province?.toString() ?: ""
+                                                    cityId = obj.city?.toString() ?: ""
+                                                    areaId = obj.area?.toString() ?: ""
+                                                    address = obj.address?.toString() ?: ""
+                                                    lat = obj.lat?.toString() ?: ""
+                                                    lon = obj.lon?.toString() ?: ""
+                                                    owner = obj.ownerName?.toString() ?: ""
 
                                                     findViewById<TextView>(R.id.tvShopAddressDetail).text = obj.address
                                                     // The trailing space added here is removed by trim()
@@ -278,7 +278,7 @@ class ShopSettingActivity : BaseActivity() {
 
                                     // imgPath changes only after the upload returns, so a save
                                     // made before then still sends the previous logo.
-                                    imgPath = img?.data?.img.toString()
+                                    img?.data?.img?.let { imgPath = it.toString() }
                                 }
                             }
                         }
