@@ -220,10 +220,10 @@ internal class DaiLiAuthFragment1GetdataLambda(private val fragment: DaiLiAuthFr
                 ) {
                     fragment.requireView().findViewById<LinearLayout>(R.id.llTuenDown)
                         .visible()
-                    // The text is written only when both are non-null, with the note first and the
+                    // A null value is written as empty text, with the note first and the
                     // reason on the next line.
-                    content.rejectReason?.let { tuENString ->
-                        content.note?.let { noteString ->
+                    (content.rejectReason ?: "").let { tuENString ->
+                        (content.note ?: "").let { noteString ->
                             fragment.requireView().findViewById<TextView>(R.id.tvTurnDown)
                                 .setText("驳回原因:" + noteString + "\n" + tuENString)
                         }
