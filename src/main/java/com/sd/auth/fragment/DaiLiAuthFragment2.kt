@@ -108,8 +108,8 @@ class DaiLiAuthFragment2 : BaseFragment() {
             @SuppressLint("SetTextI18n")
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
-                    // forver stays "" until the box changes or getData sets it. In that case
-                    // legalForever is submitted as "".
+                    // forver follows the box here and in getData. With the box unchecked at
+                    // submit it is sent as "1".
                     forver = "0"
                     getView()!!.findViewById<TextView>(R.id.tvEndTime).text = "永久"
                 } else {
@@ -169,6 +169,7 @@ class DaiLiAuthFragment2 : BaseFragment() {
                 // as "permanent".
                 endTime = "0"
             } else {
+                forver = "1"
                 if (TextUtils.isEmpty(endTime)) {
                     context?.toast("请选择结束时间")
                     return@click
@@ -228,14 +229,11 @@ class DaiLiAuthFragment2 : BaseFragment() {
                         || (content.note != null && !TextUtils.isEmpty(content.note))
                     ) {
                         visible(getView()!!.findViewById<LinearLayout>(R.id.llTuenDown))
-                        // The text is set only when both note and rejectReason are non-null. If
-                        // only one is present, the box shows without new text.
-                        if (content.rejectReason != null && content.note != null) {
-                            val tvTurnDown: TextView =
-                                getView()!!.findViewById(R.id.tvTurnDown)
-                            tvTurnDown.text =
-                                "驳回原因:${content.note}\n${content.rejectReason}"
-                        }
+                        // A null note or rejectReason is written as empty text.
+                        val tvTurnDown: TextView =
+                            getView()!!.findViewById(R.id.tvTurnDown)
+                        tvTurnDown.text =
+                            "驳回原因:${content.note ?: ""}\n${content.rejectReason ?: ""}"
                     } else {
                         gone(getView()!!.findViewById<LinearLayout>(R.id.llTuenDown))
                     }
