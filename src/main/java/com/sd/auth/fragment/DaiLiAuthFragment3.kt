@@ -282,13 +282,11 @@ class DaiLiAuthFragment3 : BaseFragment() {
                         imgPath=it
                     }
 
-                    // The banner shows when either rejectReason or note is non-empty, but its text
-                    // is set only when both are non-null.
+                    // The banner shows when either rejectReason or note is non-empty, and its text
+                    // holds whichever of the two is present.
                     if (it.rejectReason!=null&&!TextUtils.isEmpty(it.rejectReason)||it.note!=null&&!TextUtils.isEmpty(it.note)){
                         requireView().llTuenDown.visible()
-                        if (it.rejectReason!=null&&it.note!=null){
-                            requireView().tvTurnDown.text="驳回原因:${it.note}\n${it.rejectReason}"
-                        }
+                        requireView().tvTurnDown.text="驳回原因:${it.note ?: ""}\n${it.rejectReason ?: ""}"
                     }else{
                         requireView().llTuenDown.gone()
                     }
