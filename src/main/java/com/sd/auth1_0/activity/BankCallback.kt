@@ -36,9 +36,13 @@ class BankCallback(private val activity: TonlyEnterpriseauthActivity, private va
                         }
                     }
                     // Both indicators are stopped whichever gesture started the request. A null
-                    // response leaves them running.
+                    // response stops them as unsuccessful.
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
+                }
+                else -> {
+                    smartRefreshLayout.finishRefresh(false)
+                    smartRefreshLayout.finishLoadMore(false)
                 }
             }
         }
