@@ -36,7 +36,6 @@ internal class TonlyCompleteInformationActivityOnCreate12(private val activity: 
         } else {
             activity.licenseValidForever = "0"
         }
-        activity.cardPicType = "1"
         //营业执照专用时的一些判断
         if (activity.enterpriseLicenseType == "3") {
             // A licence picture is required either way. Only the message depends on whether the
