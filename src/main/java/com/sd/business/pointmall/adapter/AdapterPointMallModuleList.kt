@@ -36,11 +36,14 @@ class AdapterPointMallModuleList(context: Context) :
         // The item is looked up again at click time, so the row bound then is opened; rightMenu is
         // always empty.
         holder.containerView.flPointMallContent.click {
-            ARouter.getInstance()
-                .build("/main/DWebViewActivity")
-                .withString("url", datas[holder.adapterPosition].url).withString("title",datas[holder.adapterPosition].title)
-                .withString("rightMenu","")
-                .navigation()
+            val pos = holder.adapterPosition
+            if (pos >= 0) {
+                ARouter.getInstance()
+                    .build("/main/DWebViewActivity")
+                    .withString("url", datas[pos].url).withString("title",datas[pos].title)
+                    .withString("rightMenu","")
+                    .navigation()
+            }
         }
 
     }
