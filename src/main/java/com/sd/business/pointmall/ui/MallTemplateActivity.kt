@@ -145,6 +145,7 @@ class MallTemplateActivity : BaseActivity() {
                     srlPointModule.finishLoadMore()
                     srlPointModule.finishRefresh()
                 }else{
+                    srlPointModule.finishRefresh()
                     srlPointModule.finishLoadMoreWithNoMoreData()
                 }
             }
