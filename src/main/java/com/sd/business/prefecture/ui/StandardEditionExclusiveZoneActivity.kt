@@ -164,10 +164,10 @@ class StandardEditionExclusiveZoneActivity : BaseActivity() {
                 if (it.isSuc()) {
                     it.data?.let {
                         val size = it.filterNotNull()
-                        // The span count equals the number of non-null filter items, which puts
-                        // every filter in a single row.
-                        recycler_filter.layoutManager = GridLayoutManager(this, size.size, GridLayoutManager.VERTICAL, false)
-                        recycler_filter_title.layoutManager = GridLayoutManager(this, size.size, GridLayoutManager.VERTICAL, false)
+                        // The span count equals the number of non-null filter items (at least one),
+                        // which puts every filter in a single row.
+                        recycler_filter.layoutManager = GridLayoutManager(this, size.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
+                        recycler_filter_title.layoutManager = GridLayoutManager(this, size.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
                         mFilterAdapter?.addAll(size)
                     }
                 }
