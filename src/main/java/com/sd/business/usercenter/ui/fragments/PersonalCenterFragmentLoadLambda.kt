@@ -49,9 +49,8 @@ class PersonalCenterFragmentLoadLambda(
         // is skipped.
         AppStore.userInfo = personCenterList
 
-        // Header fields are filled only while context is non-null. Inside, view!! throws if the
-        // view is gone while context is still set.
-        outer.outer.outer.outer.context?.let {
+        // Header fields are filled only while context and view are both non-null.
+        outer.outer.outer.outer.context?.takeIf { outer.outer.outer.outer.view != null }?.let {
             val sumOfBusiness = personCenterList.content
             if (sumOfBusiness != null){
                 // A missing ratio is stored as an empty string, not null.
@@ -292,8 +291,8 @@ class PersonalCenterFragmentLoadLambda(
                 }
             }
         }
-        // This block is outside the context check above, so it also runs when context is null. Any
-        // rights value from 1 to 7 then dereferences view!!. Missing subsidy fields count as 0f.
+        // This block is outside the context check above, so it also runs when context is null. The
+        // row list is built only while the view exists. Missing subsidy fields count as 0f.
         val sumOfBusiness= personCenterList.content
         val sumSubsidies = sumOfBusiness?.sumSubsidies?.toFloat() ?: 0f
         val serviceSubsidy = sumOfBusiness?.serviceSubsidy?.toFloat() ?: 0f
@@ -303,7 +302,7 @@ class PersonalCenterFragmentLoadLambda(
         // The order of view types here is the order of rows in the recycler. Rights 1, 2, 3, 4 and
         // 7 add the subsidy row first, and only when needShowSub allows it. Rights 5 always lists
         // it first, and rights 6 always lists it second, after the examination-period row.
-        val listData = when (rights) {
+        val listData = if (outer.outer.outer.outer.view == null) ArrayList<Int>() else when (rights) {
             1 -> {
                 // Rights 1 and 2 share the opening card and differ in its texts and click handler.
                 // Other rights leave the card's visibility unchanged.
@@ -404,7 +403,7 @@ class PersonalCenterFragmentLoadLambda(
             }
         }
 
-        outer.outer.outer.outer.context?.let{
+        outer.outer.outer.outer.context?.takeIf { outer.outer.outer.outer.view != null }?.let{
             // The adapter is built only on the first call, with this call's listData. Later calls
             // reach the else branch, which refreshes the person-center data and marketing tools
             // but never passes the new listData, so the row list stays as first built.
