@@ -330,6 +330,8 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                             return
                         }
                     }
+                    tFragment = fragment.newInstance() as Fragment
+                    transaction.add(containtId, tFragment!!, fragmentName).commit()
                 } else {
                     tFragment = fragment.newInstance() as Fragment
                     transaction.add(containtId, tFragment!!, fragmentName).commit()
