@@ -191,7 +191,7 @@ abstract class BaseFragment : DaggerFragment() {
                     }
                 } else {
                     val fragments = fm.fragments
-                    if (fragments.isNotEmpty()) {
+                    if (fragments.any { it.isVisible }) {
                         for (fragment1 in fragments) {
                             if (fragment1.isVisible) {
                                 ft.hide(fragment1).add(containtId, fragment.newInstance() as Fragment, tag).commit()
