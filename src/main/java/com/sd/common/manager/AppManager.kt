@@ -42,11 +42,10 @@ object AppManager {
     fun finishActivity(activity: AppCompatActivity = mActivityStack.lastElement()) {
         try {
             showFinishLog(activity)
-            // Removes the top entry. An empty stack before or after the pop raises an exception
+            // Removes the given entry. An empty stack after the removal raises an exception
             // that is swallowed.
-            mActivityStack.pop().apply {
-                showEnterLog(mActivityStack.lastElement())
-            }
+            mActivityStack.remove(activity)
+            showEnterLog(mActivityStack.lastElement())
         }catch (e:Exception){
             //stack:null
         }
@@ -67,8 +66,9 @@ object AppManager {
      * 将栈中类型不是cls的界面finish掉
      */
     fun finishActivityBefore(cls: Class<*>) {
-        for (activity in mActivityStack) {
+        for (activity in mActivityStack.toList()) {
             if (activity.javaClass != cls) {
+                activity.finish()
                 finishActivity(activity)
             }
         }
