@@ -200,7 +200,7 @@ public class CartModel {
         }
 
         // Shipping is added only when there is no free shipping and yf_mode is 1, 3 or 8.
-        if (!getIsBaoyou() && (yf_mode.equals("1") || yf_mode.equals("3") || yf_mode.equals("8"))) {
+        if (!getIsBaoyou() && ("1".equals(yf_mode) || "3".equals(yf_mode) || "8".equals(yf_mode))) {
             price = AmountUtil.add(Double.valueOf(Double.parseDouble(getShipPrice())),Double.valueOf(price),2).doubleValue();
 
         }
