@@ -100,10 +100,8 @@ data class GetTutorCaseContentResponse(
                 @SerializedName("view_money")
                 var viewMoney: String? = ""
         ) {
-            // Four properties here have no default, so Kotlin generates no no-arg constructor and
-            // Gson creates this without running one. The defaults of the first four are then not
-            // applied, and any absent key leaves its property null, even where the type is
-            // non-null.
+            // Every property here has a default, so Kotlin generates a no-arg constructor and
+            // Gson runs it. Any absent key keeps its default, including the non-null properties.
             data class ContentBean(
                     @SerializedName("content")
                     var content: String? = "",
@@ -114,13 +112,13 @@ data class GetTutorCaseContentResponse(
                     @SerializedName("type")
                     var type: String? = "",
                     @SerializedName("two_title")
-                    var two_title:String,
+                    var two_title:String = "",
                     @SerializedName("audio_url")
-                    var audio_url:String,
+                    var audio_url:String = "",
                     @SerializedName("audio_time")
-                    var audio_time:String,
+                    var audio_time:String = "",
                     @SerializedName("is_audio")
-                    var is_audio:String
+                    var is_audio:String = ""
             )
         }
     }
