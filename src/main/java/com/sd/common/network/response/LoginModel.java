@@ -46,7 +46,7 @@ public class LoginModel {
     public LoginModel decodePws() {
         // Runs only while tokenId is null. Once a token is set, later calls return this unchanged
         // and never read psw again.
-        if (tokenId == null) {
+        if (tokenId == null && psw != null) {
             try {
                 // psw holds JSON that was URL-encoded twice, so both decode passes are needed
                 // before Gson can parse it.
@@ -55,6 +55,9 @@ public class LoginModel {
                 // JSON keep their defaults (-1, "", 0). Those defaults then overwrite this
                 // instance's values.
                 LoginModel loginModel = new Gson().fromJson(url, LoginModel.class);
+                if (loginModel == null) {
+                    return this;
+                }
                 // Only the fields below are copied; portrait, account, lm_type and the rest keep
                 // their current values.
                 this.tokenId = loginModel.tokenId;
