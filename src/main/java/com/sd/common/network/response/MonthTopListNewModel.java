@@ -45,6 +45,6 @@ public class MonthTopListNewModel {
      */
     public boolean getIsVipProduct() {
         // Only the exact text "2" marks a VIP product.
-        return b2b_type.equals("2");
+        return "2".equals(b2b_type);
     }
 }
