@@ -55,8 +55,8 @@ public class PayState {
      * @return
      */
     public boolean getIsAllNoPay(){
-        // wx is not checked here. With wx=1 and zfb, ye and kq all 0, this still returns true.
-        if (!getIsOpenAliPay() && !getIsOpenYEPay() && !getIsKQ()){
+        // Returns true only when wx, zfb, ye and kq are all 0.
+        if (!getIsOpenAliPay() && !getIsOpenYEPay() && !getIsKQ() && !getIsOpenWXPay()){
             return true;
         }
         return false;
