@@ -101,7 +101,7 @@ public class SpecBean implements Parcelable {
      * 最大的库存
      */
     public String getMaxNum() {
-        // Returns the largest stock among up to three entries, as text. For example, "4", "9", "2"
+        // Returns the largest stock among the entries, as text. For example, "4", "9", "2"
         // gives "9". Integer.parseInt throws NumberFormatException on any stock that is not a
         // whole number.
         StringBuffer maxNum = new StringBuffer();
@@ -120,8 +120,11 @@ public class SpecBean implements Parcelable {
         } else if (entspecstock.size() == 1) {
             int a = Integer.parseInt(entspecstock.get(0).stock);
             maxNum.append(a);
-        } else {
+        } else if (!entspecstock.isEmpty()) {
             int a = Integer.parseInt(entspecstock.get(0).stock);
+            for (Entspecstock e : entspecstock) {
+                a = Math.max(a, Integer.parseInt(e.stock));
+            }
             maxNum.append(a);
         }
         return maxNum.toString();
@@ -164,6 +167,13 @@ public class SpecBean implements Parcelable {
         dest.writeString(this.price);
         dest.writeString(this.spec_mode);
         dest.writeTypedList(entspecstock);
+        dest.writeInt(this.type);
+        dest.writeString(this.is_presale);
+        dest.writeString(this.presale_type);
+        dest.writeInt(this.package_num);
+        dest.writeString(this.presale_time);
+        dest.writeString(this.earnest_price);
+        dest.writeString(this.total_price);
     }
 
     protected SpecBean(Parcel in) {
@@ -185,6 +195,13 @@ public class SpecBean implements Parcelable {
         this.price = in.readString();
         this.spec_mode = in.readString();
         this.entspecstock = in.createTypedArrayList(Entspecstock.CREATOR);
+        this.type = in.readInt();
+        this.is_presale = in.readString();
+        this.presale_type = in.readString();
+        this.package_num = in.readInt();
+        this.presale_time = in.readString();
+        this.earnest_price = in.readString();
+        this.total_price = in.readString();
     }
 
     public static final Parcelable.Creator<SpecBean> CREATOR = new Parcelable.Creator<SpecBean>() {
