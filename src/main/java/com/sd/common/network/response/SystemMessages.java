@@ -55,7 +55,7 @@ public class SystemMessages implements Serializable {
      * One category entry. Gson fills the fields by reflection, so a field without a setter still
      * gets its value from the JSON.
      */
-    public static class SystemMessagesBean {
+    public static class SystemMessagesBean implements Serializable {
 
         /**
          * number : 1
