@@ -96,10 +96,9 @@ data class ViewhomeDetailsContentResPonse(
         ) {
 
             /**
-             * audio_url, audio_time and is_audio have no default, so this class has no no-argument
-             * constructor. Gson then creates it without running any constructor. A key missing
-             * from the JSON leaves that field null despite its non-null type, and two_title does
-             * not get "" either.
+             * audio_url, audio_time, is_audio and two_title have non-null types. A key missing
+             * from the JSON keeps its "" default, but an explicit JSON null still leaves that
+             * field null despite its non-null type.
              */
             data class Contentinfo(
                 @SerializedName("content")
@@ -113,11 +112,11 @@ data class ViewhomeDetailsContentResPonse(
                 @SerializedName("two_title")
                 var two_title: String = "",
                 @SerializedName("audio_url")
-                var audio_url: String,
+                var audio_url: String = "",
                 @SerializedName("audio_time")
-                var audio_time: String,
+                var audio_time: String = "",
                 @SerializedName("is_audio")
-                var is_audio: String
+                var is_audio: String = ""
 
             )
         }
