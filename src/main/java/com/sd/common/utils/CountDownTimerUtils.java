@@ -20,6 +20,7 @@ public class CountDownTimerUtils {
         if (timer != null) {
             timer.cancel();
         }
+        EXPIRE_TIME = 0;
         if (mTimerListener != null) {
             mTimerListener.onTimeChanged(true, "0");
         }
@@ -30,10 +31,13 @@ public class CountDownTimerUtils {
     }
 
     public static void timerStart(int s) {
-        // A timer is created only when the duration differs from the previous one. Calling again
-        // with the same seconds starts nothing and keeps the existing timer.
+        // A timer is created only when the duration differs from the running one. Calling again
+        // with the same seconds while it runs starts nothing and keeps the existing timer.
         if (EXPIRE_TIME != s) {
             EXPIRE_TIME = s;
+            if (timer != null) {
+                timer.cancel();
+            }
             // Seconds become milliseconds with a one-second tick. For example, s = 90 gives 90000
             // ms.
             timer = new CountDownTimer(EXPIRE_TIME * 1000, 1000) {
