@@ -110,9 +110,9 @@ public class DonwloadSaveImg2 {
     };
 
     public static void saveFile(Bitmap mBitmap) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory().getPath());
+        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         // The file name is always the same, so each save overwrites the previous image.
         File fileName = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/qdd.jpg");
