@@ -68,7 +68,7 @@ suspend fun String.encodeImage(): String = coroutineScope {
         e.printStackTrace()
     }
     val baos = ByteArrayOutputStream()
-    b!!.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+    b?.compress(Bitmap.CompressFormat.JPEG, 100, baos) ?: return@coroutineScope ""
     val bytes = baos.toByteArray()
     return@coroutineScope Base64.encodeToString(bytes, Base64.NO_WRAP)
 }
