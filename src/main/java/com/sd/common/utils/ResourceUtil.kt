@@ -47,13 +47,13 @@ fun String.toColor() = android.graphics.Color.parseColor(this)
 
 /**
  * When the fragment has no context, these helpers fall back instead of throwing: Color.WHITE here,
- * then an empty string, -1 or null.
+ * then an empty string or array, -1 or null.
  */
 fun Fragment.color(@ColorRes id: Int) = context?.color(id) ?: Color.WHITE
 
 fun Fragment.string(@StringRes id: Int) = context?.string(id) ?: ""
 
-fun Fragment.stringArray(@ArrayRes id: Int) = context?.stringArray(id) ?: ""
+fun Fragment.stringArray(@ArrayRes id: Int) = context?.stringArray(id) ?: emptyArray<String>()
 
 fun Fragment.drawable(@DrawableRes id: Int) = context?.drawable(id)
 
