@@ -29,9 +29,9 @@ class sp<T : Any?>(private val defaultValue: T, spName:String = "") {
         res = when (defaultValue) {
             is Boolean -> sp.getBoolean(name, defaultValue)
             is Long -> sp.getLong(name, defaultValue)
-            is String -> (sp.getString(name, defaultValue)?.decripyBase64() ?: "")
+            is String -> (sp.getString(name, null)?.decripyBase64() ?: defaultValue)
             is Float -> sp.getFloat(name, defaultValue)
-            is Any -> gson.fromJson(sp.getString(name, "e30=")?.decripyBase64() ?: "{}", defaultValue!!::class.java)
+            is Any -> sp.getString(name, null)?.let { gson.fromJson(it.decripyBase64(), defaultValue!!::class.java) } ?: defaultValue
             else -> null
         }
 
