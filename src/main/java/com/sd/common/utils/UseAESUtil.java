@@ -42,6 +42,7 @@ public class UseAESUtil {
             decrypted = instance.doFinal(decode);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return new String(decrypted);
     }
