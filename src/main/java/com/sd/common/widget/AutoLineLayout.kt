@@ -18,10 +18,10 @@ class AutoLineLayout: ViewGroup {
 
     constructor(context: Context?) : super(context)
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
-     * Only this constructor reads the spacing attributes; the other two constructors leave both
+     * This constructor reads the spacing attributes; the one-argument constructor leaves both
      * spacings at 0 until they are set directly.
      */
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -52,9 +52,9 @@ class AutoLineLayout: ViewGroup {
         var childSpace = 0f//孩子之间的间距
         var lineCount = 0//当前行已累计的孩子数
         var count = childCount //予留一个孩子用于添加
-        // Starts at index 1, so child 0 is never measured here and adds nothing to the measured
+        // Starts at index 0, so every child is measured and adds to the measured
         // size.
-        for (i in 1 until count) {
+        for (i in 0 until count) {
             val child = getChildAt(i)
 
             // A GONE child that is last in the list still has to close the open line, or the last
@@ -103,22 +103,20 @@ class AutoLineLayout: ViewGroup {
                     }
                     lineCount++
                 }
-
-                // This runs inside the loop, so the last visible child's call wins. With fewer
-                // than two children the loop body never runs, and the size from super.onMeasure
-                // stands.
-                setMeasuredDimension(
-                    if (widthMode == MeasureSpec.EXACTLY) widthSize else sumWidth+paddingLeft+paddingRight,
-                    if (heightMode == MeasureSpec.EXACTLY) heightSize else sumHeight+paddingBottom+paddingTop
-                )
             }
 
         }
+        // This runs after the loop, so the size includes every line, including one closed by a
+        // GONE last child, and an empty layout still wraps its padding.
+        setMeasuredDimension(
+            if (widthMode == MeasureSpec.EXACTLY) widthSize else sumWidth+paddingLeft+paddingRight,
+            if (heightMode == MeasureSpec.EXACTLY) heightSize else sumHeight+paddingBottom+paddingTop
+        )
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        // One pixel narrower than the given bounds.
-        val maxWidth = r - l - 1//记录最大的宽度
+        // The full width of the given bounds.
+        val maxWidth = r - l//记录最大的宽度
         var tempWidth = paddingLeft //记录当前累计的宽度,已经使用到的宽度 ,初始化要加上内边距
         var tempHeight = paddingTop //记录当前累计的高度,已经使用到的高度 ,初始化要加上内边距
         var lineHeight = 0//记录每行的高度
