@@ -73,15 +73,9 @@ class EmptyContainerLayout : FrameLayout {
         buttonStr: String?, clickListener: View.OnClickListener?
     ) {
 
-        // A non-null buttonStr replaces typeInfo in tvEmptyInfo. When it is null, tvEmptyInfo is
-        // hidden, so typeInfo is not shown.
+        // tvEmptyInfo shows typeInfo whether or not buttonStr is given.
         mEmptyView.findViewById<TextView>(R.id.tvEmptyInfo).text = typeInfo
-        if (null != buttonStr) {
-            mEmptyView.findViewById<TextView>(R.id.tvEmptyInfo).text = buttonStr
-            mEmptyView.findViewById<TextView>(R.id.tvEmptyInfo).visible()
-        } else {
-            mEmptyView.findViewById<TextView>(R.id.tvEmptyInfo).gone()
-        }
+        mEmptyView.findViewById<TextView>(R.id.tvEmptyInfo).visible()
         if (needButton) {
             // With null or empty text, this only logs; the button keeps its earlier visibility,
             // text and listener.
