@@ -59,8 +59,8 @@ class LineIndicatorWidget :View{
 
     //设置关联的设置
     fun associationViewGroup(viewGroup: ViewGroup){
-        // The width is read once. Before the group is laid out it is 0, and then offset() clamps
-        // any offset above minus 20dp.
+        // The width is read once. offset() clamps to the fixed track, so a width read before the
+        // group is laid out does not pin the indicator.
         mAssViewGroupWidth = viewGroup.width
     }
 
@@ -70,7 +70,7 @@ class LineIndicatorWidget :View{
         when{
             // Example: the 60dp container minus the 20dp indicator leaves 40dp, which pins the
             // indicator to the right end.
-            offset > mAssViewGroupWidth - SIZE_INDICATOR_WIDGET -> {
+            offset > SIZE_INDICATOR_CONTAINER_WIDTH - SIZE_INDICATOR_WIDGET -> {
                 mCurrentOffset = dp2px(40)
             }
             else -> {
