@@ -16,6 +16,7 @@ public class PinchImageView extends AppCompatImageView {
     private static final float MAX_SCALE = 4f;
 
     private final Matrix mMatrix = new Matrix();
+    private final Matrix mBaseMatrix = new Matrix();
     private final ScaleGestureDetector mScaleDetector;
     private float mScale = 1f;
     private float mLastX;
@@ -35,6 +36,9 @@ public class PinchImageView extends AppCompatImageView {
                 factor = target / mScale;
                 mScale = target;
                 mMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (mScale == 1f) {
+                    mMatrix.set(mBaseMatrix);
+                }
                 setImageMatrix(mMatrix);
                 return true;
             }
@@ -48,6 +52,7 @@ public class PinchImageView extends AppCompatImageView {
         }
         if (getScaleType() != ScaleType.MATRIX) {
             mMatrix.set(getImageMatrix());
+            mBaseMatrix.set(mMatrix);
             setScaleType(ScaleType.MATRIX);
             setImageMatrix(mMatrix);
         }
@@ -64,6 +69,11 @@ public class PinchImageView extends AppCompatImageView {
                 }
                 mLastX = event.getX();
                 mLastY = event.getY();
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                mLastX = event.getX(remaining);
+                mLastY = event.getY(remaining);
                 break;
             default:
                 break;
