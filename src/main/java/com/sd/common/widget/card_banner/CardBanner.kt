@@ -102,6 +102,7 @@ class CardBanner : ViewPager {
     }
 
     fun startScroll() {
+        stopScroll()
         timerTask = object : TimerTask() {
             override fun run() {
                 // TimerTask runs on the timer thread; posting moves the page change onto the
@@ -109,7 +110,7 @@ class CardBanner : ViewPager {
                 hander.post(runable)
             }
         }
-        // First advance after 3 s, then every 3 s. Each call schedules a separate task on the
+        // First advance after 3 s, then every 3 s. Each call replaces the previous task on the
         // shared timer.
         timer.schedule(timerTask, DISPLAY_TIME, DISPLAY_TIME)
     }
@@ -119,6 +120,23 @@ class CardBanner : ViewPager {
             timerTask!!.cancel()
         }
         timerTask = null
+    }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startScroll()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = timerTask != null
+        stopScroll()
+        hander.removeCallbacks(runable)
+        super.onDetachedFromWindow()
     }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
