@@ -212,8 +212,8 @@ class CreatingImgAdvertActivity : BaseActivity() {
 
                             )) { b, r ->
                                 ui {
+                                    hideProgress()
                                     if (b.isSuc()) {
-                                        hideProgress()
                                         // When the caller passed extra, it is echoed back as a
                                         // BaseCallBack event before the generic "success" event.
                                         extra?.let {
@@ -221,6 +221,8 @@ class CreatingImgAdvertActivity : BaseActivity() {
                                              }
                                         postEvent("success")
                                         finish()
+                                    } else {
+                                        toast("保存失败")
                                     }
                                 }
                             }
@@ -360,13 +362,13 @@ class CreatingImgAdvertActivity : BaseActivity() {
     }
 
     private fun getData() {
-        showProgress()
         // When adId is null, no request is made.
         adId?.let {
+            showProgress()
             presenter.viewAdData(ViewAdDataReq(it)) { b, r ->
                 ui {
+                    hideProgress()
                     if (b.isSuc()) {
-                        hideProgress()
                         r?.content?.let {
                             it.title?.let { it1 -> edit_adverting.text = it1 }
                             it.linkUrl?.let { it2 -> Edit_url.setText(it2) }
