@@ -154,6 +154,10 @@ class AdvertisinglibraryFragment : BaseFragment() {
                     view!!.findViewById<SmartRefreshLayout>(R.id.smart)
                         .finishLoadMore()
                     hideProgress()
+                } else {
+                    view?.findViewById<SmartRefreshLayout>(R.id.smart)?.finishRefresh()
+                    view?.findViewById<SmartRefreshLayout>(R.id.smart)?.finishLoadMore()
+                    hideProgress()
                 }
             }
         }
@@ -219,6 +223,8 @@ class AdvertisinglibraryFragment : BaseFragment() {
                         getList()
                         adapter?.notifyDataSetChanged()
                         dialog.dismiss()
+                        hideProgress()
+                    } else {
                         hideProgress()
                     }
                 }
