@@ -15,7 +15,7 @@ class `HistoryGalleryActivity$$ARouter$$Autowired` : ISyringe {
         substitute.isCrop = substitute.intent.getBooleanExtra("isCrop", substitute.isCrop)
         // getStringExtra returns null when the extra is absent, replacing the "" default.
         substitute.type = substitute.intent.getStringExtra("type")
-        substitute.requestCode = substitute.intent.getStringExtra("requestCode")
+        substitute.requestCode = substitute.intent.getStringExtra("requestCode") ?: substitute.requestCode
         substitute.isChose = substitute.intent.getBooleanExtra("isChose", substitute.isChose)
         substitute.choseCount = substitute.intent.getIntExtra("choseCount", substitute.choseCount)
         substitute.galleryType = substitute.intent.getIntExtra("galleryType",substitute.galleryType)
