@@ -96,6 +96,7 @@ class AddDescActivity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
                 selectList.add(LocalMedia(str_path))//在显示小图的列表中显示图片
                 successPath.add(str_path)//上传成功的图片
             }
+            MAX_SELECT = TOTAL_SELECT - selectList.size
             imgAdapter?.setList(selectList)
         }
 
