@@ -218,7 +218,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
     }
 
     private fun getData() {
-        showProgress()
+        if (id_2 != null) showProgress()
         id_2?.let { presente.getCustomGoodsDetail(GetCustomGoodsDetailReq(it)){it,it2 ->
             ui {
                 if (it.isSuc()){
@@ -232,6 +232,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                                 selectList.add(LocalMedia(it))
                                 successPath.add(it)
                             }
+                            MAX_SELECT = TOTAL_SELECT - selectList.size
                             imgAdapter?.list = selectList
                             imgAdapter?.notifyDataSetChanged()
                         }
@@ -380,8 +381,8 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
         // Picks from other pages use a different tag and are ignored.
         if (item.extra == IMG_TYPE.toString() ){
             item.img?.let {
-                // Free slots are computed from the size of this batch.
-                MAX_SELECT = TOTAL_SELECT - it.size
+                // Free slots are computed from the images already shown plus this batch.
+                MAX_SELECT = TOTAL_SELECT - selectList.size - it.size
                 for (index in it) {
                     selectList.add(LocalMedia(index))
                     successPath.add(index)
