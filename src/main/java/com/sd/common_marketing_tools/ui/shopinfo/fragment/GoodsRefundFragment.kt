@@ -113,6 +113,7 @@ class GoodsRefundFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 ui {
                     if (x.isSuc()) {
                         activity?.let { showToast(it,TOAST_SUC,"删除成功") }
+                        informationDialog.dismiss()
                         // A successful delete reloads from page 1, so the removed item drops out
                         // of the list.
                         onRefresh(getView()!!.findViewById<SmartRefreshLayout>(R.id.smart))
@@ -127,8 +128,9 @@ class GoodsRefundFragment : BaseFragment(), OnRefreshLoadMoreListener {
     override fun onResume() {
         super.onResume()
 
-        // Reloads on every resume, including return from the detail or edit screen, using the
-        // current page value.
+        // Reloads on every resume, including return from the detail or edit screen, starting
+        // again from page 1.
+        page = 1
         getData()
 
     }
