@@ -250,7 +250,9 @@ class ShopCardFragment : BaseFragment() {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         var address = requireView().findViewById<EditText>(R.id.tvDetailAddress).text
                             .toString().trim()
-                        businessSetting2Map.getLocation(address)
+                        var region = requireView().findViewById<TextView>(R.id.tvShopAddress).text
+                            .toString().trim()
+                        businessSetting2Map.getLocation(region + address)
                         handled = true
                     }
                     return handled
