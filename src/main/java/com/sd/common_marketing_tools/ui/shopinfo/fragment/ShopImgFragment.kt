@@ -239,6 +239,7 @@ class ShopImgFragment:BaseFragment() {
                             // client is initialised with them before the put.
                             present.getOss(GetOssReq("1","1","10","image")){ base, resp ->
                                 ui {
+                                    if (!base.isSuc() || resp?.content == null) hideProgress()
                                     if (base.isSuc()) resp?.content?.let { content ->
                                         val accessid= content.accessid
                                         val ossEndpoint= content.ossEndpoint
@@ -264,6 +265,7 @@ class ShopImgFragment:BaseFragment() {
                             val imgPath = selectList[0].path ?: return
                             present.getOss(GetOssReq("1","1","10","image")){ base, resp ->
                                 ui {
+                                    if (!base.isSuc() || resp?.content == null) hideProgress()
                                     if (base.isSuc()) resp?.content?.let { content ->
                                         val accessid= content.accessid
                                         val ossEndpoint= content.ossEndpoint
