@@ -339,7 +339,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         if (bitmap == null) {
             return null;
         }
-        long threadId = SystemClock.currentThreadTimeMillis();
+        long threadId = System.currentTimeMillis();
         File appDir = new File(Environment.getExternalStorageDirectory().getPath(), "DCIM/Camera");
         if (!appDir.exists()) {
             appDir.mkdirs();
@@ -480,7 +480,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
             super.handleMessage(message);
             switch (message.what) {
                 case -1:
-                    setDefaultImage();
+                    if (mShareContentModel.pictureDefaultRes > 0) {
+                        setDefaultImage();
+                    }
                     break;
                 case 0:
                     byte[] result = (byte[]) message.obj;
@@ -619,7 +621,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        webView.hasJavascriptMethod("setRefresh", new OnReturnValue<Boolean>() {
+        webView.hasJavascriptMethod("setRefersh", new OnReturnValue<Boolean>() {
             @Override
             public void onValue(Boolean hasMethod) {
                 if (hasMethod) {
@@ -886,7 +888,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                 public void run() {
                     String base64Image = (String) args;
 
-                    long threadId = SystemClock.currentThreadTimeMillis();
+                    long threadId = System.currentTimeMillis();
                     File appDir = new File(Environment.getExternalStorageDirectory().getPath(), "DCIM/Camera");
                     if (!appDir.exists()) {
                         appDir.mkdirs();
