@@ -24,9 +24,8 @@ public class HintMessageDialog extends Dialog {
 	private Context context;
 
 	/**
-	 * These views are looked up only while the field is null. A later show call on the same
-	 * instance keeps the views from the first layout, and the title and content are set only on
-	 * that first lookup.
+	 * These views are looked up only while the field is null. Every show call clears them first,
+	 * so they always come from the layout that call shows.
 	 */
 	private TextView tv_content , tv_hint_title, tv_contentTwo;
 	private Button btn_submit, btn_cancel;
@@ -90,6 +89,14 @@ public class HintMessageDialog extends Dialog {
 		show();
 	}
 
+	private void clearViews() {
+		tv_hint_title = null;
+		tv_content = null;
+		tv_contentTwo = null;
+		btn_cancel = null;
+		btn_submit = null;
+	}
+
 	public interface GoCarClickLinstern{
 		void onGoClick();
 	}
@@ -101,6 +108,7 @@ public class HintMessageDialog extends Dialog {
 	public void showsettingButtons(final String title, final String contentView, final HintDialogListener mSetheadListener,
 			String... btnText) {
 		final View layout = LayoutInflater.from(context).inflate(R.layout.dialog_assessment, null);
+		clearViews();
 		if (tv_hint_title == null) {
 			tv_hint_title = (TextView) layout.findViewById(R.id.tv_hint_title);
 			// A null or empty title keeps the title text from the layout.
@@ -161,6 +169,7 @@ public class HintMessageDialog extends Dialog {
 	public void showcaselogin(final String title, final String content, final HintDialogListener mSetheadListener,
 								String... btnText) {
 		final View layout = LayoutInflater.from(context).inflate(R.layout.dialog_assessment_login, null);
+		clearViews();
 		if (tv_content == null) {
 			tv_content = (TextView) layout.findViewById(R.id.tv_hintContent);
 			if (content != null) {
@@ -214,6 +223,7 @@ public class HintMessageDialog extends Dialog {
 	public void showcall(final String title, final String contentView, final HintDialogListener mSetheadListener,
 								String... btnText) {
 		final View layout = LayoutInflater.from(context).inflate(R.layout.dialog_setting_call, null);
+		clearViews();
 		if (tv_hint_title == null) {
 			tv_hint_title = (TextView) layout.findViewById(R.id.tv_hint_title);
 			if (title != null && !title.equals("")) {
@@ -270,6 +280,7 @@ public class HintMessageDialog extends Dialog {
 	public void showabout_us(final String title, final String contentView, final SpannableStringBuilder content2, final HintDialogListener mSetheadListener,
 							String... btnText) {
 		final View layout = LayoutInflater.from(context).inflate(R.layout.dialog_about_us, null);
+		clearViews();
 		if (tv_hint_title == null) {
 			tv_hint_title = (TextView) layout.findViewById(R.id.tv_hint_title);
 			if (title != null && !title.equals("")) {
@@ -333,6 +344,7 @@ public class HintMessageDialog extends Dialog {
 	public void showbank(final String title, final String contentView, final HintDialogListener mSetheadListener,
 							 String... btnText) {
 		final View layout = LayoutInflater.from(context).inflate(R.layout.dialog_deposit_assessment, null);
+		clearViews();
 		if (tv_hint_title == null) {
 			tv_hint_title = (TextView) layout.findViewById(R.id.tv_hint_title);
 			if (title != null && !title.equals("")) {
