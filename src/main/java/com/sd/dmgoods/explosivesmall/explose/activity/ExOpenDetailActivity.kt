@@ -295,17 +295,18 @@ class ExOpenDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                     // so before/after also compare those time fields.
                     val cal = Calendar.getInstance()
                     cal.set(year, monthOfYear, dayOfMonth)
-                    firstCalendar = cal
-                    if (secondCalendar != null && firstCalendar != null) {
+                    if (secondCalendar != null) {
                         // A start date is accepted only when the chosen end date is strictly after
                         // it.
-                        if (!secondCalendar!!.after(firstCalendar)) {
+                        if (!secondCalendar!!.after(cal)) {
                             showToast(text = "开始时间不能晚于结束时间")
                         } else {
+                            firstCalendar = cal
                             viewHolder?.tvStartDate?.text = date
                             startTime = date
                         }
                     } else {
+                        firstCalendar = cal
                         viewHolder?.tvStartDate?.text = date
                         startTime = date
                     }
@@ -319,27 +320,29 @@ class ExOpenDetailActivity : BaseActivity(), OnRefreshLoadMoreListener {
                     val date = "${year}-${monthOfYear + 1}-${dayOfMonth}"
                     val cal = Calendar.getInstance()
                     cal.set(year, monthOfYear, dayOfMonth)
-                    secondCalendar = cal
-                    if (firstCalendar != null && secondCalendar != null) {
+                    if (firstCalendar != null) {
                         // An end date is accepted only when the start date is strictly before it.
-                        if (firstCalendar!!.before(secondCalendar)) {
+                        if (firstCalendar!!.before(cal)) {
+                            secondCalendar = cal
                             viewHolder?.tvEndDate?.text = date
                             endTime = date
                         } else {
                             showToast(text = "结束时间不能早于开始时间")
                         }
                     } else {
+                        secondCalendar = cal
                         viewHolder?.tvEndDate?.text = date
                         endTime = date
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE)).show()
             }
 
-            // Confirm closes the popup, turns the filter on and reloads with the current
-            // pageIndex.
+            // Confirm closes the popup, turns the filter on and reloads from the first
+            // page.
             viewHolder?.tvConfirm!!.setOnClickListener {
                 mPopupWindow!!.dismiss()
                 isFiltrate = true
+                pageIndex = 1
                 getData()
             }
 
