@@ -92,7 +92,7 @@ class ExRechargeActivity : BaseActivity() {
                 PayUtil.doPay(
                     this@ExRechargeActivity,
                     presenter,
-                    (et_amount_of_payment.text.toString().toInt() * 100).toString()
+                    Math.round(text.toDouble() * 100).toString()
                 )
             }
         }
