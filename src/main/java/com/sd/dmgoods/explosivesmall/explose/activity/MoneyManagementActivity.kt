@@ -52,7 +52,7 @@ class MoneyManagementActivity : BaseActivity() {
     var endTime: String? = null
     var money: String? = null
     var page = 1
-    var type = ""
+    var type = "0"
     var currentTime = ""
     /**
      * These flags hold the "0"/"1" strings from getData; a null field in the response leaves the
@@ -159,12 +159,12 @@ class MoneyManagementActivity : BaseActivity() {
                     // Calendar.getInstance() keeps the current time of day after set(), so two
                     // picks of the same day compare by when each was made.
                     val firstDate = Calendar.getInstance().apply { set(i, i1, i2) }
-                    firstCalendar = firstDate
                     // A start date is accepted only when no end date is set yet or the end lies
                     // strictly after it; otherwise the previous start stays.
-                    val isOk = (secondCalendar != null && firstCalendar?.after(secondCalendar) == true)
+                    val isOk = (secondCalendar != null && firstDate.after(secondCalendar))
                     if (!isOk) {
-                        if (secondCalendar == null || secondCalendar?.after(firstCalendar) == true) {
+                        if (secondCalendar == null || secondCalendar?.after(firstDate) == true) {
+                            firstCalendar = firstDate
                             tvStartTime.text = monthOfYear
                             startTime = monthOfYear
                             page = 1
@@ -187,12 +187,12 @@ class MoneyManagementActivity : BaseActivity() {
                 override fun onDateSet(datePicker: DatePicker, i: Int, i1: Int, i2: Int) {
                     val monthOfYear = "${i}-${(i1 + 1)}-${i2}"
                     val firstDate = Calendar.getInstance().apply { set(i, i1, i2) }
-                    secondCalendar = firstDate
                     // An end date is accepted when no start date is set or the start lies strictly
                     // before it; both accepting branches do the same update.
-                    val isOk = (firstCalendar != null && firstCalendar?.before(secondCalendar) == true)
+                    val isOk = (firstCalendar != null && firstCalendar?.before(firstDate) == true)
                     if (!isOk) {
-                        if (firstCalendar == null || firstCalendar?.before(secondCalendar) == true) {
+                        if (firstCalendar == null || firstCalendar?.before(firstDate) == true) {
+                            secondCalendar = firstDate
                             tvEndTime.text = "${i}-${(i1 + 1)}-${i2}"
                             endTime = monthOfYear
                             page = 1
@@ -201,6 +201,7 @@ class MoneyManagementActivity : BaseActivity() {
                             showToast(text = "结束时间不能早于开始时间")
                         }
                     } else {
+                        secondCalendar = firstDate
                         tvEndTime.text = "${i}-${(i1 + 1)}-${i2}"
                         endTime = monthOfYear
                         page = 1
@@ -285,8 +286,11 @@ class MoneyManagementActivity : BaseActivity() {
 
     fun doLoadInfo(adapter: MoneyManagementAdapter) {
         showProgress()
-        presenter.capitalCapitalList(AppStore.token, "10", page.toString(), "0", startTime, endTime, "bp") { r ->
+        presenter.capitalCapitalList(AppStore.token, "10", page.toString(), type, startTime, endTime, "bp") { r ->
             ui {
+                hideProgress()
+                refresh.finishRefresh()
+                refresh.finishLoadMore()
                 // The first page clears the list before the response is checked, so a failed
                 // refresh leaves it empty.
                 if (page == 1)
