@@ -139,8 +139,8 @@ class WithdrawActivity : BaseActivity() {
         val tvGetCode: TextView = inflater.findViewById(R.id.tvGetCode)
         val tel: TextView = inflater.findViewById(R.id.tel)
         val etCode: EditText = inflater.findViewById(R.id.etCode)
-        // Needs at least 11 characters in mobile: "13800001111" shows as "138****1111".
-        tel.text = "验证码已发送到：+86 ${mobile.subSequence(0, 3)}****${mobile.subSequence(7, 11)}"
+        // With at least 11 characters, "13800001111" shows as "138****1111"; shorter values show as they are.
+        tel.text = if (mobile.length >= 11) "验证码已发送到：+86 ${mobile.subSequence(0, 3)}****${mobile.subSequence(7, 11)}" else "验证码已发送到：+86 $mobile"
         tvCancle.click {
             bankCustomerWindow?.dissmiss()
         }
