@@ -420,6 +420,7 @@ public class NewPointsMallCreator extends ActionsCreator {
         String METHOD = "goodsShareInfo";
         HashMap<String, String> paramsMap = UrlManager.getParamsMap(INTERFACE, METHOD);
         paramsMap.put("tokenId", tokenId);
+        paramsMap.put("id", extra);
 
         putObsToSubscriber(
                 mPointMallService.goodsShareInfo(INTERFACE, METHOD, paramsMap),
