@@ -261,9 +261,9 @@ public class IntegralTopUpActivity extends BaseSCActivity{
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            // The confirm request sends this field, not the EditText text. The
-                            // field is refreshed only by this watcher, which is registered once
-                            // the settings response has arrived.
+                            // The confirm request sends this field. The field is refreshed
+                            // by this watcher, which is registered once the settings response
+                            // has arrived, and again from the EditText when confirm is pressed.
                             money = et_actual_consumption_amount.getText().toString();
                             String str = et_actual_consumption_amount.getText().toString();
                             if (!str.isEmpty()){
@@ -520,6 +520,7 @@ public class IntegralTopUpActivity extends BaseSCActivity{
 
                     //确定充值
                     MobclickAgent.onEvent(mContext,"recharge_conversion_confirm");
+                    money = et_actual_consumption_amount.getText().toString();
 
                     // Because is_show is always "0" or "1", exactly one branch runs for each
                     // combination of boxes. Gift and remark are sent only when the gift box is
