@@ -204,9 +204,9 @@ public class NewRechargeRecordActivity extends BaseSCActivity implements OnPullD
                 }
             });
             member_name = viewHolder.et_input_name.getText().toString();
-            // node is the type filter sent with the request. It is "all" until a button is tapped,
+            // node is the type filter sent with the request. It is "" (all) until a button is tapped,
             // then "" for all, "2" for rb_stored_value_card and "1" for rb_consumer_credit.
-            node = "all";
+            node = "";
             viewHolder.rb_all.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
