@@ -75,7 +75,7 @@ public class PointSettingActivity extends BaseSCActivity {
         tv_reminder = (TextView) findViewById(R.id.tv_reminder);
         tv_coin_certificate = (TextView) findViewById(R.id.tv_coin_certificate);
         tv_coin_certificate_text = (TextView) findViewById(R.id.tv_coin_certificate_text);
-        tv_reminder = (TextView) findViewById(R.id.tv_reminder);
+        tv_cost_of_activities_name = (TextView) findViewById(R.id.tv_cost_of_activities_name);
         setListener();
     }
 
@@ -390,7 +390,9 @@ public class PointSettingActivity extends BaseSCActivity {
         setEditTextInputSpace(et_input);
         TextView tv_coin_certificate_new = editorView.findViewById(R.id.tv_coin_certificate_new);
         // The field starts with the current activity cost from the last load.
-        et_input.setText(mNewPointsMallStore.mOpenInfoModel.activity_cost);
+        if (mNewPointsMallStore.mOpenInfoModel != null) {
+            et_input.setText(mNewPointsMallStore.mOpenInfoModel.activity_cost);
+        }
         et_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});//最大输入长度
         // The same leading-zero rule as in the watcher is applied to the prefilled value, before
         // the watcher is attached.
