@@ -73,7 +73,7 @@ public class NewRechargeRecordAdapter extends DBaseAdapter<IntegralModel> {
             viewHolder.tv_bonus_gift.setVisibility(View.VISIBLE);
             viewHolder.tv_bonus_gift.setText("额外赠送:" + item.jf_node);
         }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // add_time is in seconds, and multiplying by 1000 gives milliseconds, e.g. "1500000000"
         // becomes 1500000000000. A null or non-numeric value throws NumberFormatException.
         String date = format.format(Long.valueOf(item.add_time) * 1000);
