@@ -92,7 +92,7 @@ public class NewPointsMallStore extends Store<NewPointsMallAction> {
                 if (set_shipping_container.getResultOK()) {
                     dispatcherStore(new PointsShippingSuc());
                 } else {
-                    dispatcherStore(new PointsRationErr(set_shipping_container.status, set_shipping_container.message));
+                    dispatcherStore(new PointsShippingErr(set_shipping_container.status, set_shipping_container.message));
                 }
                 break;
             case "retail_price_save":
@@ -141,8 +141,8 @@ public class NewPointsMallStore extends Store<NewPointsMallAction> {
             case "get_setting_info":
                 DataContainer get_setting_info_container = (DataContainer) (action.getData());
                 if (get_setting_info_container.getResultOK()) {
-                    dispatcherStore(new SettingInfoSuc());
                     mOpenInfoModel = (OpenInfoModel) get_setting_info_container.data;
+                    dispatcherStore(new SettingInfoSuc());
                 } else {
                     dispatcherStore(new SettingInfoErr(get_setting_info_container.status, get_setting_info_container.message));
                 }
