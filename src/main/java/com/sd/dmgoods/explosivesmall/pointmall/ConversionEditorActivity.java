@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -240,19 +241,33 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
     } else if (i == R.id.iv_conversion_bottom_minus) {
       mSeekBar.minusProgress();
     } else if (i == R.id.btn_change_sure) {
-      // Builds "id-jinbi-1," for every item, with a trailing comma after the last entry. The flag
-      // here is always 1, and an empty list sends an empty string.
+      // Builds "id-jinbi-1," for every item (spec_id and jifen when from is 3), with a trailing
+      // comma after the last entry. The flag here is always 1, and an empty list sends an empty
+      // string.
       StringBuilder s = new StringBuilder();
-      for (int j = 0; j < goodsModels.size(); j++) {
-        ConversionGoodsModel goodsModel = (ConversionGoodsModel) goodsModels.get(j);
-        s.append(goodsModel.getId());
-        s.append("-");
-        s.append(goodsModel.getJinbi());
-        s.append("-");
-        s.append("1");
-        s.append(",");
+      if (from == 3) {
+        for (int j = 0; j < goodsModels.size(); j++) {
+          SpecByGoodsModel goodsModel = (SpecByGoodsModel) goodsModels.get(j);
+          s.append(goodsModel.getSpec_id());
+          s.append("-");
+          s.append(goodsModel.getJifen());
+          s.append("-");
+          s.append("1");
+          s.append(",");
+        }
+        mCreator.addSaleGoods(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, s.toString());
+      } else {
+        for (int j = 0; j < goodsModels.size(); j++) {
+          ConversionGoodsModel goodsModel = (ConversionGoodsModel) goodsModels.get(j);
+          s.append(goodsModel.getId());
+          s.append("-");
+          s.append(goodsModel.getJinbi());
+          s.append("-");
+          s.append("1");
+          s.append(",");
+        }
+        mCreator.editSaleJifenAll(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, s.toString());
       }
-      mCreator.editSaleJifenAll(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, s.toString());
     } else if (i == R.id.btn_conversion_make_sure || i == R.id.btn_change_and_upload_sure) {
       StringBuilder s = new StringBuilder();
       // The upload flag is 1 when the checkbox is ticked and 2 otherwise.
@@ -369,7 +384,7 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
                 price = Double.parseDouble(goodsModel.getEnjoy_price());
               }
               double pei = 0.0;
-              if (goodsModel.getShip_price() != null) {
+              if (!TextUtils.isEmpty(goodsModel.getShip_price())) {
                 pei = Double.parseDouble(goodsModel.getShip_price());
               }
               // When from is 2, the 1.03 markup is skipped and only the raw price and shipping are
@@ -461,7 +476,7 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
       } else {
         ConversionGoodsModel goodsModel = (ConversionGoodsModel) object;
         double price = goodsModel.getEnjoy_price() != null ? Double.parseDouble(goodsModel.getEnjoy_price()) : 0.0;
-        double pei = goodsModel.getShip_price() != null ? Double.parseDouble(goodsModel.getShip_price()) : 0.0;
+        double pei = !TextUtils.isEmpty(goodsModel.getShip_price()) ? Double.parseDouble(goodsModel.getShip_price()) : 0.0;
         if (from != 2) {
           price = price * 1.03;
         }
