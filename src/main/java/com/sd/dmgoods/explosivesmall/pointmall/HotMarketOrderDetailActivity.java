@@ -284,6 +284,9 @@ public class HotMarketOrderDetailActivity extends BaseCommonSCActivity implement
                         case "getStoreOrderDetail":
                             //获取门店订单详情
                             ConversionStoreOrderDetail storeOrderDetail = (ConversionStoreOrderDetail) container.data;
+                            if (storeOrderDetail == null) {
+                                break;
+                            }
                             mPhoneCall.setVisibility(View.VISIBLE);
                             mIntegralConsumptionTitle.setText("参考采购价:");
                             //隐藏快递信息
