@@ -123,7 +123,7 @@ public class OpenPointsMallActivity extends BaseSCActivity {
         nsvOpenPointsMall.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                float currentScale = scrollY % QMUIDisplayHelper.dp2px(mContext, 40);
+                float currentScale = scrollY / (float) QMUIDisplayHelper.dp2px(mContext, 40);
                 currentScale = currentScale < 1 ? currentScale : 1f;
                 // Above half the blend the bar is mostly white, so the back arrow, title and
                 // preview switch to their dark variants. Otherwise the light variants are used.
