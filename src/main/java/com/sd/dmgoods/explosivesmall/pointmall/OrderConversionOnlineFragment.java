@@ -187,8 +187,12 @@ public class OrderConversionOnlineFragment extends BaseSCFragment implements Vie
                         break;
                 }
                 List<OrderGoodsModel> moreList = (List<OrderGoodsModel>) netWorkSuc.getContainer().data;
-                // A null or empty page changes nothing, so on page 1 the rows from the previous
-                // tab or keyword stay visible.
+                // A null or empty first page clears the rows of the previous tab or keyword; on
+                // later pages it changes nothing.
+                if (pageNum == 1 && (moreList == null || moreList.isEmpty())){
+                    orderList = new ArrayList<>();
+                    orderAdapter.setData(orderList);
+                }
                 if (moreList!=null && moreList.size() > 0){
                     // Page 1 replaces the list; later pages append and notify only the new range.
                     if (pageNum == 1){
