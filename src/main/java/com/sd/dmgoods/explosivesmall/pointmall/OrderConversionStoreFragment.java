@@ -178,7 +178,7 @@ public class OrderConversionStoreFragment extends BaseSCFragment implements View
         getDisplay().showWaitDialog();
         page = 1;
         long timeStamp = System.currentTimeMillis() / 1000;
-        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(), page, status, timeStamp, "");
+        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(), page, status, timeStamp, TextUtils.isEmpty(searchText) ? "" : searchText);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class OrderConversionStoreFragment extends BaseSCFragment implements View
         // replacing.
         page++;
         long timeStamp = System.currentTimeMillis() / 1000;
-        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(), page, status, timeStamp, "");
+        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(), page, status, timeStamp, TextUtils.isEmpty(searchText) ? "" : searchText);
     }
 
     @Override
