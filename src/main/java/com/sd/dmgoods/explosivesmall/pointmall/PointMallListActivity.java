@@ -65,8 +65,8 @@ public class PointMallListActivity extends BaseCommonSCActivity
     private ImageView mShare;
     /**
      * Selected tab index. It is set from the "page" extra and by tab clicks, and read by search
-     * and by the search-screen launch. Swiping pages only restyles the header and leaves this
-     * field unchanged.
+     * and by the search-screen launch. Swiping pages also updates this field along with the
+     * header.
      */
     private int mCurrentPage = 0;
     private EditText mSearchEdit;
@@ -125,8 +125,10 @@ public class PointMallListActivity extends BaseCommonSCActivity
         mCancel = (TextView) findViewById(R.id.tv_conversion_search_cancel);
         // Both pages use the same fragment class. The first argument selects type 1 or 2, and both
         // get the same initial search text.
-        goodsConversionOnlineFragment = GoodsConversionOnlineFragment.getFragmentInstance(1, searchText);
-        goodsConversionLocalFragment = GoodsConversionOnlineFragment.getFragmentInstance(2, searchText);
+        Fragment online = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_shop_conversion + ":0");
+        Fragment local = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_shop_conversion + ":1");
+        goodsConversionOnlineFragment = online instanceof GoodsConversionOnlineFragment ? (GoodsConversionOnlineFragment) online : GoodsConversionOnlineFragment.getFragmentInstance(1, searchText);
+        goodsConversionLocalFragment = local instanceof GoodsConversionOnlineFragment ? (GoodsConversionOnlineFragment) local : GoodsConversionOnlineFragment.getFragmentInstance(2, searchText);
         fragmentList.add(goodsConversionOnlineFragment);
         fragmentList.add(goodsConversionLocalFragment);
         // The adapter reads fragmentList directly, so both fragments must be in the list before it
@@ -181,6 +183,12 @@ public class PointMallListActivity extends BaseCommonSCActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
+    }
+
+    @Override
     public void onPageScrolled( int position, float positionOffset, int positionOffsetPixels ) {
     }
 
@@ -193,6 +201,7 @@ public class PointMallListActivity extends BaseCommonSCActivity
                 showAnimator(mTitleBar);
             }
         }
+        mCurrentPage = position;
         switchTitle(position);
     }
 
