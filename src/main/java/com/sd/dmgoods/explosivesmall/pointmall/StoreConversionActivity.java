@@ -85,6 +85,12 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
+    }
+
     private int from = 1;
 
     private void initData() {
@@ -99,8 +105,10 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
             from = getIntent().getIntExtra("from", 1);
         }
         mFragList = new ArrayList<>();
-        goodsStoreFragment = GoodsConversionOnlineFragment.getFragmentInstance(2, searchText);
-        orderStoreFragment = OrderConversionStoreFragment.getFragmentInstance(0, searchText);
+        Fragment goods = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_store_conversion + ":0");
+        Fragment order = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_store_conversion + ":1");
+        goodsStoreFragment = goods instanceof GoodsConversionOnlineFragment ? (GoodsConversionOnlineFragment) goods : GoodsConversionOnlineFragment.getFragmentInstance(2, searchText);
+        orderStoreFragment = order instanceof OrderConversionStoreFragment ? (OrderConversionStoreFragment) order : OrderConversionStoreFragment.getFragmentInstance(0, searchText);
 
         // The adding order fixes the page indexes, goods at 0 and orders at 1, which switchTitle,
         // onClick and searchText rely on.
@@ -237,7 +245,7 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
         } else if (id == R.id.iv_store_con_share) {
             getDisplay_2().startConversionSharedActivity(storeUrl);
         } else if (id == R.id.iv_store_con_search) {
-            // Opens the search screen with 2 and the page last set by the intent or a tab click.
+            // Opens the search screen with 2 and the page currently shown.
             getDisplay_2().startConversionSearchActivity(2, mCurrentPage);
         } else if (id == R.id.iv_store_con_back || id == R.id.tv_conversion_search_cancel) {
             finish();
@@ -252,6 +260,7 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
     @Override
     public void onPageSelected(int position) {
         // 标题栏状态切换
+        mCurrentPage = position;
         switchTitle(position);
     }
 
