@@ -467,8 +467,8 @@ public class HotMarketProductDetailActionCreator extends NewCartActionCreater {
 
     public void apply_formal(String token, String type) {
         HashMap<String, String> map = UrlManager.getParamsMap();
-        map.put("tokenId", type);
-        map.put("type", token);
+        map.put("tokenId", token);
+        map.put("type", type);
         putObsToSubscriber(mApiService.Applyformal(map), new CallBack<DataContainer<ApplyformalModel>>(this) {
             @Override
             protected void doNext(DataContainer<ApplyformalModel> model) {
