@@ -188,7 +188,9 @@ public class ChooseAisleActivity extends BaseSCActivity implements View.OnClickL
                         }
                         // Selecting tab 0 fires onTabSelected, which loads the first category's
                         // goods.
-                        tablayout.getTabAt(0).select();
+                        if (tablayout.getTabCount() > 0) {
+                            tablayout.getTabAt(0).select();
+                        }
                         break;
                     case "noOpen":
                         ToastUtils.showAddCartToast(mContext, "商品上架成功");
@@ -218,12 +220,14 @@ public class ChooseAisleActivity extends BaseSCActivity implements View.OnClickL
             @Override
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
                 // Only a failure on page 1 swaps in the no-data view. A failed later page leaves
-                // the items already loaded on screen.
+                // the items already loaded on screen and steps page back so it is requested again.
                 recyclerList.setPullLoadMoreCompleted();
                 if (page == 1) {
                     tvAdd.setVisibility(View.GONE);
                     recyclerList.setVisibility(View.GONE);
                     llNodata.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
             }
         });
@@ -347,6 +351,10 @@ public class ChooseAisleActivity extends BaseSCActivity implements View.OnClickL
 
     //获取选货区商品列表
     public void getData() {
+        // A page 1 request replaces the list, so goods checked in the old list are dropped.
+        if (page == 1) {
+            checkedGoodsList.clear();
+        }
         long times = System.currentTimeMillis() / 1000;
         mCreator.getChooseAisleGoodsList(mAppStore.getTokenId(), times, sort, order,
                 cate_id, page, 10, keywords);
