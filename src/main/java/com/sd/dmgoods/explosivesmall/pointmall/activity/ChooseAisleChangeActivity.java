@@ -290,11 +290,11 @@ public class ChooseAisleChangeActivity extends BaseSCActivity implements ExPoint
             list.addAll(data);
             StringBuilder str = new StringBuilder();
             // Every row is checked before any request is sent, so one bad row aborts the whole
-            // submit. A non-numeric jifen or lowest price throws NumberFormatException.
+            // submit. A non-numeric jifen or lowest price counts as a bad row.
             for (int i = 0; i < list.size(); i++) {
                 String jifen = list.get(i).getJifen();
                 Log.i("blog", jifen+"");
-                if (jifen == null || Double.parseDouble(jifen) < Double.parseDouble(list.get(i).getHot_lowest_price())) {
+                if (isBelowLowest(jifen, list.get(i).getHot_lowest_price())) {
                     ToastUtils.showBaseToast("实际售价应大于最低售价",this.mContext);
                     return;
                 }
@@ -343,6 +343,14 @@ public class ChooseAisleChangeActivity extends BaseSCActivity implements ExPoint
 
     @Override
     public void onEtClick(String money, String hot_lowest_price, String string) {
+    }
+
+    private static boolean isBelowLowest(String jifen, String lowest) {
+        try {
+            return jifen == null || Double.parseDouble(jifen) < Double.parseDouble(lowest);
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
 }
