@@ -133,6 +133,7 @@ public class ChooseAisleEditorActivity extends BaseSCActivity implements ExPoint
                 if (money != null && !money.equals("")) {
                     // The price must be at least the spec's lowest price, both parsed as doubles.
                     // For example, 9.99 against "10.00" is rejected, while 10 is accepted.
+                    if (model == null) return;
                     if (Double.parseDouble(money) < Double.parseDouble(model.getHot_lowest_price())) {
                         ToastUtils.showBaseToast("实际售价应大于等于最低售价", this);
                         return;
@@ -168,7 +169,9 @@ public class ChooseAisleEditorActivity extends BaseSCActivity implements ExPoint
                                 DecimalFormat dcmFmts = new DecimalFormat("0.00");
                                 // Profit is price minus cost, formatted to two decimals. For
                                 // example, "12.5" and "8" give "￥12.50-￥8.00=4.50".
-                                tvProfit.setText("￥" + dcmFmts.format(Double.parseDouble(etDui.getText().toString().trim())) + "-" + "￥" + dcmFmts.format(Double.parseDouble(model.getGonghuojia())) + "="+ dcmFmts.format(Double.parseDouble(etDui.getText().toString().trim())-Double.parseDouble(model.getGonghuojia())));
+                                String str = etDui.getText().toString().trim();
+                                double num = TextUtils.isEmpty(str) ? 0 : Double.parseDouble(str);
+                                tvProfit.setText("￥" + dcmFmts.format(num) + "-" + "￥" + dcmFmts.format(Double.parseDouble(model.getGonghuojia())) + "="+ dcmFmts.format(num-Double.parseDouble(model.getGonghuojia())));
                                 tvSpec.setText(model.getSpec_name());
                             }
                          }
