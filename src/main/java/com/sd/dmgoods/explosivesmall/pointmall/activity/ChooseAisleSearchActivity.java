@@ -60,13 +60,13 @@ public class ChooseAisleSearchActivity extends BaseSCActivity implements PullRef
                 if (type.equals("getb2bgoods")){
                     List<ChooseAisleModel> models = (List<ChooseAisleModel>) container.data;
                     recyclerSearch.setPullLoadMoreCompleted();
-                    // Page 1 replaces the whole list, and any other page appends to it. list and
-                    // the adapter must get the same items so positions match in OnChecked.
+                    // Page 1 replaces the whole list, and any other page appends to it. The
+                    // adapter keeps list itself, so addAllData appends to both and positions
+                    // match in OnChecked.
                     if (page==1){
                         list = models;
                         adapter.setData(list);
                     }else {
-                        list.addAll(models);
                         adapter.addAllData(models);
                     }
                 }
@@ -77,11 +77,13 @@ public class ChooseAisleSearchActivity extends BaseSCActivity implements PullRef
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
                 recyclerSearch.setPullLoadMoreCompleted();
                 // Only a failed first page shows the empty view. A failed later page keeps the
-                // items already loaded.
+                // items already loaded and steps page back so it is requested again.
                 if (page == 1){
                     recyclerSearch.setVisibility(View.GONE);
                     llNodata.setVisibility(View.VISIBLE);
 
+                } else {
+                    page--;
                 }
             }
         });
@@ -132,6 +134,7 @@ public class ChooseAisleSearchActivity extends BaseSCActivity implements PullRef
                 String searchWords = etSearch.getText().toString().trim();
                 if (!TextUtils.isEmpty(searchWords)) {
                     keywords = searchWords;
+                    page = 1;
                     // The request time is sent in seconds, not milliseconds.
                     long time = System.currentTimeMillis() / 1000;
                     //搜索
@@ -196,6 +199,7 @@ public class ChooseAisleSearchActivity extends BaseSCActivity implements PullRef
      */
     @Override
     public void onLoadMore() {
+        page++;
         long time = System.currentTimeMillis() / 1000;
         mCreator.getChooseAisleGoodsList(mAppStore.getTokenId(), time, sort, order, cate_id, page, 10, keywords);
     }
