@@ -237,13 +237,15 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
                 mGoodsEditor.setText("管理");
                 isEditor = false;
                 // Only a failed first page switches to the empty view. A failed load-more keeps
-                // the rows already shown, but page stays at the value it was incremented to.
+                // the rows already shown and steps page back so the same page is requested again.
                 if (page == 1) {
                     isHasData = false;
                     mGoodsCount.setText("(0)");
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mGoodsRecyclerView.setVisibility(View.GONE);
                     mEditorBottomLayout.setVisibility(View.GONE);
+                } else {
+                    page--;
                 }
             }
         });
