@@ -214,7 +214,9 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
                             } else {
                                 enjoyPrice = Double.parseDouble(goodsModel.getEnjoy_price());
                             }
-                            shipPrice = Double.parseDouble(goodsModel.getShip_price());
+                            if (!TextUtils.isEmpty(goodsModel.getShip_price())) {
+                                shipPrice = Double.parseDouble(goodsModel.getShip_price());
+                            }
                             double countPricex;
                             //判断是否需要加上服务费
                             if (mServicesFees.getVisibility() == View.GONE) {
@@ -339,11 +341,8 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
             case R.id.et_conversion_editor_conversion_price:
             case R.id.et_conversion_editor_inventory:
             case R.id.et_conversion_editor_sort:
-                // Each requestFocus call moves focus in turn, so the sort field ends up holding it
-                // whichever field was tapped.
-                mEditPrice.requestFocus();
-                mEditNum.requestFocus();
-                mEditSort.requestFocus();
+                // Focus goes to whichever field was tapped.
+                v.requestFocus();
                 break;
             case R.id.iv_conversion_editor_single_return:
                 finish();
