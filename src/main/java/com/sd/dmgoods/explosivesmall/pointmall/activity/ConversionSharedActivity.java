@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -315,7 +314,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
             return;
         }
 
-        long time = SystemClock.currentThreadTimeMillis();
+        long time = System.currentTimeMillis();
         //指定存储路径
         File dirFile = new File("/sdcard/DCIM/7dingdong");
         if (!dirFile.exists()) {
@@ -336,10 +335,11 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
             Uri uri = Uri.fromFile(myCaptureFile);
             intent2.setData(uri);
             mContext.sendBroadcast(intent2);
+            Toast.makeText(mContext, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
-        Toast.makeText(mContext, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
 
     }
 
@@ -349,6 +349,9 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         // 获取此时的屏幕截图（ShreenShot）
         Bitmap bitmap = null;
         try {
@@ -378,7 +381,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
                 @Override
                 public void run() {
                     String strJson = (String) jsonObject;
-                    long time = SystemClock.currentThreadTimeMillis();
+                    long time = System.currentTimeMillis();
                     File imgFile = new File(Environment.getExternalStorageDirectory().getPath(), "DCIM/Camera");
                     if (!imgFile.exists()) {
                         imgFile.mkdirs();
