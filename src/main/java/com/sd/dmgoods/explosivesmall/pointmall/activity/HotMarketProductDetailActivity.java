@@ -252,7 +252,7 @@ public class HotMarketProductDetailActivity extends BaseSCActivity implements Ho
             HotMarketProductButtonFragment productImageDetailFragment = HotMarketProductButtonFragment.getInstance(mProductDetailStore.getGoodsModel().goods_id, mAppStore.getTokenId());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fl_image_detail, productImageDetailFragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 
