@@ -267,12 +267,15 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
             @Override
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
                 // Only a failed first page switches to the empty state and hides the bottom bar. A
-                // failed later page keeps the rows already shown.
+                // failed later page keeps the rows already shown and steps page back so it is
+                // requested again.
                 if (page == 1){
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mSelectorText.setText("已选" + 0 + "件");
                     mBottomLayout.setVisibility(View.GONE);
                     mContentLayout.setVisibility(View.GONE);
+                }else {
+                    page--;
                 }
                 // Always end the refresh/load-more spinner, whichever page failed.
                 mRecyclerView.setPullLoadMoreCompleted();
@@ -568,6 +571,7 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
     public void onRefresh() {
             // The old rows are cleared before the first-page request goes out.
             list.clear();
+            mAdapter.notifyDataSetChanged();
             getNetData();
     }
 
