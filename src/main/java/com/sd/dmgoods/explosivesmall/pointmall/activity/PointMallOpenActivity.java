@@ -139,7 +139,7 @@ public class PointMallOpenActivity extends BaseSCActivity {
             //第三步：填充事务
             ft.replace(R.id.fragment_content, fragment);
             //第四步：提交事务
-            ft.commit();
+            ft.commitAllowingStateLoss();
         }
     }
 
