@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,9 +97,10 @@ public class YuLan2Activity extends BaseSCActivity {
     }
 
     public void savePicture(Bitmap bitmap) {
-        // The file name is built from the thread CPU time, so 1234 gives "1234.jpg". An existing
-        // file with that name is overwritten, because FileOutputStream truncates.
-        long currentTime = SystemClock.currentThreadTimeMillis();
+        // The file name is built from the wall-clock time in milliseconds, so 1234 gives
+        // "1234.jpg". An existing file with that name is overwritten, because FileOutputStream
+        // truncates.
+        long currentTime = System.currentTimeMillis();
         if (bitmap == null) {
             return;
         }
