@@ -81,7 +81,7 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int position) {
         // The slot at list.size() is the extra footer added by getItemCount. It must be checked
         // first, because list.get there would be out of range.
-        if (position == list.size()){
+        if (list == null || position == list.size()){
             return FOOTER_VIEW;
         }else if (this.list.get(position) instanceof SpecByGoodsModel){
             return AISLE_VIEW;
@@ -95,8 +95,11 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof EditorViewHolder){
             EditorViewHolder viewHolder = (EditorViewHolder)holder;
             ConversionGoodsModel goodsModel = (ConversionGoodsModel) list.get(position);
-            // Rows missing either price are not filled in. Both strings must parse as numbers, or
-            // parseDouble throws NumberFormatException.
+            viewHolder.changePrice.removeTextChangedListener(viewHolder);
+            viewHolder.changePrice.setText("");
+            viewHolder.changePrice.addTextChangedListener(viewHolder);
+            // Rows missing either price have their price fields cleared. Both strings must parse as
+            // numbers, or parseDouble throws NumberFormatException.
             if (goodsModel.getEnjoy_price() != null && goodsModel.getShip_price() != null) {
                 double EnjoyPrice = Double.parseDouble(goodsModel.getEnjoy_price());
                 double ShipPrice = Double.parseDouble(goodsModel.getShip_price());
@@ -130,11 +133,23 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.mGoodsPrice.setText("尊享版:" + goodsModel.getEnjoy_price());
                 viewHolder.mGoodsLogistics.setText("参考运费:" + goodsModel.getShip_price());
                 Glide.with(context).load(goodsModel.getDefault_image()).into(viewHolder.mGoodsImage);
+            } else {
+                viewHolder.mGoodsTitle.setText(Utils.getConversionTitleString(context,goodsModel.getCate_id(),goodsModel.getGoods_name()));
+                viewHolder.mGoodsNum.setText("已兑:" + goodsModel.getSales());
+                viewHolder.mGoodsPrice.setText("");
+                viewHolder.mGoodsLogistics.setText("");
+                viewHolder.mServicesFees.setText("");
+                viewHolder.mGoodsCost.setText("");
+                viewHolder.mGoodsReferencePrice.setText("");
+                viewHolder.changePrice.setHint("");
+                Glide.with(context).load(goodsModel.getDefault_image()).into(viewHolder.mGoodsImage);
             }
         }else if (holder instanceof AisleViewHolder){
             AisleViewHolder viewHolder = (AisleViewHolder)holder;
             SpecByGoodsModel goodsModel = (SpecByGoodsModel) list.get(position);
-
+            viewHolder.changePrice.removeTextChangedListener(viewHolder);
+            viewHolder.changePrice.setText("");
+            viewHolder.changePrice.addTextChangedListener(viewHolder);
             if (goodsModel.getEnjoy_price() != null && goodsModel.getShip_price() != null) {
                 double EnjoyPrice = Double.parseDouble(goodsModel.getEnjoy_price());
                 double ShipPrice = Double.parseDouble(goodsModel.getShip_price());
@@ -160,6 +175,16 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.mGoodsNum.setText("已兑:" + goodsModel.getSales());
                 viewHolder.mGoodsPrice.setText("尊享版:" + goodsModel.getEnjoy_price());
                 viewHolder.mGoodsLogistics.setText("参考运费:" + goodsModel.getShip_price());
+                Glide.with(context).load(goodsModel.getDefault_image()).into(viewHolder.mGoodsImage);
+            } else {
+                viewHolder.mGoodsTitle.setText(Utils.getConversionTitleString(context,goodsModel.getCate_id(),goodsModel.getGoods_name()));
+                viewHolder.mGoodsNum.setText("已兑:" + goodsModel.getSales());
+                viewHolder.mGoodsPrice.setText("");
+                viewHolder.mGoodsLogistics.setText("");
+                viewHolder.mServicesFees.setText("");
+                viewHolder.mGoodsCost.setText("");
+                viewHolder.mGoodsReferencePrice.setText("");
+                viewHolder.changePrice.setHint("");
                 Glide.with(context).load(goodsModel.getDefault_image()).into(viewHolder.mGoodsImage);
             }
         }
