@@ -173,8 +173,9 @@ public class ConversionOnlineAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void addAll(List<ConversionGoodsModel> data) {
-        list.addAll(list.size(), data);
-        notifyItemRangeInserted(list.size(), data.size());
+        int start = list.size();
+        list.addAll(start, data);
+        notifyItemRangeInserted(start, data.size());
     }
 
     /**
