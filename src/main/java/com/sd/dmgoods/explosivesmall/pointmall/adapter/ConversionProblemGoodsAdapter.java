@@ -1,6 +1,7 @@
 package com.sd.dmgoods.explosivesmall.pointmall.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
@@ -120,7 +121,11 @@ public class ConversionProblemGoodsAdapter extends RecyclerView.Adapter<Recycler
             // editType "5" strikes through the old cost and old profit. "7" strikes through the
             // old lowest hot price. Any other value shows the current lowest price, cost and
             // profit.
+            clearStrike(viewHolder.tv_cost_price_text, viewHolder.costColors);
+            clearStrike(viewHolder.tv_profit_text, viewHolder.profitColors);
+            clearStrike(viewHolder.tv_minimumprice_text, viewHolder.minimumColors);
             if ("5".equals(list.get(position).getEditType())) {
+                viewHolder.tv_minimumprice_text.setText("￥" +list.get(position).getHot_lowest_price() );
                 viewHolder.tv_cost_price_text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
                 viewHolder.tv_cost_price_text.setText("￥" +list.get(position).getOld_gonghuojia() );
                 viewHolder.tv_cost_price_text.setTextColor(Color.parseColor("#FD3E3E"));
@@ -128,6 +133,8 @@ public class ConversionProblemGoodsAdapter extends RecyclerView.Adapter<Recycler
                 viewHolder.tv_profit_text.setText("￥" +list.get(position).getOld_profit() );
                 viewHolder.tv_profit_text.setTextColor(Color.parseColor("#FD3E3E"));
             } else if ("7".equals(list.get(position).getEditType())) {
+                viewHolder.tv_cost_price_text.setText("￥" +list.get(position).getGonghuojia() );
+                viewHolder.tv_profit_text.setText("￥" +list.get(position).getProfit() );
                 viewHolder.tv_minimumprice_text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
                 viewHolder.tv_minimumprice_text.setText("￥" +list.get(position).getOld_hot_lowest_price() );
                 viewHolder.tv_minimumprice_text.setTextColor(Color.parseColor("#FD3E3E"));
@@ -187,14 +194,20 @@ public class ConversionProblemGoodsAdapter extends RecyclerView.Adapter<Recycler
     }
 
 
+    private static void clearStrike(TextView view, ColorStateList colors) {
+        view.setPaintFlags(view.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        view.setTextColor(colors);
+    }
+
     @Override
     public int getItemCount() {
         return list.size();
     }
 
     public void addAll(List<ConversionGoodsModel> data) {
-        list.addAll(list.size(), data);
-        notifyItemRangeInserted(list.size(), data.size());
+        int start = list.size();
+        list.addAll(start, data);
+        notifyItemRangeInserted(start, data.size());
     }
 
     /**
@@ -244,6 +257,9 @@ public class ConversionProblemGoodsAdapter extends RecyclerView.Adapter<Recycler
         TextView tv_minimumprice_text;//热销价
         TextView tv_original_text;//供货价
         TextView tv_profit_text;//利润
+        ColorStateList costColors;
+        ColorStateList profitColors;
+        ColorStateList minimumColors;
         ImageView mZone;
         public ConversionOnlineViewHolder(View itemView) {
             super(itemView);
@@ -264,6 +280,9 @@ public class ConversionProblemGoodsAdapter extends RecyclerView.Adapter<Recycler
             tv_minimumprice_text = itemView.findViewById(R.id.tv_minimumprice_text);
             tv_original_text = itemView.findViewById(R.id.tv_original_text);
             tv_profit_text = itemView.findViewById(R.id.tv_profit_text);
+            costColors = tv_cost_price_text.getTextColors();
+            profitColors = tv_profit_text.getTextColors();
+            minimumColors = tv_minimumprice_text.getTextColors();
 
             mItemClick.setOnClickListener(this);
             mDelete.setOnClickListener(this);
