@@ -107,8 +107,10 @@ public class ExPointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                 Glide.with(mContext).load(model.getDefault_image()).into(mHolder.ivGoods);
                 mHolder.tvName.setText(model.getGoods_name());
                 mHolder.tvInfo.setText("成本:￥"+model.getGonghuojia()+"元\t\t\t最低售价：￥"+model.getHot_lowest_price()+"元");
+                mHolder.item = model;
+                mHolder.itemPosition = position;
                 // Setting the text fires the holder's watcher. The watcher also writes jifen and
-                // calls onEditChangeListener with position 0.
+                // calls onEditChangeListener with this row's position.
                 mHolder.etDui.setText(model.getHot_lowest_price());
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 // Reads as "￥sale-￥cost=difference". For example, sale 12.5 and cost 10 give
@@ -140,6 +142,8 @@ public class ExPointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
         EditText etDui;
         TextView tvProfit;
         TextView tvSpec;
+        SpecByGoodsModel item;
+        int itemPosition;
 
         public ItemHolder(View itemView) {
             super(itemView);
@@ -179,18 +183,18 @@ public class ExPointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                 String text = s.toString().trim();
                 if (text != null && !text.equals("")) {
 
-                    model.setJifen(text);
+                    item.setJifen(text);
 
                     // Below cost, the listener gets null instead of the text. At or above cost, it
-                    // gets the text. The position argument is always 0.
-                    if (Double.parseDouble(text)<Double.parseDouble(model.getGonghuojia())){
+                    // gets the text. The position argument is this row's position.
+                    if (Double.parseDouble(text)<Double.parseDouble(item.getGonghuojia())){
 
                         if (onEditChangeListener != null) {
-                            onEditChangeListener.onEdit(null, 0);
+                            onEditChangeListener.onEdit(null, itemPosition);
                         }
                     }else {
                         if (onEditChangeListener != null) {
-                            onEditChangeListener.onEdit(text, 0);
+                            onEditChangeListener.onEdit(text, itemPosition);
                         }
                     }
                     // profit holds the entered sale price. The cost is subtracted when the text is
@@ -199,7 +203,7 @@ public class ExPointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                 }
 
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                tvProfit.setText("￥"+decimalFormat.format(profit)+"-"+"￥"+decimalFormat.format(Double.parseDouble(model.getGonghuojia()))+"="+decimalFormat.format(profit-Double.parseDouble(model.getGonghuojia())));
+                tvProfit.setText("￥"+decimalFormat.format(profit)+"-"+"￥"+decimalFormat.format(Double.parseDouble(item.getGonghuojia()))+"="+decimalFormat.format(profit-Double.parseDouble(item.getGonghuojia())));
             }
 
             @Override
