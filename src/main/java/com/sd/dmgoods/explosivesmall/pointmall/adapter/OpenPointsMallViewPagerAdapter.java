@@ -30,7 +30,7 @@ public class OpenPointsMallViewPagerAdapter extends PagerAdapter {
     // ViewPager中一共有多少项
     @Override
     public int getCount() {
-        return imageList.size();
+        return imageIdList != null ? imageIdList.size() : imageList.size();
     }
 
     // ViewPager用来判断显示的对象和要添加的对象是否相同
@@ -44,24 +44,23 @@ public class OpenPointsMallViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView;
         if (mImageViews!=null) {
-            // A view is added to the cache only when one is missing. Cache index therefore equals
-            // position only if pages are first created in ascending order.
-            imageView = position < mImageViews.size() ? mImageViews.get(position) : null;
+            // A view is added to the cache only when one is missing. Cache index always equals
+            // position, whatever order pages are first created in.
+            while (mImageViews.size() <= position) {
+                mImageViews.add(null);
+            }
+            imageView = mImageViews.get(position);
             if (imageView == null) {
-                imageView = new ImageView(mContext);
+                imageView = new ImageView(container.getContext());
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-                mImageViews.add(imageView);
+                mImageViews.set(position, imageView);
             }
             if (imageIdList != null) {
-                for (Integer resId : imageIdList) {
-                    imageView.setImageResource(resId);
-                }
+                imageView.setImageResource(imageIdList.get(position));
             } else {
-                for (String url : imageList) {
-                    Glide.with(mContext).load(url).into(imageView);
-                }
+                Glide.with(mContext).load(imageList.get(position)).into(imageView);
             }
             container.addView(imageView);
             // 返回的对象用于isViewFromObject判断
@@ -70,6 +69,11 @@ public class OpenPointsMallViewPagerAdapter extends PagerAdapter {
             return null;
         }
 
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
 }
