@@ -95,7 +95,10 @@ public class PointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                 int duihuan = (int) Math.ceil(Double.parseDouble(model.getGonghuojia()) * (1.0 + jifen));
                 // Registered before setText below, so the initial value also passes through
                 // model.setJifen and onEdit.
-                itemHolder.etDui.addTextChangedListener(new TextWatcher() {
+                if (itemHolder.duiWatcher != null) {
+                    itemHolder.etDui.removeTextChangedListener(itemHolder.duiWatcher);
+                }
+                itemHolder.duiWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -117,7 +120,8 @@ public class PointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                itemHolder.etDui.addTextChangedListener(itemHolder.duiWatcher);
                 itemHolder.etDui.setText("" + duihuan);
                 itemHolder.tvSpec.setText(model.getSpec_name());
                 itemHolder.etDui.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -165,6 +169,7 @@ public class PointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
         TextView tvCanKao;
         EditText etDui;
         TextView tvProfit;
+        TextWatcher duiWatcher;
 
         public ItemHolder(View itemView) {
             super(itemView);
