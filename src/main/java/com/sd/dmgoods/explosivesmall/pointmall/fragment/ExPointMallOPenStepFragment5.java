@@ -147,8 +147,14 @@ public class ExPointMallOPenStepFragment5 extends BaseSCFragment implements ExPo
                     String jifen = array.get(i).getJifen();
                     // Each row's jifen must be present and not below its getHot_lowest_price. The
                     // first failing row shows a toast and cancels the whole submit. A non-numeric
-                    // string makes parseDouble throw NumberFormatException.
-                    if (jifen==null||Double.parseDouble(jifen)<Double.parseDouble(array.get(i).getHot_lowest_price())){
+                    // string is rejected the same way.
+                    boolean tooLow;
+                    try {
+                        tooLow = jifen==null||Double.parseDouble(jifen)<Double.parseDouble(array.get(i).getHot_lowest_price());
+                    } catch (NumberFormatException e) {
+                        tooLow = true;
+                    }
+                    if (tooLow){
                         ToastUtils.showBaseToast("实际售价应大于最低售价",mContext);
                         return;
                     }
