@@ -87,7 +87,7 @@ public class PointMallOPenStepFragment4 extends BaseSCFragment implements OnRefr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter is built in onCreate, before any view exists, and onViewCreated attaches it.
-        // The wait dialog opened here is closed by the first success response.
+        // The wait dialog opened here is closed by the first response, success or error.
         adapter = new PointMallStepAdapter(getDisplay());
         adapter.clearCheckedGoodsList();
         getDisplay().showWaitDialog();
@@ -210,6 +210,7 @@ public class PointMallOPenStepFragment4 extends BaseSCFragment implements OnRefr
                 smart.finishLoadMore();
                 smart.finishRefresh();
                 getDisplay().hideProgressDialog();
+                getDisplay().hideWaitDialog();
 
             }
         });
