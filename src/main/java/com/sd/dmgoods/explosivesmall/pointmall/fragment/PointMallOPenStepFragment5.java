@@ -187,6 +187,7 @@ public class PointMallOPenStepFragment5 extends BaseSCFragment implements PointS
         tvTip.setOnClickListener(this::onViewClicked);
         btnConversionMakeSure.setOnClickListener(this::onViewClicked);
         singeView.setOnClickListener(this::onViewClicked);
+        view.findViewById(R.id.iv_conversion_all_editor).setOnClickListener(this::onViewClicked);
         ivPlus.setOnClickListener(this::onViewClicked);
         ivSubtraction.setOnClickListener(this::onViewClicked);
         btnComplete.setOnClickListener(this::onViewClicked);
@@ -496,7 +497,7 @@ public class PointMallOPenStepFragment5 extends BaseSCFragment implements PointS
             @Override
             public void onClick(View v) {
                 // The popup is dismissed while the bottom dialog is open and shown again when a
-                // region is picked.
+                // region is picked or the dialog is closed.
                 customPopWindow2.dissmiss();
                 AddressSelectorBottomDialog.show(getActivity(), mAddressPresenter, zhuceProId, zhuceCityId, zhuceAreaID, new OnAddressSelectedListener() {
                     @Override
@@ -539,7 +540,7 @@ public class PointMallOPenStepFragment5 extends BaseSCFragment implements PointS
                 }).setDialogDismisListener(new AddressSelector.OnDialogCloseListener() {
                     @Override
                     public void dialogclose() {
-
+                        customPopWindow2.showAtLocation(rl, Gravity.CENTER, 0, 0);
                     }
                 });
 
