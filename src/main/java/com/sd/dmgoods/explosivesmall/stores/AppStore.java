@@ -139,7 +139,7 @@ public class AppStore extends Store<AppAction> {
                 if (mLogin.is_vip == 1) {
                     witkeyAppstoreIsInit = true;
                     com.sd.common.store.AppStore.INSTANCE.setUserAuthenticationType(true);
-                } else
+                } else if (mLogin.dl_quanxian != null)
                     switch (mLogin.dl_quanxian) {
                         case "1":
                             witkeyAppstoreIsInit = true;
@@ -176,7 +176,7 @@ public class AppStore extends Store<AppAction> {
                     if (mLogin.is_vip == 1){
                         witkeyAppstoreIsInit = true;
                         com.sd.common.store.AppStore.INSTANCE.setUserAuthenticationType(true);
-                    }else
+                    }else if (mLogin.dl_quanxian != null)
                         switch (mLogin.dl_quanxian) {
                             case "1":
                                 witkeyAppstoreIsInit = true;
