@@ -32,7 +32,7 @@ public class EditInputFilter implements InputFilter {
                 if (!matcher.matches()) {
                     return "";
                 } else {
-                    if (POINTER.equals(source)) {
+                    if (POINTER.equals(sourceText)) {
                         return "";
                     }
                     //只允许保留两位小数
@@ -52,6 +52,10 @@ public class EditInputFilter implements InputFilter {
                     if (POINTER.equals(source) && dstart == 0) {
                         return "0.";
                     }
+                    // More than one point in the inserted text is refused.
+                    if (sourceText.indexOf(POINTER) != sourceText.lastIndexOf(POINTER)) {
+                        return "";
+                    }
                     // A leading zero at the start is refused.
                     if ("0".equals(source) && dstart == 0) {
                         return "";
@@ -61,12 +65,12 @@ public class EditInputFilter implements InputFilter {
         }
         //输入金额总额不超过范围
         double sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText +
-                destText.substring(dstart, destText.length()));
+                destText.substring(dend, destText.length()));
         // Values over 999999 return the replaced text unchanged, so the whole edit is dropped.
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return source;
     }
 }
