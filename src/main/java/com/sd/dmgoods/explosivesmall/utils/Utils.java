@@ -85,6 +85,9 @@ public class Utils {
         return new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
+                if (Integer.parseInt(source) == 0) {
+                    return null;
+                }
                 // The height is 1.2 × the medium text size. For example, 20px text gives a 24px
                 // icon.
                 int imgHeight = (int) (context.getResources().getDimension(R.dimen.textSizeMedium) * 1.2);
