@@ -72,7 +72,7 @@ public class SDImageView extends AppCompatImageView {
     public void loadCommPoster(String url, int placeId) {
         if (!TextUtils.isEmpty(url)) {
             CommPicassoHandler resource = new CommPicassoHandler(url);
-            if (placeId < 1) {
+            if (placeId > 1) {
                 resource.setPlaceholderDrawable(placeId);
             }
             setPicassoHandler(resource);
