@@ -626,7 +626,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                 @Override
                 public void run() {
                     final String base64 = (String) base64Image;
-                    long timeMillis = SystemClock.currentThreadTimeMillis();
+                    long timeMillis = System.currentTimeMillis();
                     File file = new File(Environment.getExternalStorageDirectory().getPath(), "DCIM/Camera");
                     if (!file.exists())
                         file.mkdirs();
@@ -695,7 +695,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         if (bmp == null) {
             return null;
         }
-        long timeMillis = SystemClock.currentThreadTimeMillis();
+        long timeMillis = System.currentTimeMillis();
         File file = new File(Environment.getExternalStorageDirectory().getPath(), "DCIM/Camera");
         if (!file.exists())
             file.mkdirs();
@@ -771,7 +771,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                     message.sendToTarget();
                 } catch (Exception e) {
                     Message message = handler.obtainMessage();
-                    message.what = -1;
+                    message.what = -2;
                     message.sendToTarget();
                 }
             }
@@ -1004,7 +1004,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        webView.hasJavascriptMethod("setRefresh", new OnReturnValue<Boolean>() {
+        webView.hasJavascriptMethod("setRefersh", new OnReturnValue<Boolean>() {
             @Override
             public void onValue(Boolean retValue) {
                 if (retValue) {
