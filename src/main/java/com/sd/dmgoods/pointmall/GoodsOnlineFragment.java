@@ -84,6 +84,7 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
     private int isOpen = 1, page = 1, searchType = 1;
     private boolean bIsSelectorAll = false;
     private boolean bIsSelectorSingle = true;
+    private boolean isLoadingMore = false;
     private int mScrollY = 0;
 
     private OnFragmentScrollListener listener;
@@ -203,6 +204,7 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
         // The timestamp is in whole seconds. page is reset to 1 so the reply replaces the list.
         long t = System.currentTimeMillis() / 1000;
         page = 1;
+        isLoadingMore = false;
         mCreator.getGoodsList(mAppStore.getTokenId(), page, style, t, "0", searchType);
     }
 
@@ -227,6 +229,7 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
                     // "MineGoodsList".
                     default:
                         ArrayList<MineMarketGoodsModel> data = (ArrayList<MineMarketGoodsModel>) container.data;
+                        isLoadingMore = false;
                         // Page 1 replaces the list, and any later page is appended. The insert
                         // starts at the old size: with 20 items shown and 10 arriving, rows 20 to
                         // 29 are inserted without redrawing the first 20.
@@ -245,6 +248,7 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
 
                     case "MineOnlineGoodsList":
                         ArrayList<MineMarketGoodsModel> data1 = (ArrayList<MineMarketGoodsModel>) container.data;
+                        isLoadingMore = false;
                         mGoodsCount.setText("(" + data1.size() + ")");
                         if (page == 1) {
                             goodsList = data1;
@@ -349,6 +353,10 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mGoodsRecyclerView.setVisibility(View.GONE);
                     mEditorBottomLayout.setVisibility(View.GONE);
+                } else if (isLoadingMore) {
+                    // A failed load-more steps page back so the same page is requested again.
+                    page--;
+                    isLoadingMore = false;
                 }
             }
         });
@@ -797,6 +805,7 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
         // page is advanced before the request, so the reply is appended rather than replacing the
         // list.
         page++;
+        isLoadingMore = true;
         mCreator.getGoodsList(mAppStore.getTokenId(), page, style, t, "0", searchType);
     }
 }
