@@ -251,7 +251,7 @@ public class IncreaseStorageValueActivity extends BaseSCActivity implements AliP
             } else if (Double.parseDouble(editStr) * 100 < iRaise) {
                 ToastUtils.showBaseToast(getString(R.string.minimum_recharge_amount_not_less_than_1000) + iRaise, mContext);
             } else {
-                String money = String.valueOf((Integer.parseInt((etAmountOfPayment.getText().toString())) * 100));
+                String money = String.valueOf(Math.round(Double.parseDouble(editStr) * 100));
                 if (rbBalanceSelect.isChecked()) {
                     getDisplay_2().startOffLineOpenPreSellActivity(money, "IncreaseStorageValueActivity");
                 } else if (rbAlipaySelect.isChecked()) {
