@@ -145,6 +145,12 @@ public class MineMarketListActivity extends BaseCommonSCActivity implements View
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
@@ -159,6 +165,7 @@ public class MineMarketListActivity extends BaseCommonSCActivity implements View
                 showAnimator(mTitleBar);
             }
         }
+        mCurrentPage = position;
         switchTitle(position);
     }
 
