@@ -60,11 +60,15 @@ public class OffLineIncreaseSuccessActivity extends BaseActivity {
     public void onClick(View view) {
         if (view.getId() == R.id.btn_to_contact_finance) {
             // With a null or empty number the click does nothing. ACTION_CALL dials at once and
-            // needs the CALL_PHONE permission; without it startActivity throws a
-            // SecurityException.
+            // needs the CALL_PHONE permission; without it the dialer opens with the number
+            // filled in instead.
             if (!TextUtils.isEmpty(phoneNumber)) {
                 Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
-                startActivity(callIntent);
+                try {
+                    startActivity(callIntent);
+                } catch (SecurityException e) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+                }
             }
         }
     }
