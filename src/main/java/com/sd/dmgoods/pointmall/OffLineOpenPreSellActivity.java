@@ -134,7 +134,7 @@ public class OffLineOpenPreSellActivity extends BaseSCActivity implements Pictur
     protected void initReturnEvent() {
         // The flow is: confirm uploads the image, upload success submits the remittance, and
         // submit success opens a success screen. The dialog shown on confirm is hidden by the
-        // upload-error, submit-success or submit-error handlers.
+        // upload-error, submit-success or submit-error handlers, or by upload success with no money.
         mCompanyInfoStore.toMainSubscription(CompanyInfoStore.PreSellCompanyInfoData.class, new Action1<CompanyInfoStore.PreSellCompanyInfoData>() {
             @Override
             public void call(CompanyInfoStore.PreSellCompanyInfoData preSellCompanyInfoData) {
@@ -160,6 +160,8 @@ public class OffLineOpenPreSellActivity extends BaseSCActivity implements Pictur
                 if (!TextUtils.isEmpty(money)) {
                     // The uploaded image reference comes from the store, not from the event.
                     mCompanyInfoActionCreator.submitPreSellRemittance(mAppStore.getTokenId(), money, mUploadImageStore.getUploadImage());
+                } else {
+                    getDisplay_2().hideWaitDialog();
                 }
             }
         });
