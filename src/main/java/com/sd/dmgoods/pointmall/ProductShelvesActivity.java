@@ -157,8 +157,8 @@ public class ProductShelvesActivity extends BaseSCActivity implements SwipeRefre
     }
 
     /**
-     * selectItem must be a valid tab index. getTabAt returns null outside 0 to tabCount-1, and
-     * select() would then throw.
+     * getTabAt returns null outside 0 to tabCount-1, for example when there are no categories,
+     * and then no tab is selected.
      */
     private void initViewPager(int selectItem) {
         tabLayout.setTabTextColors(getResources().getColor(R.color.colorAccent), getResources().getColor(R.color.white));
@@ -178,7 +178,9 @@ public class ProductShelvesActivity extends BaseSCActivity implements SwipeRefre
         // because it replaces each tab's view.
         setupTabIcons();
         vpPager.setCurrentItem(selectItem);
-        tabLayout.getTabAt(selectItem).select();
+        if (tabLayout.getTabAt(selectItem) != null) {
+            tabLayout.getTabAt(selectItem).select();
+        }
     }
 
     /**
