@@ -317,6 +317,9 @@ public class ReserveDetailActivity extends BaseCommonSCActivity
             if (pageIndex != 1 && 240 != e.state) {
                 showAlertDialog(e.msge, null);
             }
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             pdRefreshList.setRefreshing(false, getString(R.string.no_financial_info));
         });
 
