@@ -504,8 +504,8 @@ class SmallShopPresenter @Inject constructor(
         // The body is read once into a String, and every parse below works on that String: the
         // envelope, the plain wrapper and the encrypted wrapper.
         var body = json.string()
-        // When lock is set, this logs the body with content still encrypted.
-        Log.d("解密", body.toString())
+        // Only the body length is logged, never its content.
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             // This first parse exists only to read lock, which decides whether content is plain or
@@ -543,8 +543,8 @@ class SmallShopPresenter @Inject constructor(
                         // ciphertext. A null content skips decryption and leaves contentBean null.
                         content?.let { encrypted ->
                             var decrypted = decryptAES(aesKey, encrypted)
-                            // This logs the decrypted plaintext of every encrypted response.
-                            logi("网络请求获取：" + decrypted)
+                            // Only the fact of decryption is logged, never the plaintext.
+                            logi("网络请求获取：已解密")
 
                             try {
                                 // The decrypted text is parsed straight into the target type, not
@@ -1216,7 +1216,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         var contentBean: Any? = null
         var body = json.string()
-        Log.d("解密", body.toString())
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             container = body.toPojo(BaseDataContainer::class.java)
@@ -1242,7 +1242,7 @@ class SmallShopPresenter @Inject constructor(
                         content?.let { encrypted ->
 
                             var decrypted = decryptAES(aesKey, encrypted)
-                            logi("网络请求获取：" + decrypted)
+                            logi("网络请求获取：已解密")
 
                             try {
                                 contentBean =
@@ -1280,7 +1280,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         var contentBean: CreateWithdrawResp? = null
         var body = json.string()
-        Log.d("解密", body.toString())
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             container = body.toPojo(BaseDataContainer::class.java)
@@ -1306,7 +1306,7 @@ class SmallShopPresenter @Inject constructor(
                         content?.let { encrypted ->
 
                             var decrypted = decryptAES(aesKey, encrypted)
-                            logi("网络请求获取：" + decrypted)
+                            logi("网络请求获取：已解密")
 
                             try {
                                 contentBean =
@@ -1387,7 +1387,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         var contentBean: SMSCodeResp? = null
         var body = json.string()
-        Log.d("解密", body.toString())
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             container = body.toPojo(BaseDataContainer::class.java)
@@ -1413,7 +1413,7 @@ class SmallShopPresenter @Inject constructor(
                         content?.let { encrypted ->
 
                             var decrypted = decryptAES(aesKey, encrypted)
-                            logi("网络请求获取：" + decrypted)
+                            logi("网络请求获取：已解密")
 
                             try {
                                 contentBean =
@@ -1453,7 +1453,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         var contentBean: VerfiedResp? = null
         var body = json.string()
-        Log.d("解密", body.toString())
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             container = body.toPojo(BaseDataContainer::class.java)
@@ -1479,7 +1479,7 @@ class SmallShopPresenter @Inject constructor(
                         content?.let { encrypted ->
 
                             var decrypted = decryptAES(aesKey, encrypted)
-                            logi("网络请求获取：" + decrypted)
+                            logi("网络请求获取：已解密")
 
                             try {
                                 contentBean =
@@ -1519,7 +1519,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         var contentBean: AuthInfoResp? = null
         var body = json.string()
-        Log.d("解密", body.toString())
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             container = body.toPojo(BaseDataContainer::class.java)
@@ -1545,7 +1545,7 @@ class SmallShopPresenter @Inject constructor(
                         content?.let { encrypted ->
 
                             var decrypted = decryptAES(aesKey, encrypted)
-                            logi("网络请求获取：" + decrypted)
+                            logi("网络请求获取：已解密")
 
                             try {
                                 contentBean =
@@ -1585,7 +1585,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         var contentBean: WithDrawInfoResp? = null
         var body = json.string()
-        Log.d("解密", body.toString())
+        Log.d("解密", "响应长度：" + body.length)
         try {
 
             container = body.toPojo(BaseDataContainer::class.java)
@@ -1611,7 +1611,7 @@ class SmallShopPresenter @Inject constructor(
                         content?.let { encrypted ->
 
                             var decrypted = decryptAES(aesKey, encrypted)
-                            logi("网络请求获取：" + decrypted)
+                            logi("网络请求获取：已解密")
 
                             try {
                                 contentBean =
