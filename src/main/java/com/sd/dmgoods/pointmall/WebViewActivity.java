@@ -249,7 +249,7 @@ public class WebViewActivity extends BaseSCActivity
         if (bmp == null) {
             return;
         }
-        long timeInMillis = SystemClock.currentThreadTimeMillis();
+        long timeInMillis = System.currentTimeMillis();
         File file = null;
         String appDir = "/sdcard/DCIM/demoapp";
         File appDirFile = new File(appDir);
@@ -504,16 +504,21 @@ public class WebViewActivity extends BaseSCActivity
          * 保存图片
          */
         @JavascriptInterface
-        public void savePic(String param) {
-            Glide.with((Context) mContext)
-                    .load(param)
-                    .asBitmap()
-                    .into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            savePicture(resource);
-                        }
-                    });
+        public void savePic(final String param) {
+            mWebViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Glide.with((Context) mContext)
+                            .load(param)
+                            .asBitmap()
+                            .into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    savePicture(resource);
+                                }
+                            });
+                }
+            });
         }
 
 
