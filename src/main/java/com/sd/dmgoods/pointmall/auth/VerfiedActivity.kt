@@ -2,6 +2,7 @@ package com.sd.dmgoods.pointmall.auth
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
 import com.sd.common.network.data.GetAuthInfoReq
@@ -32,6 +33,7 @@ class VerfiedActivity : BaseActivity() {
     lateinit var appstore: AppStore
 
     //0-购买卡||1-实名认证||2-认证信息|| 其他：购买卡
+    @Autowired
     lateinit var isHavacard: String
 
     var timer: CountDownTimer? = null
