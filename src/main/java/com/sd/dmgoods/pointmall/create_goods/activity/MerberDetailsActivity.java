@@ -137,7 +137,6 @@ public class MerberDetailsActivity extends BaseSCActivity implements PullRefresh
                 } else {
                     memberTranscationAdapter.setData(merberStore.getTransactionModels());
                 }
-                userdata_recycler_view.setAdapter(memberTranscationAdapter);
                 // For example, after page 1 arrives page becomes 2, so the next load-more requests
                 // "2".
                 page = page + 1;
