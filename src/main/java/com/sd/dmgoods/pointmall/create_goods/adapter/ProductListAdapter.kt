@@ -36,6 +36,7 @@ class ProductListAdapter(context: Context) : BaseLinearRecyclerAdapter<CreateGoo
         fl_delete.click {
             // 删除后adapterPosition会失效，先记录当前位置
             val position = h.adapterPosition
+            if (position < 0) return@click
             datas.removeAt(position)
             notifyItemRemoved(position)
             // The rows after the removed one are rebound. For example, removing index 2 of 6
