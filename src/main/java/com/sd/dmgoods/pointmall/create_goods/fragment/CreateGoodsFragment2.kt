@@ -360,9 +360,6 @@ class CreateGoodsFragment2 : BaseFragment()
                     //更新商品图片
                     selectGoodsList.addAll(selectList)
 
-                    //显示进度框
-                    showProgress()
-
                    //只选取第一张图去压缩，压缩后再上传OSS
                     selectList.let {
                         // Only index 0 is uploaded here. `get(0)` needs at least one result, which
@@ -395,6 +392,9 @@ class CreateGoodsFragment2 : BaseFragment()
                                                     // The client is set up with the credentials from
                                                     // this reply before every upload.
                                                     OssUploadImgUtils.initOss(activity, accessId, accessKeysecret, ossEndpoint)
+
+                                                    //显示进度框
+                                                    showProgress()
 
                                                     //请求阿里云客户端
                                                     OssUploadImgUtils.asyncPutObjectFromLocalFile(1, ossBucket, it.files?.img?.get(0), compressPath, false, object : OssUploadImgUtils.OssUploadCallback
@@ -433,6 +433,7 @@ class CreateGoodsFragment2 : BaseFragment()
 
                                                         override fun onUploadFai(rawMessage: String)
                                                         {
+                                                            activity?.runOnUiThread { hideProgress() }
                                                             activity?.showToast(TOAST_INFO, rawMessage)
                                                         }
                                                     })
@@ -476,13 +477,14 @@ class CreateGoodsFragment2 : BaseFragment()
                                             val accessKeysecret = it.ossKeysecret
 
                                             val path = it.files?.img
+                                            successDetailImgPath.clear()
 
                                             OssUploadImgUtils.initOss(context, accessId, accessKeysecret, ossEndpoint)
 
                                             if (selectList != null)
                                             {
 
-                                                for (media in selectList)
+                                                for ((index, media) in selectList.withIndex())
                                                 {
                                                     // Compressed output is used when present, otherwise
                                                     // the original file. With
@@ -498,7 +500,7 @@ class CreateGoodsFragment2 : BaseFragment()
                                                         compressPath = media.path
                                                     }
 
-                                                    OssUploadImgUtils.asyncPutObjectFromLocalFile(1, ossBucket, it.files?.img?.get(0), compressPath, false, object : OssUploadImgUtils.OssUploadCallback
+                                                    OssUploadImgUtils.asyncPutObjectFromLocalFile(1, ossBucket, path?.get(index), compressPath, false, object : OssUploadImgUtils.OssUploadCallback
                                                     {
                                                         override fun onUploadSuc(isSuc: Boolean, uploadObject: String)
                                                         {
