@@ -185,12 +185,13 @@ class CreateGoodsFragment3 :BaseFragment() {
                                  // The toast and the dialog are wrapped in ui rather than run
                                  // directly in the callback.
                                  ui {
-                                     Toast.makeText(activity, value.message, Toast.LENGTH_SHORT).show()
+                                     activity?.let { Toast.makeText(it, value.message, Toast.LENGTH_SHORT).show() }
                                  }
                              } else {
 
                                  ui {
-                                     val dialog = PublicMessageDialog(activity)
+                                     val act = activity ?: return@ui
+                                     val dialog = PublicMessageDialog(act)
                                      if (dialog != null) {
                                          dialog.showTonlysuccessCancel("提交成功", "商品创建成功，请耐心等待审核，您也可以去”商品管理-审核中“查看商品", object : HintDialogListener {
                                              override fun submitListener() {
