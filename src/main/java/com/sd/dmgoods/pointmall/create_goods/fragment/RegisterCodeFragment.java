@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -292,7 +291,7 @@ public class RegisterCodeFragment extends BaseTabFragment implements View.OnClic
         if (bitmap == null) {
             return;
         }
-        long timestamp = SystemClock.currentThreadTimeMillis();
+        long timestamp = System.currentTimeMillis();
         String path = "/sdcard/DCIM/7dingdong";
         File folder = new File(path);
         if (!folder.exists()) {
@@ -315,6 +314,8 @@ public class RegisterCodeFragment extends BaseTabFragment implements View.OnClic
 
         } catch (IOException e) {
             e.printStackTrace();
+            ll.setVisibility(View.VISIBLE);
+            return;
         }
         ll.setVisibility(View.VISIBLE);
         Toast.makeText(mContext, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
@@ -325,6 +326,10 @@ public class RegisterCodeFragment extends BaseTabFragment implements View.OnClic
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            ll.setVisibility(View.VISIBLE);
+            return;
+        }
         try {
             savePicture(getViewBitmap(cl));
         } catch (Exception e) {
