@@ -51,6 +51,14 @@ public class HintMessageDialog extends Dialog {
         this.context = context;
     }
 
+    private void clearViews(){
+        tv_hint_title = null;
+        tv_content = null;
+        tv_contentTwo = null;
+        btn_cancel = null;
+        btn_submit = null;
+    }
+
     public interface GoCarClickLinstern{
         void onGoClick();
     }
@@ -84,11 +92,12 @@ public class HintMessageDialog extends Dialog {
 
 
     /**
-     * Title and message are bound only when their fields are still null. On the first call per
-     * instance they come from this layout, and later calls keep the views found then.
+     * Title and message are bound only when their fields are still null. The fields are cleared
+     * first on every call, so the views always come from this layout.
      */
     public void showsettingButtons(String title, String message,final HintDialogListener mSetheadListener, String... str) {
         View contentview = LayoutInflater.from(context).inflate(R.layout.dialog_assessment, null);
+        clearViews();
         if(tv_hint_title==null){
             tv_hint_title = contentview.findViewById(R.id.tv_hint_title);
             // A null or empty title leaves the layout's own title text.
@@ -153,6 +162,7 @@ public class HintMessageDialog extends Dialog {
      */
     public void showcaselogin(String title, String message,final HintDialogListener mSetheadListener, String... str) {
         View contentview = LayoutInflater.from(context).inflate(R.layout.dialog_assessment_login, null);
+        clearViews();
         if(tv_content ==null){
             tv_content = contentview.findViewById(R.id.tv_hintContent);
             if(message!=null){
@@ -202,6 +212,7 @@ public class HintMessageDialog extends Dialog {
      */
     public void showcall(String title, String message,final HintDialogListener mSetheadListener, String... str) {
         View contentview = LayoutInflater.from(context).inflate(R.layout.dialog_setting_call, null);
+        clearViews();
         if(tv_hint_title==null){
             tv_hint_title = contentview.findViewById(R.id.tv_hint_title);
             if(title!=null && !title.equals("")){
@@ -253,6 +264,7 @@ public class HintMessageDialog extends Dialog {
      */
     public void showabout_us(String title, String message, SpannableStringBuilder message2,final HintDialogListener mSetheadListener, String... str) {
         View contentview = LayoutInflater.from(context).inflate(R.layout.dialog_about_us, null);
+        clearViews();
         if(tv_hint_title==null){
             tv_hint_title = contentview.findViewById(R.id.tv_hint_title);
             if(title!=null && !title.equals("")){
@@ -311,6 +323,7 @@ public class HintMessageDialog extends Dialog {
      */
     public void showbank(String title, String message, final HintDialogListener mSetheadListener, String... str) {
         View contentview = LayoutInflater.from(context).inflate(R.layout.dialog_deposit_assessment, null);
+        clearViews();
         if(tv_hint_title==null){
             tv_hint_title = contentview.findViewById(R.id.tv_hint_title);
             if(title!=null && !title.equals("")){
