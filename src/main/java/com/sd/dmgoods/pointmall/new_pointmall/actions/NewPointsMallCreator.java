@@ -351,6 +351,7 @@ public class NewPointsMallCreator extends ActionsCreator {
     public void goodsShareInfo(String token,String id){
         HashMap<String, String> params = UrlManager.getParamsMap("b2bv5", "goodsShareInfo");
         params.put("tokenId", token);
+        params.put("id", id);
         putObsToSubscriber(mPointMallService.goodsShareInfo("b2bv5", "goodsShareInfo", params), new CallBack<DataContainer<GoodsShareInfoModel>>(this) {
             @Override
             protected void doNext(DataContainer<GoodsShareInfoModel> dataContainer) {
