@@ -236,7 +236,7 @@ public class IntegralTopUpActivity extends BaseSCActivity {
                         @Override
                         public void afterTextChanged(Editable s) {
                             // money is the amount the confirm button sends. After onCreate it
-                            // follows the field only through this watcher.
+                            // follows the field through this watcher and the confirm button.
                             money = et_actual_consumption_amount.getText().toString();
                             String str = et_actual_consumption_amount.getText().toString();
                             if(!str.isEmpty()){
@@ -447,6 +447,7 @@ public class IntegralTopUpActivity extends BaseSCActivity {
             if(!"".equals(et_input_member_name.getText().toString().trim())
                     && !"".equals(et_actual_consumption_amount.getText().toString().trim())){
                 MobclickAgent.onEvent(mContext, "recharge_conversion_confirm");
+                money = et_actual_consumption_amount.getText().toString();
                 // Only a checked bonus gift sends gift and remark. Every other combination of
                 // is_show and the coupon box sends empty strings for both.
                 if(tb_box_bonus_gift.isChecked() == false && "1".equals(is_show) && tb_box_coupon.isChecked() == true){
