@@ -203,7 +203,7 @@ public class NewRechargeRecordActivity extends BaseSCActivity implements OnPullD
             member_name = viewHolder.et_input_name.getText().toString();
             // node is sent only once viewHolder exists. The radio listeners set "" for all, "2"
             // for stored-value card and "1" for consumer card.
-            node = "all";
+            node = "";
             // Each listener sets all three buttons, so exactly one stays checked without relying
             // on a group.
             viewHolder.rb_all.setOnClickListener(new View.OnClickListener() {
