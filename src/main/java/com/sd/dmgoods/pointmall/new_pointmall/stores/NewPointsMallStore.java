@@ -84,7 +84,7 @@ public class NewPointsMallStore extends Store<NewPointsMallAction> {
                 if (container.getResultOK()) {
                     dispatcherStore(new PointsShippingSuc());
                 } else {
-                    dispatcherStore(new PointsRationErr(container.status, container.message));
+                    dispatcherStore(new PointsShippingErr(container.status, container.message));
                 }
                 break;
             case "retail_price_save":
@@ -125,7 +125,7 @@ public class NewPointsMallStore extends Store<NewPointsMallAction> {
                 if (container.getResultOK()) {
                     // This cast is unchecked, so a payload with other element types fails only
                     // when its elements are read. The field is assigned before dispatch, and the
-                    // other get_* cases do the same except get_setting_info.
+                    // other get_* cases do the same.
                     mIntegralModel = (List<IntegralModel>) container.data;
                     dispatcherStore(new IntegralLogSuc());
                 } else {
@@ -135,8 +135,8 @@ public class NewPointsMallStore extends Store<NewPointsMallAction> {
             case "get_setting_info":
                 container = (DataContainer) action.getData();
                 if (container.getResultOK()) {
-                    dispatcherStore(new SettingInfoSuc());
                     mOpenInfoModel = (OpenInfoModel) container.data;
+                    dispatcherStore(new SettingInfoSuc());
                 } else {
                     dispatcherStore(new SettingInfoErr(container.status, container.message));
                 }
