@@ -318,7 +318,9 @@ public class ChooseAisleFragment extends BaseSCFragment implements
                         }
                         // Selecting a tab goes through the tab listener, which reads cateId from
                         // cateList at that tab's index.
-                        mHorizontalTitleView.getTabAt(0).select();
+                        if (mHorizontalTitleView.getTabAt(0) != null) {
+                            mHorizontalTitleView.getTabAt(0).select();
+                        }
                         break;
                     case "getb2bgoods":
 
@@ -329,6 +331,7 @@ public class ChooseAisleFragment extends BaseSCFragment implements
                         // Page 1 replaces the list reference with the response list, so the
                         // adapter and OnChecked both work on the newest data.
                         if (page == 1) {
+                            checkedGoodsList.clear();
                             list = datas;
                             mProductAdapter.setData(list);
                         } else {
@@ -348,12 +351,14 @@ public class ChooseAisleFragment extends BaseSCFragment implements
             public void call(PointMallStore.NetWorkErr netWorkErr) {
                 mRecyclerView.setPullLoadMoreCompleted();
                 // Only a failed first page switches to the empty layout. A failed later page keeps
-                // the goods already shown.
+                // the goods already shown and steps page back so it is requested again.
                 if (page == 1) {
                     //首页加载失败时显示空布局
                     mBatchShelves.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.GONE);
                     mEmptyLayout.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
             }
         });
