@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -276,12 +277,21 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
             // Each entry has the form id-points-1 followed by a trailing comma, for example
             // "12-31-1,". Here the sale flag is always 1.
             StringBuilder jifenString = new StringBuilder();
-            for (int j = 0; j < goodsModels.size(); j++) {
-                ConversionGoodsModel goodsModel = (ConversionGoodsModel) goodsModels.get(j);
-                jifenString.append(goodsModel.getId())
-                        .append("-").append(goodsModel.getJinbi()).append("-").append(1).append(",");//上架
+            if (from == 3) {
+                for (int j = 0; j < goodsModels.size(); j++) {
+                    SpecByGoodsModel goodsModel = (SpecByGoodsModel) goodsModels.get(j);
+                    jifenString.append(goodsModel.getSpec_id())
+                            .append("-").append(goodsModel.getJifen()).append("-").append(1).append(",");
+                }
+                mCreator.addSaleGoods(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, jifenString.toString());
+            } else {
+                for (int j = 0; j < goodsModels.size(); j++) {
+                    ConversionGoodsModel goodsModel = (ConversionGoodsModel) goodsModels.get(j);
+                    jifenString.append(goodsModel.getId())
+                            .append("-").append(goodsModel.getJinbi()).append("-").append(1).append(",");//上架
+                }
+                mCreator.editSaleJifenAll(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, jifenString.toString());
             }
-            mCreator.editSaleJifenAll(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, jifenString.toString());
         } else if (i == R.id.btn_conversion_make_sure || i == R.id.btn_change_and_upload_sure) {
             StringBuilder jifenString = new StringBuilder();
             // The sale flag is 1 when the upload box is checked and 2 otherwise.
@@ -394,7 +404,7 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
                             if (goodsModel.getEnjoy_price() != null) {
                                 enjoyPrice = Double.parseDouble(goodsModel.getEnjoy_price());
                             }
-                            if (goodsModel.getShip_price() != null) {
+                            if (!TextUtils.isEmpty(goodsModel.getShip_price())) {
                                 ship_price = Double.parseDouble(goodsModel.getShip_price());
                             }
                             // When from is 2, the 3% markup is skipped and only enjoy price plus
@@ -516,7 +526,7 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
                 if (goodsModel1.getEnjoy_price() != null) {
                     enjoyPrice = Double.parseDouble(goodsModel1.getEnjoy_price());
                 }
-                if (goodsModel1.getShip_price() != null) {
+                if (!TextUtils.isEmpty(goodsModel1.getShip_price())) {
                     ship_price = Double.parseDouble(goodsModel1.getShip_price());
                 }
                 if (from != 2) {
