@@ -149,17 +149,16 @@ public class OpenPointsMallActivity extends BaseSCActivity {
         nsvOpenPointsMall.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // alpha is 1 unless scrollY is an exact multiple of distance. Example: 40dp is
-                // 120px at 3x density. scrollY 240 gives 0, so alpha is 0 and the toolbar shows
-                // the white arrow. scrollY 250 gives 10, so alpha is 1 and the toolbar shows dark
-                // icons.
+                // alpha rises from 0 to 1 over the first distance of scroll, then stays 1. Example:
+                // 40dp is 120px at 3x density. scrollY 30 gives 0.25, so the toolbar shows the
+                // white arrow. scrollY 90 gives 0.75, so the toolbar shows dark icons.
                 float alpha = 1;
                 //数值渐变总距离
                 int distance = QMUIDisplayHelper.dp2px(mContext, 40);
-                scrollY = scrollY % distance;
+                scrollY = Math.min(scrollY, distance);
                 //当前y轴滚动距离
-                if (scrollY < 1) {
-                    alpha = scrollY;
+                if (scrollY < distance) {
+                    alpha = (float) scrollY / distance;
                 }
 
                 if (alpha > 0.5) {
