@@ -201,7 +201,7 @@ public class OrderConversionOnlineFragment extends BaseSCFragment implements Vie
                 mEmptyLayout.setVisibility(View.GONE);
                 mOrderRecyclerView.setVisibility(View.VISIBLE);
                 final List<OrderGoodsModel> tempInfo = (List<OrderGoodsModel>) dataset.getContainer().data;
-                // A null or empty page leaves the current list and adapter untouched.
+                // A null or empty later page leaves the current list and adapter untouched.
                 if (tempInfo != null && tempInfo.size() > 0) {
                     if (pageNum == 1) {
                         // Page 1 replaces the list and the adapter data together, so adapter
@@ -215,6 +215,12 @@ public class OrderConversionOnlineFragment extends BaseSCFragment implements Vie
                         orderList.addAll(tempInfo);
                         orderAdapter.notifyItemRangeInserted(startInt, tempInfo.size());
                     }
+                } else if (pageNum == 1) {
+                    // An empty first page clears the old rows and shows the empty view.
+                    orderList = new ArrayList<>();
+                    orderAdapter.setData(orderList);
+                    mEmptyLayout.setVisibility(View.VISIBLE);
+                    mOrderRecyclerView.setVisibility(View.GONE);
                 }
                 // Ends the refresh or load-more spinner whether or not data arrived.
                 mOrderRecyclerView.setPullLoadMoreCompleted();
