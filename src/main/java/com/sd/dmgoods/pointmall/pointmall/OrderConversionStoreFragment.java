@@ -164,7 +164,7 @@ public class OrderConversionStoreFragment extends BaseSCFragment implements View
         long nowTimeMillis = System.currentTimeMillis();
         // Request timestamp in whole seconds; for example, 1700000000123 ms gives 1700000000.
         long tamp = nowTimeMillis / 1000;
-        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(),page, status, tamp, "");
+        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(),page, status, tamp, TextUtils.isEmpty(searchText) ? "" : searchText);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class OrderConversionStoreFragment extends BaseSCFragment implements View
         page += 1;
         long nowTimeMillis = System.currentTimeMillis();
         long tamp = nowTimeMillis / 1000;
-        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(),page, status, tamp, "");
+        mCreator.getConversionZoneOrderList(mAppStore.getTokenId(),page, status, tamp, TextUtils.isEmpty(searchText) ? "" : searchText);
 
     }
 
