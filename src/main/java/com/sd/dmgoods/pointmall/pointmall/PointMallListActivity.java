@@ -133,6 +133,17 @@ public class PointMallListActivity extends BaseCommonSCActivity implements ViewP
         goodsConversionOnlineFragment = GoodsConversionOnlineFragment.getFragmentInstance(1,searchText);
         orderConversionOnlineFragment = OrderConversionOnlineFragment.getFragmentInstance(0,searchText);
         chooseAisleFragment = ChooseAisleFragment.getFragmentInstance(3,searchText);
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof GoodsConversionOnlineFragment) {
+                    goodsConversionOnlineFragment = (GoodsConversionOnlineFragment) f;
+                } else if (f instanceof OrderConversionOnlineFragment) {
+                    orderConversionOnlineFragment = (OrderConversionOnlineFragment) f;
+                } else if (f instanceof ChooseAisleFragment) {
+                    chooseAisleFragment = (ChooseAisleFragment) f;
+                }
+            }
+        }
 
 
         // The order of insertion fixes the pager positions. switchTitle, searchText and onClick
@@ -173,6 +184,14 @@ public class PointMallListActivity extends BaseCommonSCActivity implements ViewP
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+        }
+    }
+
+    @Override
     public void onPageScrolled(int i, float v, int i1) {
 
     }
@@ -185,6 +204,7 @@ public class PointMallListActivity extends BaseCommonSCActivity implements ViewP
                 showAnimator(mTitleBar);
             }
         }
+        mCurrentPage = i;
         switchTitle(i);
 
     }
@@ -361,8 +381,8 @@ public class PointMallListActivity extends BaseCommonSCActivity implements ViewP
             if(TextUtils.isEmpty(v.getText())){
                 Toast.makeText(mContext,"请输入要搜索的内容",Toast.LENGTH_SHORT).show();
             }else{
-                // The query goes to the fragment picked by mCurrentPage. Only onClick updates that
-                // field.
+                // The query goes to the fragment picked by mCurrentPage. onClick and onPageSelected
+                // update that field.
                 searchText(v.getText().toString());
                 saveText(v.getText().toString());
             }
