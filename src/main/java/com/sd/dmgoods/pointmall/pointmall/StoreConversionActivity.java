@@ -84,6 +84,12 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
     initData();
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    mRealm.close();
+  }
+
 
   //初始化数据
   private void initData() {
@@ -98,8 +104,10 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
       from = getIntent().getIntExtra("from", 1);
     }
       mFragList = new ArrayList<>();
-      goodsStoreFragment = GoodsConversionOnlineFragment.getFragmentInstance(2, searchText);
-      orderStoreFragment = OrderConversionStoreFragment.getFragmentInstance(0, searchText);
+      Fragment goods = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_store_conversion + ":0");
+      Fragment order = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_store_conversion + ":1");
+      goodsStoreFragment = goods instanceof GoodsConversionOnlineFragment ? (GoodsConversionOnlineFragment) goods : GoodsConversionOnlineFragment.getFragmentInstance(2, searchText);
+      orderStoreFragment = order instanceof OrderConversionStoreFragment ? (OrderConversionStoreFragment) order : OrderConversionStoreFragment.getFragmentInstance(0, searchText);
 
       // Adding order fixes the page index: goods is 0 and orders is 1, as switchTitle, onClick and
       // searchText assume.
@@ -208,8 +216,8 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
   @Override
   public void onClick(View v) {
     int id = v.getId();
-    // Tab taps only move the pager; the title follows through onPageSelected. mCurrentPage changes
-    // only here and in initData, not on swipes, and the search calls read it.
+    // Tab taps only move the pager; the title follows through onPageSelected. mCurrentPage also
+    // follows swipes through onPageSelected, and the search calls read it.
     if (id == R.id.rl_goods_conversion_store) {
       mCurrentPage = 0;
       mPagerView.setCurrentItem(mCurrentPage);
@@ -233,6 +241,7 @@ public class StoreConversionActivity extends BaseCommonSCActivity implements Vie
   @Override
   public void onPageSelected(int position) {
     // Keeps the tab titles in step with swipes as well as taps.
+    mCurrentPage = position;
     switchTitle(position);
   }
 
