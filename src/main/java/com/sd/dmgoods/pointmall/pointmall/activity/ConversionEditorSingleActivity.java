@@ -240,12 +240,13 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
                         if (goodsModel != null) {
                             mTipsText.setText(Utils.getTipsString(goodsModel.getActivity_cost()));
                             // An empty enjoy_price leaves enjoyPrice at its previous value, 0 on
-                            // first load. ship_price has no such check and must be a numeric
-                            // string.
+                            // first load. An empty ship_price does the same for shipPrice.
                             if (goodsModel.getEnjoy_price() != null && !TextUtils.isEmpty(goodsModel.getEnjoy_price())) {
                                 enjoyPrice = Double.parseDouble(goodsModel.getEnjoy_price());
                             }
-                            shipPrice = Double.parseDouble(goodsModel.getShip_price());
+                            if (!TextUtils.isEmpty(goodsModel.getShip_price())) {
+                                shipPrice = Double.parseDouble(goodsModel.getShip_price());
+                            }
                             double totalCost = 0;
                             // A hidden fee line means style was not 1, so no 3% fee is added.
                             if (mServicesFees.getVisibility() == View.GONE) {
@@ -364,9 +365,7 @@ public class ConversionEditorSingleActivity extends BaseCommonSCActivity impleme
         } else if (viewId == R.id.et_conversion_editor_conversion_price
                 || viewId == R.id.et_conversion_editor_inventory
                 || viewId == R.id.et_conversion_editor_sort) {
-            mEditPrice.requestFocus();
-            mEditNum.requestFocus();
-            mEditSort.requestFocus();
+            v.requestFocus();
         } else if (viewId == R.id.iv_conversion_editor_single_return) {
             finish();
         } else if (viewId == R.id.iv_conversion_tips) {
