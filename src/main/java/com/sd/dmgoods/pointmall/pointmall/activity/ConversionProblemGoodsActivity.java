@@ -301,6 +301,9 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
                     mSelectorText.setText("已选" + 0 + "件");
                     mBottomLayout.setVisibility(View.GONE);
                     mContentLayout.setVisibility(View.GONE);
+                } else {
+                    // 回退页数, 下次加载同一页
+                    page -= 1;
                 }
                 // Both the success and error paths end the pull or load indicator; skip it and the
                 // list stays stuck refreshing.
@@ -580,6 +583,7 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
         // The old items are dropped before page is reset to 1 and the first page is requested
         // again.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         getNetData();
     }
 
