@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -323,7 +322,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
         if (bitmap == null) {
             return;
         }
-        long saveTime = SystemClock.currentThreadTimeMillis();
+        long saveTime = System.currentTimeMillis();
         File appDir = new File("/sdcard/DCIM/examplemall");
         if (!appDir.exists()) {
             appDir.mkdirs();
@@ -345,6 +344,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
             mContext.sendBroadcast(intent);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast.makeText(mContext, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
     }
@@ -381,7 +381,7 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
                 @Override
                 public void run() {
                     String base64 = (String) img;
-                    long saveTime = SystemClock.currentThreadTimeMillis();
+                    long saveTime = System.currentTimeMillis();
                     File appDir = new File(Environment.getExternalStorageDirectory().getPath(), "DCIM/Camera");
                     if (!appDir.exists()) {
                         appDir.mkdirs();
