@@ -267,8 +267,8 @@ public class PresellDetailActivity extends BaseSCActivity implements PresellSpec
                     getInstance(mProductDetailStore.getGoodsModel().goods_id, mAppStore.getTokenId());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fl_image_detail, fragment);
-            // Plain commit() throws if it runs after onSaveInstanceState.
-            transaction.commit();
+            // commitAllowingStateLoss lets this run after the state has been saved.
+            transaction.commitAllowingStateLoss();
         }
 
     }
