@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,9 +121,9 @@ public class YuLanActivity extends BaseSCActivity {
             return;
         }
         File file = null;
-        // The file name is this thread's CPU time in milliseconds. If a file with that name
+        // The file name is the current wall-clock time in milliseconds. If a file with that name
         // already exists, it is written over.
-        String name = SystemClock.currentThreadTimeMillis() + "";
+        String name = System.currentTimeMillis() + "";
         file = new File("/sdcard/DCIM/7dingdong");
         if (!file.exists()) {
             file.mkdirs();
