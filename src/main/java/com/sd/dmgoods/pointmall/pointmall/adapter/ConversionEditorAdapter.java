@@ -85,7 +85,7 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public int getItemViewType(int position) {
-        if (position == list.size()) {
+        if (list == null || position == list.size()) {
             return FOOTER_VIEW;
         } else {
             if (list.get(position) instanceof SpecByGoodsModel) {
@@ -97,13 +97,26 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Either branch returns early, without binding, if the price or shipping string is null. A
-        // non-numeric string makes Double.parseDouble throw NumberFormatException.
+        // Either branch shows only the title, sales and image, with the prices cleared, if the
+        // price or shipping string is null. A non-numeric string makes Double.parseDouble throw
+        // NumberFormatException.
         if (holder instanceof EditorViewHolder) {
             EditorViewHolder viewHolder = (EditorViewHolder) holder;
 
             ConversionGoodsModel data = (ConversionGoodsModel) list.get(position);
+            viewHolder.changePrice.removeTextChangedListener(viewHolder);
+            viewHolder.changePrice.setText("");
+            viewHolder.changePrice.addTextChangedListener(viewHolder);
             if (data.getEnjoy_price() == null || data.getShip_price() == null) {
+                viewHolder.mGoodsTitle.setText(Utils.getConversionTitleString(context, data.getCate_id(), data.getGoods_name()));
+                viewHolder.mGoodsNum.setText("已兑:" + data.getSales());
+                viewHolder.mGoodsPrice.setText("");
+                viewHolder.mGoodsLogistics.setText("");
+                viewHolder.mServicesFees.setText("");
+                viewHolder.mGoodsCost.setText("");
+                viewHolder.mGoodsReferencePrice.setText("");
+                viewHolder.changePrice.setHint("");
+                Glide.with(context).load(data.getDefault_image()).into(viewHolder.mGoodsImage);
                 return;
             }
             double price = Double.parseDouble(data.getEnjoy_price());//售价
@@ -158,7 +171,19 @@ public class ConversionEditorAdapter extends RecyclerView.Adapter<RecyclerView.V
             AisleViewHolder viewHolder = (AisleViewHolder) holder;
 
             SpecByGoodsModel data = (SpecByGoodsModel) list.get(position);
+            viewHolder.changePrice.removeTextChangedListener(viewHolder);
+            viewHolder.changePrice.setText("");
+            viewHolder.changePrice.addTextChangedListener(viewHolder);
             if (data.getEnjoy_price() == null || data.getShip_price() == null) {
+                viewHolder.mGoodsTitle.setText(Utils.getConversionTitleString(context, data.getCate_id(), data.getGoods_name()));
+                viewHolder.mGoodsNum.setText("已兑:" + data.getSales());
+                viewHolder.mGoodsPrice.setText("");
+                viewHolder.mGoodsLogistics.setText("");
+                viewHolder.mServicesFees.setText("");
+                viewHolder.mGoodsCost.setText("");
+                viewHolder.mGoodsReferencePrice.setText("");
+                viewHolder.changePrice.setHint("");
+                Glide.with(context).load(data.getDefault_image()).into(viewHolder.mGoodsImage);
                 return;
             }
             double price = Double.parseDouble(data.getEnjoy_price());//售价
