@@ -138,7 +138,9 @@ public class ConversionProblemGoodsAdapter extends RecyclerView.Adapter<Recycler
                         } else {
                             list.get(position).setSelector(true);
                         }
-                        listener.OnChecked(list);
+                        if (listener != null) {
+                            listener.OnChecked(list);
+                        }
                     }
                 });
             } else {
