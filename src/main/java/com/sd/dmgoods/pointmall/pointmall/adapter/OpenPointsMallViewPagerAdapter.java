@@ -33,7 +33,7 @@ public class OpenPointsMallViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return imageList.size();
+        return imageIdList != null ? imageIdList.size() : imageList.size();
     }
 
     @Override
@@ -43,29 +43,32 @@ public class OpenPointsMallViewPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         if (mImageViews != null) {
-            // One view is cached per position. A position past the end of the cache gets a new
-            // view appended, so the cache index matches the position only while pages are first
-            // created in order 0, 1, 2.
-            ImageView ivIcon = position < mImageViews.size() ? mImageViews.get(position) : null;
+            // One view is cached per position. The cache is padded up to the position, so the
+            // cache index matches the position whatever order pages are first created in.
+            while (mImageViews.size() <= position) {
+                mImageViews.add(null);
+            }
+            ImageView ivIcon = mImageViews.get(position);
             if (ivIcon == null) {
-                ivIcon = new ImageView(mContext);
+                ivIcon = new ImageView(container.getContext());
                 ivIcon.setLayoutParams(new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                mImageViews.add(ivIcon);
+                mImageViews.set(position, ivIcon);
             }
             //如果有本地资源则按照本地资源显示
             if (imageIdList != null) {
-                for (int i : imageIdList) {
-                    ivIcon.setImageResource(i);
-                }
+                ivIcon.setImageResource(imageIdList.get(position));
             } else {
-                for (String url : imageList) {
-                    Glide.with(mContext).load(url).into(ivIcon);
-                }
+                Glide.with(mContext).load(imageList.get(position)).into(ivIcon);
             }
             container.addView(ivIcon);
             return ivIcon;
