@@ -72,8 +72,10 @@ public class PointMallStepAdapter extends BaseRecyclerAdapter<TopShopModel> {
             SpannableString spannableString = new SpannableString(enjoy_price);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FFE3CA"));
             // Only the last character is tinted, so in "99.00" just the final "0" changes color.
-            // An empty price gives a start index of -1 and setSpan throws.
-            spannableString.setSpan(redSpan, enjoy_price.length() - 1, enjoy_price.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            // An empty price has no last character, so nothing is tinted.
+            if (enjoy_price.length() > 0) {
+                spannableString.setSpan(redSpan, enjoy_price.length() - 1, enjoy_price.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
             builder.append(spannableString);
             itemHolder.tvVipPrice.setText(builder);
             // The string concatenation turns a null b2b price into "null" instead of failing.
