@@ -99,8 +99,12 @@ public class PointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                 itemHolder.tvCanKao.setText("参考成本：" + model.getEnjoy_price() + "*(1+" + df.format(fuwufei) + ")+" + model.getShip_price() +" = "+df.format(canKaoJiaGe)+"\t\n"+"建议积分："+df.format(canKaoJiaGe)+"*"+df.format(jifen)+"= "+zongJifen);
                // In single mode the user's typed value is kept, but only when it is above zero.
                // Otherwise the computed value always goes into the model.
+               if (itemHolder.watcher != null) {
+                   itemHolder.etDui.removeTextChangedListener(itemHolder.watcher);
+                   itemHolder.watcher = null;
+               }
                if(isSingle){
-                   itemHolder.etDui.addTextChangedListener(new TextWatcher() {
+                   itemHolder.watcher = new TextWatcher() {
                        @Override
                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -121,7 +125,8 @@ public class PointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
                        public void afterTextChanged(Editable s) {
 
                        }
-                   });
+                   };
+                   itemHolder.etDui.addTextChangedListener(itemHolder.watcher);
                }else {
                    model.setJifen(zongJifen+"");
                }
@@ -184,6 +189,7 @@ public class PointStep5Adapter extends BaseRecyclerAdapter<SpecByGoodsModel> {
         TextView tvInfo;
         TextView tvCanKao;
         EditText etDui;
+        TextWatcher watcher;
         public ItemHolder(View itemView) {
             super(itemView);
             ivGoods = (ImageView) itemView.findViewById(R.id.ivGoods);
