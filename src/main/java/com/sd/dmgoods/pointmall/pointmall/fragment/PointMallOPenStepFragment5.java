@@ -161,6 +161,7 @@ public class PointMallOPenStepFragment5 extends BaseSCFragment implements PointS
         btnComplete.setOnClickListener(this::onViewClicked);
         ivPlus.setOnClickListener(this::onViewClicked);
         ivSubtraction.setOnClickListener(this::onViewClicked);
+        view.findViewById(R.id.iv_conversion_all_editor).setOnClickListener(this::onViewClicked);
         adapter = new PointStep5Adapter(getDisplay(), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recycler.setLayoutManager(layoutManager);
@@ -713,7 +714,7 @@ public class PointMallOPenStepFragment5 extends BaseSCFragment implements PointS
         });
         holder.etSelectAddress.setOnClickListener(v -> {
             // The address window is hidden while the region picker is open. It is shown again from
-            // the selection callback.
+            // the selection and close callbacks.
             customPopWindow2.dissmiss();
             AddressSelectorBottomDialog.show(getActivity(), mAddressPresenter, zhuceProId, zhuceCityId, zhuceAreaID, (data, data1, data2) -> {
                 customPopWindow2.showAtLocation(rl, Gravity.CENTER, 0, 0);
@@ -756,7 +757,7 @@ public class PointMallOPenStepFragment5 extends BaseSCFragment implements PointS
             }).setDialogDismisListener(new AddressSelector.OnDialogCloseListener() {
                 @Override
                 public void dialogclose() {
-
+                    customPopWindow2.showAtLocation(rl, Gravity.CENTER, 0, 0);
                 }
             });
         });
