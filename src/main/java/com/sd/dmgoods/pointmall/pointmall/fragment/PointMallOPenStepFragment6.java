@@ -196,8 +196,8 @@ public class PointMallOPenStepFragment6 extends BaseSCFragment {
         if (pic == null) {
             return;
         }
-        // This time value becomes the file name; a value of 123456 gives "123456.jpg".
-        long a = SystemClock.currentThreadTimeMillis();
+        // This wall-clock time becomes the file name; a value of 123456 gives "123456.jpg".
+        long a = System.currentTimeMillis();
         // 若没有文件夹，则创建
         File folderFile = new File("/sdcard/DCIM/7dingdong");
         if (!folderFile.exists()) {
@@ -223,6 +223,7 @@ public class PointMallOPenStepFragment6 extends BaseSCFragment {
             mContext.sendBroadcast(intent);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast.makeText(mContext, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
     }
