@@ -189,10 +189,11 @@ public class PresellSpecFragment extends Fragment implements View.OnClickListene
       }
     }
     // With spec levels, the default is picked by replaying clicks row by row. Without them the
-    // selector is hidden and the default spec is reported with quantity 1.
+    // selector is hidden and the default spec is reported with quantity 1. When no spec matches
+    // but the goods have spec options, the selector stays shown with nothing chosen.
     if (level > 0) {
       displayDefaultSpec(0, level, specDefault);
-    } else {
+    } else if (specDefault != null || mGoodsModel.getSpecCount() <= 0) {
       tv_product_spec_title.setVisibility(View.GONE);
       view_line.setVisibility(View.GONE);
       lvListview.setVisibility(View.GONE);
