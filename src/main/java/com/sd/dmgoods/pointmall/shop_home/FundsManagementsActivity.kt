@@ -115,7 +115,10 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
             function = { resp ->
                 ui {
                     hideProgress()
-                    // A null response only hides the progress indicator. Statuses other than 200,
+                    sr_layout.finishRefresh()
+                    sr_layout.finishLoadMore()
+                    // A null response only hides the progress indicator and ends the refresh
+                    // states. Statuses other than 200,
                     // 300 and 400 are ignored.
                     if (resp != null) {
                         when (resp.status) {
