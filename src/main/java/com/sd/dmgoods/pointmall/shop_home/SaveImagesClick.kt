@@ -22,7 +22,7 @@ class SaveImagesClick(val activity: SpecialTradeCertificateActivity): (View) -> 
 
         // =========================以下是拼接到一起=======================
         val urls: String = activity!!.headImg+","+ activity!!.headImg2+","+ activity!!.headImg3+","+ activity!!.headImg4+","+ activity!!.headImg5
-        if (urls!= "")
+        if (listOf(activity!!.headImg, activity!!.headImg2, activity!!.headImg3, activity!!.headImg4, activity!!.headImg5).any { it.isNotEmpty() })
         {
             Log.d("SSS", urls)
             // business_license carries the five images joined in order with commas, e.g.
