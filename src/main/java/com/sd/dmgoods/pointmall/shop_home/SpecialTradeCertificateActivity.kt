@@ -554,11 +554,7 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
     }
 
     override fun onUploadFai(rawMessage: String?) {
-        imgList.add(rawMessage.toString())
-        imgList2.add(rawMessage.toString())
-        imgList3.add(rawMessage.toString())
-        imgList4.add(rawMessage.toString())
-        imgList5.add(rawMessage.toString())
+        toast(this, rawMessage.toString())
     }
 
     //拿到头部图片的Tips
