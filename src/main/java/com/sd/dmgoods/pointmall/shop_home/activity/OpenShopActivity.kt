@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
@@ -38,15 +39,16 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
      * Shows the raw upload error; a null message is shown as the text "null".
      */
     override fun onUploadFai(rawMessage: String?) {
-        toast(rawMessage.toString())
+        ui { toast(rawMessage.toString()) }
     }
 
     /**
-     * Only records the uploaded object in imgList; the store submission sends headImg, not this
-     * list.
+     * Records the uploaded object in imgList and takes the pending URL as headImg, which the store
+     * submission sends.
      */
     override fun onUploadSuc(isVideo: Boolean, uploadObject: String?) {
         imgList.add(uploadObject.toString())
+        ui { headImg = pendingHeadImg }
     }
 
     /**
@@ -54,6 +56,8 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
      * collected so far.
      */
     companion object {
+        private val openSteps = arrayListOf<OpenShopActivity>()
+
         fun start(step: String, store_name: String, tel: String) {
             navi(
                 path = "/pointmall/OpenShopActivity"
@@ -74,15 +78,24 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
      * Filled from the intent extras by the ARouter injector. It must be set before onCreate reads
      * it, or the lateinit access throws.
      */
+    @Autowired
     lateinit var step: String
 
+    @Autowired
     lateinit var store_name: String
 
+    @Autowired
     lateinit var tel: String
+
+    override fun onDestroy() {
+        super.onDestroy()
+        openSteps.remove(this)
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openSteps.add(this)
         tv_title.text = "我的小店"
         // The token is read once here and reused by both presenter calls below.
         token = appStore.token
@@ -140,8 +153,8 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                 showHeadPortrait()
             }
             btn_next.click {
-                // headImg is set as soon as the OSS parameters arrive, before the file upload
-                // reports back. So this check can pass while the upload is still running.
+                // headImg is set only when the file upload reports success. So this check fails
+                // while the upload is still running or after it failed.
                 if (headImg == null || "" == headImg) {
                     showToast(this@OpenShopActivity, TOAST_INFO, "请上传店铺形象图")
                     return@click
@@ -177,6 +190,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                     // references; each call does nothing if no instance is held.
                                     OpenShop1Activity.activity?.finish()
                                     OpenShop2Activity.activity?.finish()
+                                    openSteps.filter { it != this@OpenShopActivity }.forEach { it.finish() }
                                     finish()
                                 }
                                 // Both buttons do nothing. The session-expiry events are posted by
@@ -228,8 +242,9 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
     @Inject
     lateinit var appStore: AppStore
 
-    // Full URL of the uploaded shop image, empty until an upload has been started
+    // Full URL of the uploaded shop image, empty until an upload has finished
     var headImg = ""
+    private var pendingHeadImg = ""
     /**
      * Both sheet items start the same single-image gallery picker. It is compressed synchronously
      * (synOrAsy(false)), so the result already holds the compressed path.
@@ -299,7 +314,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                     when (res.status) {
                                         SysStateCode.SUCCESS.code -> {
                                             res.data?.let { d ->
-                                                headImg = "${d.host}/${d.files?.img?.get(0)}"
+                                                pendingHeadImg = "${d.host}/${d.files?.img?.get(0)}"
                                                 iv_small.gone()
                                                 iv_head.visible()
                                                 // The preview loads the local file straight away,
@@ -320,12 +335,11 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                                 // Runs asynchronously, and the result arrives
                                                 // through onUploadSuc or onUploadFai.
                                                 OssUploadImgUtils.asyncPutObjectFromLocalFile(
-                                                    d.host,
                                                     1,
                                                     d.ossBucket,
                                                     d.files?.img?.get(0),
                                                     path,
-                                                    false, imgList, null
+                                                    false, this@OpenShopActivity
                                                 )
                                             }
                                         }
@@ -380,7 +394,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                     when (res.status) {
                                         SysStateCode.SUCCESS.code -> {
                                             res.data?.let { d ->
-                                                headImg = "${d.host}/${d.files?.img?.get(0)}"
+                                                pendingHeadImg = "${d.host}/${d.files?.img?.get(0)}"
                                                 iv_small.gone()
                                                 iv_head.visible()
                                                 Glide.with(this@OpenShopActivity)
@@ -395,12 +409,11 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                                 )
 
                                                 OssUploadImgUtils.asyncPutObjectFromLocalFile(
-                                                    d.host,
                                                     1,
                                                     d.ossBucket,
                                                     d.files?.img?.get(0),
                                                     path,
-                                                    false, imgList, null
+                                                    false, this@OpenShopActivity
                                                 )
                                             }
                                         }
