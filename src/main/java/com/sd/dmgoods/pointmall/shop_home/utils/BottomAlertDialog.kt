@@ -136,7 +136,6 @@ class BottomAlertDialog(context: Context) {
                     if (i != itemSize - 1) {
                         textView.setBackgroundResource(R.drawable.shape_have_bottom_line_black)
                     }
-                    textView.setTextColor(R.drawable.selector_base_bottom_item)
                     val scale = context.resources.displayMetrics.density
                     // Converts 50dp to pixels, rounding to the nearest pixel. For example, at
                     // density 3.0 this gives 150.5, which becomes 150px.
