@@ -31,8 +31,8 @@ class OrderListFragment : BaseFragment() {
     private var orderType = OrderRegionFragment.ORDER_TYPE_ALL
     fun setOrderType(type: Int) { orderType = type }
     /**
-     * Page number sent with the next request. It advances only after a successful load-more, so
-     * the first load and a refresh leave it at 1.
+     * Page number sent with the next request. It advances before each load-more and goes back if
+     * that request fails, so the first load and a refresh leave it at 1.
      */
     private var page = 1
     @Inject
@@ -101,11 +101,11 @@ class OrderListFragment : BaseFragment() {
 
         refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page += 1
                 getOrderList { success: Boolean, count: Int ->
                     if (success) {
                         // The page advances even when no items came back, so the next request asks
                         // for the following page.
-                        page += 1
                         if (count > 0) {
                             refreshlayout.setNoMoreData(false)
                             refreshlayout.finishLoadMore(true)
@@ -115,6 +115,7 @@ class OrderListFragment : BaseFragment() {
                             refreshlayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
+                        page -= 1
                         refreshlayout.finishLoadMore(false)
                     }
                 }
@@ -169,7 +170,8 @@ class OrderListFragment : BaseFragment() {
         presenter.editship(invoice_no, order_sn, AppStore.token, { resp ->
             ui {
                 resp?.message?.let {
-                    // Reloads only when the response carries a message, and uses the current page.
+                    // Reloads only when the response carries a message, starting again from page 1.
+                    page = 1
                     getOrderList()
                     ToastUtils.showNewToast(context, it)
                 }
@@ -182,6 +184,7 @@ class OrderListFragment : BaseFragment() {
             ui {
                 resp?.message?.let {
                     ToastUtils.showNewToast(context,it)
+                    page = 1
                     getOrderList()
                 }
             }
