@@ -75,8 +75,9 @@ public abstract class BaseFragment extends DaggerFragment {
 
 
     protected Display getDisplay() {
-        // Returns null while detached. Otherwise the host's Display is returned.
-        if (getActivity() == null) {
+        // Returns null while detached or with a host that is not a BaseActivity. Otherwise the
+        // host's Display is returned.
+        if (!(getActivity() instanceof BaseActivity)) {
             return null;
         }
         return ((BaseActivity) getActivity()).getDisplay_2();
