@@ -68,7 +68,7 @@ public abstract class BaseSCActivity extends BaseActivity implements OnErrorRelo
 
     //注册Stroe
     private void onSCInit() {
-        if (getActionsCreator() != null) {
+        if (getActionsCreator() != null && getStoreArray() != null) {
             for (Store store : getStoreArray()) {
                 getActionsCreator().register(store);
             }
@@ -103,7 +103,7 @@ public abstract class BaseSCActivity extends BaseActivity implements OnErrorRelo
 
     //解注册Stroe
     private void onSCClear() {
-        if (getActionsCreator() != null) {
+        if (getActionsCreator() != null && getStoreArray() != null) {
             for (Store store : getStoreArray()) {
                 getActionsCreator().unregister(store);
             }
