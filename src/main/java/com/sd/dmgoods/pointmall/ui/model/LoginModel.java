@@ -84,7 +84,7 @@ public class LoginModel {
                 this.is_ext_verified = loginModel.is_ext_verified;
                 this.is_special_customer = loginModel.is_special_customer;
 
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | RuntimeException e) {
                 e.printStackTrace();
             }
         }
