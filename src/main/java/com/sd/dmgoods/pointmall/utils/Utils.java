@@ -97,6 +97,9 @@ public class Utils {
                 int textSize = (int) (context.getResources().getDimension(R.dimen.textSizeMedium) * 1.2);
                 // source is the id written into src by getConversionTitleString.
                 int drawableId = Integer.parseInt(source);
+                if (drawableId == 0) {
+                    return null;
+                }
                 Drawable drawable = context.getResources().getDrawable(drawableId);
                 int width = (int) ((float) drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight() * textSize);
                 // If the scaled width comes out as 0, e.g. for zero intrinsic width, the intrinsic
