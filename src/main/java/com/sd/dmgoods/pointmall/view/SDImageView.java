@@ -177,7 +177,7 @@ public class SDImageView extends AppCompatImageView {
         // An empty or null path clears the current image and request instead of loading.
         if (!TextUtils.isEmpty(path)) {
             CommPicassoHandler picassoHandler = new CommPicassoHandler(path);
-            if (defaultRes < 1) {
+            if (defaultRes > 1) {
                 picassoHandler.setPlaceholderDrawable(defaultRes);
             }
             setPicassoHandler(picassoHandler);
