@@ -70,7 +70,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Holds one of MONEY_MANAGE, ORDER_MANAGE or USER_MANAGE, written on each tab click. getIndex
-     * ignores it when repainting.
+     * repaints the rows for it.
      */
     private var mManageType = MONEY_MANAGE
 
@@ -271,8 +271,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                         shopOrderCount = data.shopOrderCount.toString()
                         shopUserCount = data.shopUserCount.toString()
 
-                        // Repainting here always uses the money tab's wording and amounts,
-                        // whatever mManageType holds.
+                        // Repainting here first uses the money tab's wording and amounts, then
+                        // the selected tab's when mManageType holds another one.
                         if (isMineMarketOpen) {
                             mMineMarketAction?.text = "去提现"
                             mMineMarketAction?.setTextColor(Color.parseColor("#FF6736"))
@@ -360,6 +360,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                             mProfessionAllianceSetting?.setTextColor(Color.parseColor("#FF6836"))
                             mProfessionAllianceSetting?.setBackgroundResource(R.drawable.bg_shape_button_hollow_orange)
 
+                        }
+                        when (mManageType) {
+                            ORDER_MANAGE -> mOrderManageLayout?.let { onClick(it) }
+                            USER_MANAGE -> mUserManageLayout?.let { onClick(it) }
                         }
                     } else {
                         logd("null")
