@@ -44,7 +44,6 @@ interface OldApiService {
         @Part file: MultipartBody.Part
     ): LifecycleCall<UpImageModel>
 
-    @FormUrlEncoded
     @POST("address/regionAll")
     fun getCardTypeList(@QueryMap body: MutableMap<String, String>): LifecycleCall<GetCardTypeListResp>
 
