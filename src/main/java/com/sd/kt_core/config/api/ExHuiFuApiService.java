@@ -115,6 +115,7 @@ public interface ExHuiFuApiService {
     @POST("/v1/HfUser/checkIndexShow")
     Observable<DataContainer<PopModel>> showPop(@FieldMap Map<String,String> stringStringHashMap);
 
+    @FormUrlEncoded
     @POST("app/notice/agree_notice")
-    Observable<DataContainer> agreeNotice(HashMap<String,String> stringStringHashMap);
+    Observable<DataContainer> agreeNotice(@FieldMap HashMap<String,String> stringStringHashMap);
 }
