@@ -74,8 +74,9 @@ public interface HuiFuApiService {
     Observable<DataContainer<PopModel>> showPop(@FieldMap Map<String, String> params); //检查是否第一次打开APP
 
 
+    @FormUrlEncoded
     @POST("app/notice/agree_notice")
-    Observable<DataContainer> agreeNotice(HashMap<String, String> params);
+    Observable<DataContainer> agreeNotice(@FieldMap HashMap<String, String> params);
 
     @FormUrlEncoded
     @POST("/v1/HfUser/CorpAuth")
