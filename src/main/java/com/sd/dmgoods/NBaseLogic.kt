@@ -93,7 +93,7 @@ abstract class NBaseLogic <K:HuifuApiService,T:ApiService,O:OldApiService,F : Tt
                             val jsonData = decryptAES(aesKey, content)
                             logi("网络请求获取：${jsonData}")
                             try {
-                                item = toPojo(jsonData, I::class.java)
+                                item = toPojo(jsonData, object : TypeToken<I>() {}.type)
                             } catch (e1:Exception){
                                 e1.printStackTrace()
                                 postEvent(SysErrModel(msg = e1.message, throwable = e1));
