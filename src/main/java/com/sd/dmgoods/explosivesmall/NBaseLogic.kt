@@ -83,7 +83,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                             try {
                                 result = toPojo(
                                         decryptData,
-                                        I::class.java
+                                        object : TypeToken<I>() {}.type
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
