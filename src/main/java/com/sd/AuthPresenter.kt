@@ -557,8 +557,7 @@ class AuthPresenter @Inject constructor(
                     if (dataContent != null) {
                          val rep = tel.decryptAES(dataContent)
                         try {
-                            // T::class.java drops any type arguments of T itself.
-                            result = rep.toPojo(T::class.java)
+                            result = rep.toPojo<T>()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             postEvent(SysErrModel(msg = e.message, throwable = e))
