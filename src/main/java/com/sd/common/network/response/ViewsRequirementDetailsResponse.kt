@@ -316,11 +316,9 @@ data class ViewsRequirementDetailsResponse(
             var viewMoney: String? = ""
         ) {
             /**
-             * Unlike every other type here, the last three parameters have no defaults, so Kotlin
-             * emits no no-argument constructor. Gson then creates instances without running any
-             * constructor. The defaults on content, id, title, type and two_title are therefore
-             * never applied, and a key missing from the JSON leaves its field null whatever the
-             * declared type. Giving all three audio parameters defaults would change this.
+             * Every parameter has a default, so Kotlin emits a no-argument constructor and Gson
+             * runs it. A key missing from the JSON keeps its "" default, including the non-null
+             * audio fields.
              */
             data class ContentBean(
                 @SerializedName("content")
@@ -335,11 +333,11 @@ data class ViewsRequirementDetailsResponse(
                 var two_title: String? = "",
 
                 @SerializedName("audio_url")
-                var audio_url: String,
+                var audio_url: String = "",
                 @SerializedName("audio_time")
-                var audio_time: String,
+                var audio_time: String = "",
                 @SerializedName("is_audio")
-                var is_audio: String
+                var is_audio: String = ""
             )
         }
 
