@@ -1,6 +1,7 @@
 package com.sd.common_marketing_tools.ui.picture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,12 +14,16 @@ import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.common_marketing_tools.R;
 import com.sd.dmgoods.ui.StandIn;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -35,6 +40,14 @@ public class HistoryGalleryActivityTest {
         ToolsEndpoints.picture(u, "1", "商品图", server.url() + "/oss/img/a.png");
         ToolsEndpoints.picture(u, "1", "商品图", server.url() + "/oss/img/b.png");
         ToolsEndpoints.picture(u, "2", "店铺图", server.url() + "/oss/img/c.png");
+        // a picture the stand-in really serves, uploaded as the upload screens do
+        String crop = server.url() + "/oss/img/crop.png";
+        HttpURLConnection put = (HttpURLConnection) new URL(crop).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(StandIn.png());
+        assertEquals(200, put.getResponseCode());
+        ToolsEndpoints.picture(server.addUser("tools-j31c", "secret-j31", "13800000311"), "1", "商品图", crop);
     }
 
     @After
@@ -107,5 +120,21 @@ public class HistoryGalleryActivityTest {
         StandIn.press(history, R.id.tvSubmit);
         assertEquals("查看所有图片", StandIn.lastToast());
         assertTrue(!history.isFinishing());
+    }
+
+    @Test
+    public void cropModeSubmitSavesThePictureAndCloses() {
+        StandIn.logIn("tools-j31c", "secret-j31");
+        ActivityController<HistoryGalleryActivity> gallery = Robolectric.buildActivity(HistoryGalleryActivity.class,
+                new Intent().putExtra("type", "0").putExtra("requestCode", "609").putExtra("isChose", true)
+                        .putExtra("isCrop", true).putExtra("galleryType", 1)).setup();
+        HistoryGalleryActivity history = gallery.get();
+        RecyclerView recent = list(history, R.id.rvGallery, 1);
+        ((CheckBox) recent.getChildAt(0).findViewById(R.id.gallery_cb)).setChecked(true);
+        StandIn.press(history, R.id.tvSubmit);
+        StandIn.waitFor(() -> history.isFinishing() || StandIn.lastToast() != null);
+        gallery.destroy();
+        assertNull(StandIn.lastToast());
+        assertTrue(history.isFinishing());
     }
 }
