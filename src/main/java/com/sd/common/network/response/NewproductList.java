@@ -28,11 +28,10 @@ public class NewproductList {
     private String is_presale;
 
     /**
-     * Returns true only for the exact text "2", so "02" or " 2" give false. equals is called on
-     * b2b_type itself, so the field must be non-null or this throws NullPointerException.
+     * Returns true only for the exact text "2", so "02", " 2" or a missing b2b_type give false.
      */
     public boolean getIsVipProduct() {
-        return b2b_type.equals("2");
+        return "2".equals(b2b_type);
     }
 
     public String getIs_presale() {
