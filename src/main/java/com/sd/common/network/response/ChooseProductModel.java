@@ -26,8 +26,8 @@ public class ChooseProductModel {
     public String diff_price; // 差价
 
     public boolean getIsVipProduct(){
-        // b2b_type must be non-null here; only "2" marks a member product.
-        return b2b_type.equals("2");
+        // Only "2" marks a member product.
+        return "2".equals(b2b_type);
     }
 
     public boolean getIsMeal(){
