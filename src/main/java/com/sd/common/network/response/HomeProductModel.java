@@ -55,10 +55,10 @@ public class HomeProductModel {
         public String goods_meal_id;//是否是套餐
 
         /**
-         * b2b_type must be non-null here. Only "2" marks a VIP product.
+         * Only "2" marks a VIP product.
          */
         public boolean getIsVipProduct() {
-            return b2b_type.equals("2");
+            return "2".equals(b2b_type);
         }
 
         /**
