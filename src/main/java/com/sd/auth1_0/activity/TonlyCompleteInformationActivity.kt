@@ -560,9 +560,8 @@ class TonlyCompleteInformationActivity : BaseActivity() {
             activity.publicMessageDialog.dismiss()
             // 确认后以人工审核方式提交认证信息
             manual_auth = "1"
-            // These fields must be set before the request is built, because the constructor reads
-            // their current values. They stay set on the activity afterwards.
-            cardPicType = "1"
+            // This field must be set before the request is built, because the constructor reads
+            // its current value. It stays set on the activity afterwards.
             // Arguments are positional and mostly strings, so their order must match the
             // SubmitPeopleAuthInfoReq constructor.
             presenter.submitPeopleAuthInfo(
