@@ -114,13 +114,15 @@ class CreatingTextAdvertActivity : BaseActivity() {
                     // the existing ad.
                     marketingToolsPresenter.saveAdData(SaveAdDataReq(title, url, "1")) { dataContainer, data ->
                         ui {
+                            hideProgress()
                             if (dataContainer.isSuc()) {
-                                hideProgress()
                                 // A BaseCallBack is posted only when the caller supplied extra.
                                 // The "success" event is always posted after a successful save.
                                 extra?.apply { postEvent(BaseCallBack(this)) }
                                 postEvent("success")
                                 finish()
+                            } else {
+                                showToast(TOAST_INFO, "保存失败")
                             }
                         }
                     }
@@ -157,8 +159,8 @@ class CreatingTextAdvertActivity : BaseActivity() {
         showProgress()
         marketingToolsPresenter.viewAdData(ViewAdDataReq(adId)) { dataContainer, viewAdDataResp ->
             ui {
+                hideProgress()
                 if (dataContainer.isSuc()) {
-                    hideProgress()
                     // If the response, its content or either field is null, the matching input
                     // keeps its current text.
                     viewAdDataResp?.apply {
