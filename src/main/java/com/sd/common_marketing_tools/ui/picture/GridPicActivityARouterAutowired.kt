@@ -19,6 +19,6 @@ public class `GridPicActivity$$ARouter$$Autowired` : ISyringe {
     // start always puts both strings, so a launch through start sets them.
     substitute.type = substitute.intent.getStringExtra("type")
     substitute.isChose = substitute.intent.getBooleanExtra("isChose", substitute.isChose)
-    substitute.requestCode = substitute.intent.getStringExtra("requestCode")
+    substitute.requestCode = substitute.intent.getStringExtra("requestCode") ?: substitute.requestCode
   }
 }
