@@ -18,9 +18,8 @@ public class `PicturePreviewActivity$$ARouter$$Autowired` : ISyringe {
         substitute.isCrop = substitute.intent.getBooleanExtra("isCrop", substitute.isCrop )
         substitute.bean = substitute.intent.getSerializableExtra("bean") as GetStoreImageResp.Content?
         substitute.isChose = substitute.intent.getBooleanExtra("isChose", substitute.isChose )
-        // No fallback here: a missing extra sets requestCode to null, replacing its declared
-        // default.
-        substitute.requestCode = substitute.intent.getStringExtra("requestCode")
+        // A missing extra keeps requestCode's declared default.
+        substitute.requestCode = substitute.intent.getStringExtra("requestCode") ?: substitute.requestCode
     }
 
 
