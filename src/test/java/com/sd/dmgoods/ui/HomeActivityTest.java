@@ -18,7 +18,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShopEndpoints;
@@ -68,6 +70,27 @@ public class HomeActivityTest {
         assertEquals("--", text(a, R.id.tv_point_mall_text));
         StandIn.press(a, R.id.ll_money_manage);
         assertEquals("120.50", text(a, R.id.tv_mine_market_text));
+    }
+
+    @Test
+    public void aReloadKeepsTheSelectedTabsFigures() {
+        StandInServer.User u = server.addUser("shop-j04c", "secret-j04c", "13800000042");
+        u.index.put("is_open_shop", "1");
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(u);
+        shop.order("J04C0", "7", "20", "茶杯", "10.00", "1");
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(StandIn.loggedIn("shop-j04c", "secret-j04c")).getNextStartedActivity()).setup();
+        HomeActivity a = c.get();
+        StandIn.waitFor(() -> "shop-j04c".equals(text(a, R.id.tv_home_name)));
+        StandIn.settle();
+        StandIn.press(a, R.id.ll_order_manage);
+        assertEquals("1", text(a, R.id.tv_mine_market_text));
+
+        // back on the screen, the figures are fetched again and shown for the order tab still selected
+        shop.order("J04C1", "7", "20", "茶杯", "10.00", "1");
+        c.pause().resume();
+        StandIn.waitFor(() -> "2".equals(text(a, R.id.tv_mine_market_text)));
+        assertEquals("去发货", text(a, R.id.tv_mine_market_action));
     }
 
     @Test
