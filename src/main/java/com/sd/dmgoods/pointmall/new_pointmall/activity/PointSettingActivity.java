@@ -406,9 +406,10 @@ public class PointSettingActivity extends BaseSCActivity {
         EditText et_input = activitiesView.findViewById(R.id.et_input);
         setEditTextInputSpace(et_input); //不允许输入空格
         TextView tv_coin_certificate_new = activitiesView.findViewById(R.id.tv_coin_certificate_new);
-        // This requires settings to have loaded at least once. If mOpenInfoModel is still null,
-        // the dereference throws NullPointerException.
-        et_input.setText(mNewPointsMallStore.mOpenInfoModel.activity_cost);
+        // The field starts with the current activity cost from the last load, if any.
+        if (mNewPointsMallStore.mOpenInfoModel != null) {
+            et_input.setText(mNewPointsMallStore.mOpenInfoModel.activity_cost);
+        }
         et_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});//限制字数
         // This is the same leading-zero rule as afterTextChanged, applied to the value from the
         // server before the watcher is attached.
