@@ -116,7 +116,7 @@ public class AppStore extends Store<AppAction> {
                     //VIP权限
                     witkeyAppstoreIsInit = true;
                     com.sd.common.store.AppStore.INSTANCE.setUserAuthenticationType(true);
-                } else {
+                } else if (mLogin.dl_quanxian != null) {
                     // Only "1", "2" and "4" set witkeyAppstoreIsInit and the authentication type.
                     // Any other value leaves the common store's type untouched.
                     switch (mLogin.dl_quanxian) {
@@ -163,7 +163,7 @@ public class AppStore extends Store<AppAction> {
                         //VIP权限
                         witkeyAppstoreIsInit = true;
                         com.sd.common.store.AppStore.INSTANCE.setUserAuthenticationType(true);
-                    } else {
+                    } else if (mLogin.dl_quanxian != null) {
                         switch (mLogin.dl_quanxian) {
                             case "1":
                             case "2":
