@@ -41,7 +41,7 @@ public class HomeStore extends AppStore {
                 // leave the authentication type as it was.
                 if (mLogin.is_vip == 1) {
                     com.sd.common.store.AppStore.INSTANCE.setUserAuthenticationType(true);
-                } else {
+                } else if (mLogin.dl_quanxian != null) {
                     switch (mLogin.dl_quanxian) {
                         case "1":
                         case "2":
