@@ -130,6 +130,15 @@ public class ExplosesiveMallIndexACtivityTest {
     }
 
     @Test
+    public void rechargeADecimalAmountOrdersItInCents() {
+        StandIn.loggedIn("retail-j24", "secret-j24");
+        ExRechargeActivity r = Robolectric.buildActivity(ExRechargeActivity.class).setup().get();
+        StandIn.type(r, R.id.et_amount_of_payment, "2.5");
+        StandIn.press(r, R.id.btn_confirm);
+        StandIn.waitFor(() -> RetailEndpoints.account(user).unpaid.containsValue("2.50"));
+    }
+
+    @Test
     public void rechargeBelowOneYuanIsRefused() {
         ExRechargeActivity r = Robolectric.buildActivity(ExRechargeActivity.class).setup().get();
         StandIn.press(r, R.id.btn_jian);
