@@ -170,8 +170,8 @@ public class PointMallOPenStepFragment6 extends BaseSCFragment {
         // A null bitmap returns at once, with no file and no toast.
         if (bm == null)
             return;
-        // The name is the thread's CPU time in milliseconds, for example 1234 gives "1234.jpg".
-        String fileName = SystemClock.currentThreadTimeMillis() + "";
+        // The name is the current time in milliseconds, for example 1234 gives "1234.jpg".
+        String fileName = System.currentTimeMillis() + "";
         File foder = new File("/sdcard/DCIM/7dingdong");
         if (!foder.exists()) {
             foder.mkdirs();
@@ -193,6 +193,7 @@ public class PointMallOPenStepFragment6 extends BaseSCFragment {
             mContext.sendBroadcast(intent);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast.makeText(mContext, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
     }
