@@ -136,7 +136,6 @@ class BottomAlertDialog(private var context: Context) {
             if (i != size - 1) {
                 textView.setBackgroundResource(R.drawable.shape_have_bottom_line_black)
             }
-            textView.setTextColor(R.drawable.selector_base_bottom_item)
             // 50dp in pixels with rounding. At density 3.0 this is 150.5, truncated to 150px.
             val height = (50 * context.resources.displayMetrics.density + 0.5f).toInt()
             val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
