@@ -22,7 +22,7 @@ public abstract class BaseFragment extends DaggerFragment {
     }
 
     protected Display getDisplay() {
-        if (getActivity() == null) {
+        if (!(getActivity() instanceof BaseActivity)) {
             return null;
         }
         return ((BaseActivity) getActivity()).getDisplay_2();
