@@ -76,12 +76,8 @@ public abstract class BaseSCActivity extends BaseActivity implements OnErrorRelo
     }
 
 
-    /**
-     * When getActionsCreator returns non-null, getStoreArray must also be non-null, because it is
-     * iterated here without a check.
-     */
     private void onSCInit(){
-        if (getActionsCreator() != null){
+        if (getActionsCreator() != null && getStoreArray() != null){
             for (Store store : getStoreArray()){
                 getActionsCreator().register(store);
             }
@@ -233,7 +229,7 @@ public abstract class BaseSCActivity extends BaseActivity implements OnErrorRelo
 
 
     private void onSCClear(){
-        if (getActionsCreator() != null){
+        if (getActionsCreator() != null && getStoreArray() != null){
             for (Store store : getStoreArray()){
                 getActionsCreator().unregister(store);
             }
