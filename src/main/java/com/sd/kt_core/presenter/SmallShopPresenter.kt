@@ -136,7 +136,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             // The stored key has its RSA header stripped before it is used to decrypt the lock.
             // Without that step the lock cannot be turned into the AES key.
             val key = AppStore.key
-            Log.d("解密", json.toString())
+            Log.d("解密", "响应长度：" + json.length)
             try {
                 // If the envelope itself fails to parse, result stays null. An error event is
                 // posted and the callback is never called, so callers must not rely on always
@@ -160,7 +160,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         decripyRSA(removeRSAHeader(key), lock)?.let { aesKey ->
                             json.toPojo(DataContainer::class.java).content?.let { content ->
                                 val decoded = decryptAES(aesKey, content)
-                                logi("网络请求获取：$decoded")
+                                logi("网络请求获取：已解密")
                                 try {
                                     // The decrypted text is parsed directly as the response type.
                                     // It is not wrapped in LawsDataContainer as on the plain path,
@@ -205,7 +205,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             var data: BindBankCardResp? = null
             val json = mResponseBody.string()
             val key = AppStore.key
-            Log.d("解密", json.toString())
+            Log.d("解密", "响应长度：" + json.length)
             try {
                 result = json.toPojo(BaseDataContainer::class.java)
                 if (result.lock.isNullOrBlank()) {
@@ -223,7 +223,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         decripyRSA(removeRSAHeader(key), lock)?.let { aesKey ->
                             json.toPojo(DataContainer::class.java).content?.let { content ->
                                 val decoded = decryptAES(aesKey, content)
-                                logi("网络请求获取：$decoded")
+                                logi("网络请求获取：已解密")
                                 try {
                                     data = decoded.toPojo(BindBankCardResp::class.java)
                                 } catch (e: Exception) {
@@ -260,7 +260,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             var data: ConfirmBindBankCardResp? = null
             val json = mResponseBody.string()
             val key = AppStore.key
-            Log.d("解密", json.toString())
+            Log.d("解密", "响应长度：" + json.length)
             try {
                 result = json.toPojo(BaseDataContainer::class.java)
                 if (result.lock.isNullOrBlank()) {
@@ -278,7 +278,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         decripyRSA(removeRSAHeader(key), lock)?.let { aesKey ->
                             json.toPojo(DataContainer::class.java).content?.let { content ->
                                 val decoded = decryptAES(aesKey, content)
-                                logi("网络请求获取：$decoded")
+                                logi("网络请求获取：已解密")
                                 try {
                                     data = decoded.toPojo(ConfirmBindBankCardResp::class.java)
                                 } catch (e: Exception) {
@@ -312,7 +312,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             var data: VerfiedResp? = null
             val json = mResponseBody.string()
             val key = AppStore.key
-            Log.d("解密", json.toString())
+            Log.d("解密", "响应长度：" + json.length)
             try {
                 result = json.toPojo(BaseDataContainer::class.java)
                 if (result.lock.isNullOrBlank()) {
@@ -330,7 +330,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         decripyRSA(removeRSAHeader(key), lock)?.let { aesKey ->
                             json.toPojo(DataContainer::class.java).content?.let { content ->
                                 val decoded = decryptAES(aesKey, content)
-                                logi("网络请求获取：$decoded")
+                                logi("网络请求获取：已解密")
                                 try {
                                     data = decoded.toPojo(VerfiedResp::class.java)
                                 } catch (e: Exception) {
@@ -361,7 +361,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             // same text is reused for every parse below.
             val returnStr = await.string()
             val rsa = AppStore.key
-            Log.d("解密", returnStr)
+            Log.d("解密", "响应长度：" + returnStr.length)
             var resp: AuthInfoResp? = null
 
             var container: BaseDataContainer? = null
@@ -390,7 +390,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                             // failing.
                             wrapperData.content?.let { body ->
                                 val decryptAES = codeKey.decryptAES(body)
-                                logi("网络请求获取：$decryptAES")
+                                logi("网络请求获取：已解密")
                                 resp = decryptAES.toPojo<AuthInfoResp>()
                             }
                         }
@@ -833,7 +833,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
         // body can be consumed only once.
         val resultInfo = body.string()
         val key = AppStore.key
-        Log.d("解密", resultInfo.toString())
+        Log.d("解密", "响应长度：" + resultInfo.length)
         var container: BaseDataContainer? = null
         var content: Any? = null
         try {
@@ -856,7 +856,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                     decripyRSA(publicKeyText, lock)?.let { AESKey ->
                         resultInfo.toPojo<DataContainer>().content?.let {
                             val resultStr = decryptAES(AESKey, it)
-                            logi("网络请求获取：$resultStr")
+                            logi("网络请求获取：已解密")
 
                             try {
                                 // The decrypted text is parsed untyped, so the caller must cast
@@ -1532,7 +1532,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
     var result: Any? = null
     val jsonObj = response.string()
     val key = AppStore.key
-    Log.d("解密", jsonObj)
+    Log.d("解密", "响应长度：" + jsonObj.length)
     try {
       data = jsonObj.toPojo<BaseDataContainer>()
       if (data?.lock.isNullOrBlank()) {
@@ -1553,7 +1553,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
           val tmpData = jsonObj.toPojo<DataContainer>().content
           tmpData?.let { b ->
             val tmpEncQueryData = a.decryptAES(b)
-            logi("网络请求获取：$tmpEncQueryData")
+            logi("网络请求获取：已解密")
             try {
               result = tmpEncQueryData.toPojo<Any>()
             } catch (e: Exception) {
@@ -1586,7 +1586,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
     var result: CreateWithdrawResp? = null
     val jsonObj = response.string()
     val key = AppStore.key
-    Log.d("解密", jsonObj)
+    Log.d("解密", "响应长度：" + jsonObj.length)
     try {
       data = jsonObj.toPojo<BaseDataContainer>()
       if (data?.lock.isNullOrBlank()) {
@@ -1607,7 +1607,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
           val tmpData = jsonObj.toPojo<DataContainer>().content
           tmpData?.let { b ->
             val tmpEncQueryData = a.decryptAES(b)
-            logi("网络请求获取：$tmpEncQueryData")
+            logi("网络请求获取：已解密")
             try {
               result = tmpEncQueryData.toPojo<CreateWithdrawResp>()
             } catch (e: Exception) {
@@ -1828,7 +1828,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
         val json = data.string()
         // The key is stored with its header, which is stripped just before the RSA call.
         val key = AppStore.key
-        Log.d("解密", json)
+        Log.d("解密", "响应长度：" + json.length)
         try {
             container = toPojo(json, BaseDataContainer::class.java)
             // 无lock时内容为明文；否则先用RSA解出AES密钥，再解密内容
@@ -1850,7 +1850,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                     decripyRSA(removeRSAHeader(key), lock)?.let { aesKey ->
                         toPojo(json, DataContainer::class.java).content?.let { content ->
                             val decoded = decryptAES(aesKey, content)
-                            logi("网络请求获取：$decoded")
+                            logi("网络请求获取：已解密")
                             try {
                                 // The decrypted text is the bare response object. Unlike the plain
                                 // branch, it is not wrapped in a content envelope.
