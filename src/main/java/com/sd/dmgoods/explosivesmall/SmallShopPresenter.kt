@@ -451,7 +451,7 @@ class SmallShopPresenter @Inject constructor(
              */
             val string = resp.string()
             val key = AppStore.getKey()
-            Log.d("解密", string.toString())
+            Log.d("解密", "响应长度：" + string.length)
             var aes_obj: Any? = null
             var root: BaseDataContainer? = null
             try {
@@ -481,7 +481,7 @@ class SmallShopPresenter @Inject constructor(
                             val recv_aes_data = string.toPojo(DataContainer::class.java).content
                             if (recv_aes_data != null) {
                                 val dec_aes = root_de.decryptAES(recv_aes_data)
-                                logi("网络请求获取：" + dec_aes)
+                                logi("网络请求获取：已解密")
                                 try {
                                     // The decrypted JSON is parsed as Any, so the callback gets a
                                     // generic structure rather than a typed object.
@@ -1171,7 +1171,7 @@ class SmallShopPresenter @Inject constructor(
         val string = json.string()
         // The app key is read once, before parsing, and used only on the encrypted path.
         val key = AppStore.key
-        Log.d("解密", string)
+        Log.d("解密", "响应长度：" + string.length)
         try {
             container = toPojo(string, BaseDataContainer::class.java)
             if (container.lock.isNullOrBlank()) {
@@ -1199,7 +1199,7 @@ class SmallShopPresenter @Inject constructor(
                         val content = toPojo(string, DataContainer::class.java).content
                         if (content != null) {
                             val decrypted = decryptAES(aesKey, content)
-                            logi("网络请求获取：$decrypted")
+                            logi("网络请求获取：已解密")
                             try {
                                 obj = toPojo(decrypted, CreateWithdrawResp::class.java)
                             } catch (e: Exception) {
@@ -1260,7 +1260,7 @@ class SmallShopPresenter @Inject constructor(
         var container: BaseDataContainer? = null
         val string = json.string()
         val key = AppStore.key
-        Log.d("解密", string)
+        Log.d("解密", "响应长度：" + string.length)
         try {
             container = toPojo(string, BaseDataContainer::class.java)
             if (container.lock.isNullOrBlank()) {
@@ -1283,7 +1283,7 @@ class SmallShopPresenter @Inject constructor(
                         val content = toPojo(string, DataContainer::class.java).content
                         if (content != null) {
                             val decrypted = decryptAES(aesKey, content)
-                            logi("网络请求获取：$decrypted")
+                            logi("网络请求获取：已解密")
                             try {
                                 obj = toPojo(decrypted, SMSCodeResp::class.java)
                             } catch (e: Exception) {
@@ -1322,7 +1322,7 @@ class SmallShopPresenter @Inject constructor(
 
             val dataContainer = res.string()?.let {
                 val key = AppStore.getKey()
-                Log.d("解密", it)
+                Log.d("解密", "响应长度：" + it.length)
                 var baseDataContainer: BaseDataContainer? = null
 
 
@@ -1360,7 +1360,7 @@ class SmallShopPresenter @Inject constructor(
                                     it.content?.let {
                                         val decryptAES =
                                             decryptAES(decryptRSA, it)
-                                        logi("网络请求获取：$decryptAES")
+                                        logi("网络请求获取：已解密")
 
                                         // Decrypted text that doesn't parse posts an error and
                                         // leaves result null.
@@ -1411,7 +1411,7 @@ class SmallShopPresenter @Inject constructor(
 
             val dataContainer = res.string()?.let {
                 val key = AppStore.getKey()
-                Log.d("解密", it)
+                Log.d("解密", "响应长度：" + it.length)
                 var baseDataContainer: BaseDataContainer? = null
 
 
@@ -1436,7 +1436,7 @@ class SmallShopPresenter @Inject constructor(
                                     it.content?.let {
                                         val decryptAES =
                                             decryptAES(decryptRSA, it)
-                                        logi("网络请求获取：$decryptAES")
+                                        logi("网络请求获取：已解密")
 
                                         try {
                                             result = toPojo(
@@ -1481,7 +1481,7 @@ class SmallShopPresenter @Inject constructor(
 
             val dataContainer = res.string()?.let {
                 val key = AppStore.getKey()
-                Log.d("解密", it)
+                Log.d("解密", "响应长度：" + it.length)
                 var baseDataContainer: BaseDataContainer? = null
 
 
@@ -1506,7 +1506,7 @@ class SmallShopPresenter @Inject constructor(
                                     it.content?.let {
                                         val decryptAES =
                                             decryptAES(decryptRSA, it)
-                                        logi("网络请求获取：$decryptAES")
+                                        logi("网络请求获取：已解密")
 
                                         try {
                                             result = toPojo(
