@@ -371,7 +371,7 @@ class SmallShopPresenter @Inject constructor(
         // The stored key is used only on the encrypted branch. There removeRSAHeader strips it
         // before decripyRSA uses it to unwrap lock.
         val key = AppStore.key
-        Log.d("解密", "$json")
+        Log.d("解密", "响应长度：" + json.length)
         try {
             // This first pass reads only the envelope, to see whether lock is set. If toPojo gives
             // null, the !! below throws and the outer catch posts the error. dataContBack then
@@ -404,7 +404,7 @@ class SmallShopPresenter @Inject constructor(
                         decripyRSA(key.removeRSAHeader(), lock)?.let { aesKey ->
                             (json.toPojo<DataContainer>()).content?.let { content ->
                                 val result = decryptAES(aesKey, content)
-                                logi("网络请求获取：" + result)
+                                logi("网络请求获取：已解密")
                                 try {
                                     // The target type is inferred from the declared type of
                                     // contentModel. A failure here is reported, and the envelope
@@ -964,7 +964,7 @@ class SmallShopPresenter @Inject constructor(
             var contentModel: Any? = null
             val json = dataBack.string()
             val key = AppStore.key
-            Log.d("解密", "$json")
+            Log.d("解密", "响应长度：" + json.length)
             try {
                 dataContBack = json.toPojo<BaseDataContainer>()
                 when {// 无协议  不需要解密
@@ -984,7 +984,7 @@ class SmallShopPresenter @Inject constructor(
                             decripyRSA(key.removeRSAHeader(), lock)?.let { aesKey ->
                                 (json.toPojo<DataContainer>()).content?.let { content ->
                                     val result = decryptAES(aesKey, content)
-                                    logi("网络请求获取：" + result)
+                                    logi("网络请求获取：已解密")
                                     try {
                                         contentModel = result.toPojo()
                                     } catch (exeception: Exception) {
@@ -1021,7 +1021,7 @@ class SmallShopPresenter @Inject constructor(
         var contentModel: CreateWithdrawResp? = null
         val json = dataBack.string()
         val key = AppStore.key
-        Log.d("解密", "$json")
+        Log.d("解密", "响应长度：" + json.length)
         try {
             dataContBack = json.toPojo<BaseDataContainer>()
             when {// 无协议  不需要解密
@@ -1041,7 +1041,7 @@ class SmallShopPresenter @Inject constructor(
                         decripyRSA(key.removeRSAHeader(), lock)?.let { aesKey ->
                             (json.toPojo<DataContainer>()).content?.let { content ->
                                 val result = decryptAES(aesKey, content)
-                                logi("网络请求获取：" + result)
+                                logi("网络请求获取：已解密")
                                 try {
                                     contentModel = result.toPojo()
                                 } catch (exeception: java.lang.Exception) {
