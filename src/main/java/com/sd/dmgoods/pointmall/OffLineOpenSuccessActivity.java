@@ -73,7 +73,11 @@ public class OffLineOpenSuccessActivity extends BaseActivity {
             finish();
         } else if (id == R.id.btn_to_contact_finance) {
             if (!TextUtils.isEmpty(phoneNumber))
-            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
+            try {
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
+            } catch (SecurityException e) {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+            }
         }
     }
 
