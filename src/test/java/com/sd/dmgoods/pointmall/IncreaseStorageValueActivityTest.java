@@ -69,6 +69,15 @@ public class IncreaseStorageValueActivityTest {
     }
 
     @Test
+    public void decimalAmountIsSentInCents() {
+        IncreaseStorageValueActivity a = topUp();
+        StandIn.type(a, R.id.et_amount_of_payment, "3000.00");
+        ((android.widget.CheckBox) a.findViewById(R.id.tb_box)).setChecked(true);
+        StandIn.press(a, R.id.btn_confirm);
+        StandIn.waitFor(() -> account.unpaid.containsValue("300000"));
+    }
+
+    @Test
     public void withoutTheAgreementShowsTheAppsMessage() {
         IncreaseStorageValueActivity a = topUp();
         StandIn.press(a, R.id.btn_confirm);
