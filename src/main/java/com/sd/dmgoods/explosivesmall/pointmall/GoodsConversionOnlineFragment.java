@@ -73,6 +73,7 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
     private boolean isHasData = false;
     private int isOpen = 1;
     private int page = 1;
+    private boolean isLoadingMore = false;
     private String searchText = "";
     PopupWindow window;
     private boolean bIsSelectorAll = false;
@@ -215,6 +216,7 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
         // Reset before the request is sent, so the reply for this request is treated as a first
         // page.
         page = 1;
+        isLoadingMore = false;
         // A non-empty search always forces isOpen to 0, whatever the top filter selected.
         if (!"".equals(searchText)) {
             isOpen = 0;
@@ -244,6 +246,7 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
                     // ConversionGoodsListModel.
                     default:
                         ConversionGoodsListModel conversionGoodsListModel = (ConversionGoodsListModel) container.data;
+                        isLoadingMore = false;
                         mGoodsCount.setText("(" + conversionGoodsListModel.getTotal() + ")");
                         // For page 1 the list object is replaced and handed to the adapter. For
                         // later pages the rows are appended to the same list and only the new
@@ -264,6 +267,7 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
                         break;
                     case "getOnlineGoods":
                         ConversionGoodsListModel goodsListModel = (ConversionGoodsListModel) container.data;
+                        isLoadingMore = false;
                         mGoodsCount.setText("(" + goodsListModel.getTotal() + ")");
                         if (page == 1) {
                             goodsList = goodsListModel.getList();
@@ -380,6 +384,10 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mGoodsRecyclerView.setVisibility(View.GONE);
                     mEditorBottomLayout.setVisibility(View.GONE);
+                } else if (isLoadingMore) {
+                    // A failed load-more steps page back so the same page is requested again.
+                    page--;
+                    isLoadingMore = false;
                 }
             }
         });
@@ -827,14 +835,14 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
     }
 
     /**
-     * page is increased before the request and is never rolled back, so the reply handler sees
-     * page > 1 and appends. A failed later page keeps the larger page number until the next
-     * refresh.
+     * page is increased before the request, so the reply handler sees page > 1 and appends. A
+     * failed later page steps page back.
      */
     @Override
     public void onLoadMore() {
         long time = System.currentTimeMillis() / 1000;
         page++;
+        isLoadingMore = true;
         if (style == 1) {
             mCreator.getConversionZoneOnlineGoodsList(mAppStore.getTokenId(), page, isOpen, time, searchText);
         } else if (style == 2) {
