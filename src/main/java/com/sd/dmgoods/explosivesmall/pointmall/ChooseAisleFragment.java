@@ -298,7 +298,9 @@ public class ChooseAisleFragment extends BaseSCFragment implements View.OnClickL
                         // Routes the first category through onTabSelected, which sets cateId and
                         // requests page 1. If that tab is already selected, TabLayout reports a
                         // reselect instead, and onTabReselected does nothing.
-                        mHorizontalTitleView.getTabAt(0).select();
+                        if (mHorizontalTitleView.getTabAt(0) != null) {
+                            mHorizontalTitleView.getTabAt(0).select();
+                        }
                         break;
 
                     case "getb2bgoods":
@@ -308,6 +310,7 @@ public class ChooseAisleFragment extends BaseSCFragment implements View.OnClickL
                         // page is the shared field at the moment the response arrives. Page 1
                         // replaces list outright, and any later page appends to it.
                         if (page == 1) {
+                            checkedGoodsList.clear();
                             list = getChooseAisleModels;
                             adapter.setData(list);
                         } else {
@@ -330,11 +333,13 @@ public class ChooseAisleFragment extends BaseSCFragment implements View.OnClickL
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
                 mRecyclerView.setPullLoadMoreCompleted();
                 // Only a failed first page switches to the empty layout. A failed later page
-                // leaves the items already shown in place.
+                // leaves the items already shown in place and steps page back.
                 if (page == 1) {
                     mBatchShelves.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.GONE);
                     mEmptyLayout.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
             }
         });
