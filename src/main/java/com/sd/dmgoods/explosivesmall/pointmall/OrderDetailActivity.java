@@ -259,6 +259,9 @@ public class OrderDetailActivity extends BaseCommonSCActivity implements View.On
                     case "getStoreOrderDetail":
                         // 门店订单
                         ConversionStoreOrderDetail data = (ConversionStoreOrderDetail) container.data;
+                        if (data == null) {
+                            break;
+                        }
                         mPhoneCall.setVisibility(View.VISIBLE);
                         mIntegralConsumptionTitle.setText("参考采购价:");
                         mExpressLayout.setVisibility(View.GONE);// 快递信息隐藏掉
