@@ -296,6 +296,9 @@ public class OrderDetailActivity extends BaseCommonSCActivity implements
                         break;
                     case "getStoreOrderDetail":
                         ConversionStoreOrderDetail mStoreOrderDetail = (ConversionStoreOrderDetail) data.data;
+                        if (mStoreOrderDetail == null) {
+                            break;
+                        }
                         // Store orders reuse the same layout. Express, payment, carriage, address
                         // and contact views are hidden, and only the call button is shown.
                         mPhoneCall.setVisibility(View.VISIBLE);
