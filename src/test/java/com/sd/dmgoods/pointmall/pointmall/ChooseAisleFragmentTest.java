@@ -84,6 +84,26 @@ public class ChooseAisleFragmentTest {
     }
 
     @Test
+    public void aNewSortDropsTheGoodsPickedBefore() {
+        PointMallListActivity a = aisleTab("shop-j20");
+        RecyclerView rv = PointMallOrdersTest.rows(a, R.id.prv_conversion_choose_aisle, 3);
+        StandIn.press(rv.getChildAt(0), R.id.cbGoodsCheck);
+        StandIn.press(rv.getChildAt(1), R.id.cbGoodsCheck);
+        StandIn.waitFor(() -> {
+            rv.layout(0, 0, 1000, 4000);
+            return "已选".equals(PointMallOrdersTest.text(rv.getChildAt(0), R.id.cbGoodsCheck));
+        });
+        StandIn.press(a, R.id.tv_new_putaway);
+        StandIn.waitFor(() -> {
+            rv.layout(0, 0, 1000, 4000);
+            return "未选择".equals(PointMallOrdersTest.text(rv.getChildAt(0), R.id.cbGoodsCheck));
+        });
+        StandIn.press(a, R.id.btn_batch_shelves);
+        assertEquals("您未选择任何商品，请先选择商品", StandIn.lastToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void batchShelvingWithNothingPickedShowsTheAppsMessage() {
         PointMallListActivity a = aisleTab("shop-j20");
         PointMallOrdersTest.rows(a, R.id.prv_conversion_choose_aisle, 3);
