@@ -87,10 +87,13 @@ public class ChooseOrderActivity extends BaseSCActivity implements View.OnClickL
                 getDisplay_2().hideWaitDialog();
                 mOrderRecyclerView.setPullLoadMoreCompleted();
                 // The empty view replaces the list only when the first page fails. A failed later
-                // page keeps the rows already shown.
+                // page keeps the rows already shown and steps pageNum back so it is requested
+                // again.
                 if (pageNum == 1) {
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mOrderRecyclerView.setVisibility(View.GONE);
+                } else {
+                    pageNum = pageNum - 1;
                 }
             }
         });
