@@ -129,7 +129,7 @@ public class PointMallOpenActivity extends BaseSCActivity {
             // replace with no back stack, so Back leaves the activity instead of returning to an
             // earlier step.
             fragmentTransaction.replace(R.id.fragment_content_pointmall, fragment);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
