@@ -86,6 +86,18 @@ public class ChooseGoodsActivityTest {
         assertEquals("30.00", mall.price.get("2011"));
     }
 
+    /** The editor started without a starting price: the empty price counts as 0 in the profit line. */
+    @Test
+    public void editorWithoutAStartingPriceCountsItAsZero() {
+        ChooseGoodsActivity a = goods(false);
+        StandIn.press(ChooseOrderActivityTest.row(a.findViewById(R.id.rv_conversion_goods_online), "￥30.00"), R.id.rl_edit);
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        edit.removeExtra("jinbi");
+        ChooseAisleEditorActivity e = Robolectric.buildActivity(ChooseAisleEditorActivity.class, edit).setup().get();
+        StandIn.waitFor(() -> StandIn.text(e, R.id.tvInfo).contains("26.00"));
+        assertEquals("￥0.00-￥18.00=-18.00", StandIn.text(e, R.id.tvProfit));
+    }
+
     /** The supply shelf (the index's 爆款库 tile): tick a good, add it, and it goes on sale at its lowest sale price. */
     @Test
     public void goodFromTheSupplyShelfGoesOnSale() {
