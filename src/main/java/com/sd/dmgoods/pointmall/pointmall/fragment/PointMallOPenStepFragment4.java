@@ -95,7 +95,7 @@ public class PointMallOPenStepFragment4 extends BaseSCFragment {
         // to each new RecyclerView in onViewCreated.
         adapter = new PointMallStepAdapter(getDisplay());
         // A fresh adapter starts with no goods checked. The wait dialog shown next is hidden by
-        // the success handler in initReturnEvent.
+        // the success and error handlers in initReturnEvent.
         adapter.clearCheckedGoodsList();//清空选中
         getDisplay().showWaitDialog();
     }
@@ -218,6 +218,7 @@ public class PointMallOPenStepFragment4 extends BaseSCFragment {
             public void call(PointMallStore.NetWorkErr errResp) {
                 ToastUtils.showPlaintToast(mContext, errResp.msge);
                 getDisplay().hideProgressDialog();
+                getDisplay().hideWaitDialog();
             }
         });
         /*====end 获取数据 ====*/
