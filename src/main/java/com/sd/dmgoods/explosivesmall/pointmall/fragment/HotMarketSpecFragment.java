@@ -150,7 +150,8 @@ public class HotMarketSpecFragment extends Fragment implements View.OnClickListe
 
     /**
      * Counts the non-blank spec fields of the spec whose id equals default_spec. With none (no
-     * match, or a match with no spec values) the selector is hidden. A match with no values is
+     * match, or a match with no spec values) the selector is hidden, unless nothing matches but the
+     * goods have spec options: then it stays shown with nothing chosen. A match with no values is
      * still selected directly at quantity 1.
      */
     private void setDefaultSpec() {
@@ -173,7 +174,7 @@ public class HotMarketSpecFragment extends Fragment implements View.OnClickListe
 
         if(level>0){
             displayDefaultSpec(0,level,specDefault);
-        }else{
+        }else if(specDefault!=null || mGoodsModel.getSpecCount()<=0){
             tv_product_spec_title.setVisibility(View.GONE);
             view_line.setVisibility(View.GONE);
             lvListview.setVisibility(View.GONE);
