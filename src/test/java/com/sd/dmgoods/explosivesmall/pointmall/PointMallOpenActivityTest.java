@@ -122,6 +122,18 @@ public class PointMallOpenActivityTest {
     }
 
     @Test
+    public void priceTypedInTheFirstRowIsThatGoodsPrice() {
+        PointMallOpenActivity open = stepFour();
+        RecyclerView rv = stepFive(open);
+        ((TextView) rv.getChildAt(0).findViewById(R.id.etDui)).setText("30");
+        StandIn.press(open, R.id.tvConfim);
+        StandIn.waitFor(() -> open.findViewById(R.id.tvShareMall) != null);
+        RetailPointsEndpoints.Mall mall = RetailPointsEndpoints.mall(user);
+        assertEquals("30", mall.price.get("2011"));
+        assertEquals("15.00", mall.price.get("2021"));
+    }
+
+    @Test
     public void nothingPickedShowsTheAppsMessage() {
         PointMallOpenActivity open = stepFour();
         View bar = (View) open.findViewById(R.id.tvCount).getParent();
