@@ -22,6 +22,7 @@ class BankAdapter(context: Context) : BaseLinearRecyclerAdapter<TonlyBankRespons
         holder.run {
             containerView.findViewById<TextView>(R.id.tv_name).text = info.bankName
             itemView.click {
+                if (adapterPosition < 0) return@click
                 // Looks the item up by adapterPosition at tap time, so the current row is reported
                 // even after items move.
                 onItemClickListener?.invoke(datas[adapterPosition])
