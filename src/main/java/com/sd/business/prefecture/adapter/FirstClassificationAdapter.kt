@@ -34,6 +34,7 @@ class FirstClassificationAdapter(context: Context) : BaseLinearRecyclerAdapter<A
             holder.tvCategoryName.text = name ?: ""
 
             holder.itemView.click {
+                if (holder.adapterPosition < 0) return@click
                 // A null cateId is stored as "", which highlights no item with a null cateId.
                 currentItem = cateId ?: ""
                 // The item is read at click time, since the holder may now be bound to a different
