@@ -87,6 +87,7 @@ class GoodsListItemAdapter(context: Context) : BaseLinearRecyclerAdapter<GoodsLi
         // The item is read again from datas at click time, so the click uses whatever sits at the
         // row's current position.
         holder!!.itemView.click {
+            if (holder.adapterPosition < 0) return@click
             (datas[holder.adapterPosition] as GoodsListBody.Data?)?.apply {
                 if (goodsId != null) {
                     navi("/app/NewProductDetialActivity") {
