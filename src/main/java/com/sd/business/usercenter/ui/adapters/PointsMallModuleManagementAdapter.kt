@@ -39,6 +39,7 @@ class PointsMallModuleManagementAdapter(context: Context) :
             }
 
             rlMenuItem.click {
+                if (holder.adapterPosition < 0) return@click
                 // Read at click time rather than bind time, so the item matches the row's current
                 // position.
                 val clickItem = datas[holder.adapterPosition]
