@@ -57,6 +57,7 @@ class AdvertRecyclerAdapter(context: Context, val isRefund: String) :
         // Types "2" and "3" both open the image editor. The first argument is "1" here and "2" for
         // the modify button.
         holder.clt.click {
+            if (holder.adapterPosition < 0) return@click
             when (content.type) {
                 "1" -> {//文字广告
                     val id = datas[holder.adapterPosition].id
@@ -80,6 +81,7 @@ class AdvertRecyclerAdapter(context: Context, val isRefund: String) :
         }
         // Only types "1" and "2" respond to this button. A type "3" tap does nothing.
         holder.Linmodification.click {
+            if (holder.adapterPosition < 0) return@click
             when (datas[holder.adapterPosition].type) {
                 "1" -> {
                     val id = datas[holder.adapterPosition].id
@@ -97,6 +99,7 @@ class AdvertRecyclerAdapter(context: Context, val isRefund: String) :
         }
         // The callback fires only when the item has an id and a listener is set.
         holder.Lindelete.click {
+            if (holder.adapterPosition < 0) return@click
             if (datas[holder.adapterPosition].id != null) {
                 onItemClick?.onItemContentClick(datas[holder.adapterPosition])
             }
