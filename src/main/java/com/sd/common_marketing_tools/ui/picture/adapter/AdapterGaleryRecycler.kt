@@ -54,6 +54,7 @@ class AdapterGaleryRecycler(ctx: Context, val requestCode:String="",val isCrop:B
 
         //处理点击动作
         holder.gallery_imageview.click {
+            if (holder.adapterPosition < 0) return@click
             PicturePreviewActivity.start(datas[holder.adapterPosition] as GetStoreImageResp.Content,
                     HistoryGalleryActivity.isChoseMode,requestCode,isCrop,needCallback)
         }
