@@ -31,6 +31,7 @@ class GoodsAvaiAdapter(context: Context) : BaseLinearRecyclerAdapter<CustomGoods
             holder.itemView.findViewById<TextView>(R.id.tvSalesPrice).text = "零售价：${goodsItem.marketPrice}"
             holder.itemView.findViewById<TextView>(R.id.tvPrice).text = "价格:￥${goodsItem.price}"
             holder.itemView.findViewById<ConstraintLayout>(R.id.clContent).click {
+                if (holder.adapterPosition < 0) return@click
                 // Reads the list when the tap happens, at the holder's current position, not the
                 // item captured at bind time.
                 onItemClickListener?.invoke(datas[holder.adapterPosition])
