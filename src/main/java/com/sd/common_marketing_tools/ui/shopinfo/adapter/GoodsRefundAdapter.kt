@@ -52,12 +52,15 @@ class GoodsRefundAdapter(context: Context) : BaseLinearRecyclerAdapter<CustomGoo
             // Each handler looks the item up by the holder's position when tapped, so it follows
             // rows shifted by inserts or removals.
             holder.itemView.findViewById<LinearLayout>(R.id.Linmodification).click {
+                if (holder.adapterPosition < 0) return@click
                 onItemUpdateClickListener?.invoke(datas[holder.adapterPosition])
             }
             holder.itemView.findViewById<LinearLayout>(R.id.Lindelete).click {
+                if (holder.adapterPosition < 0) return@click
                 onItemDeteleClickListener?.invoke(datas[holder.adapterPosition])
             }
             holder.itemView.findViewById<ConstraintLayout>(R.id.ll_content).click {
+                if (holder.adapterPosition < 0) return@click
                 onItemClickListener?.invoke(datas[holder.adapterPosition])
             }
         }
