@@ -37,6 +37,7 @@ class ExMallIndexIndexAdapter(var ctx: Context) :
             val llItem = holder.containerView.findViewById<LinearLayout>(R.id.llItem)
             // Ignore repeated clicks within 1500 ms; checkable views always pass
             llItem.setOnClickListener {
+                if (holder.adapterPosition < 0) return@setOnClickListener
                 val currentTimeMillis = System.currentTimeMillis()
                 // Only accepted clicks update the stored time, so the window counts from the last
                 // accepted click. With clicks at 1000, 2000 and 2600 ms, the first passes, 2000 is
