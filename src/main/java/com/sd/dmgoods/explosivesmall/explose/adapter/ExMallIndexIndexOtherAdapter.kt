@@ -35,6 +35,7 @@ class ExMallIndexIndexOtherAdapter(var ctx: Context) :
             // The item is fetched again on click, so the callback receives the entry at the
             // holder's current position.
             holder.containerView.findViewById<LinearLayout>(R.id.llItem).click {
+                if (holder.adapterPosition < 0) return@click
                 otherItemClick?.invoke(getItemAtPosition(holder.adapterPosition))
             }
         }
