@@ -25,6 +25,7 @@ class ElseMallAdapter(context: Context) : BaseLinearRecyclerAdapter<CheckShopRes
                 it.icon?.let {  itemView.findViewById<ImageView>(R.id.ivIcon).load(it) }
             }
             itemView.click {
+                if (holder.adapterPosition < 0) return@click
                 // Resolved again at click time so the item matches the row's current position.
                 getItemAtPosition(holder.adapterPosition)?.let { item ->
                     mListener?.let {
