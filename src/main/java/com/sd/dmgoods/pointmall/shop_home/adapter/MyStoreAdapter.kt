@@ -24,6 +24,7 @@ class MyStoreAdapter(ctx: Context):BaseLinearRecyclerAdapter<StoreIconResp.Data>
             it.icon?.let {  itemView.findViewById<ImageView>(R.id.ivIcon).load(it) }
         }
         itemView.click {
+            if (holder.adapterPosition < 0) return@click
             // Fetched again on click so the item matches the row's position at that moment.
             getItemAtPosition(holder.adapterPosition)?.let { item ->
                 mListener?.let {
