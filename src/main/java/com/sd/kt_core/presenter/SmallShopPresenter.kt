@@ -1800,6 +1800,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
         hashMap["device"] = "2"
         hashMap["company"] = "1"
         hashMap["order_parent_sn"] = order_parent_sn
+        hashMap["method_id"] = method_id
         val data = requestOldShop.tlSecond(hashMap).await()
         function.invoke(data)
     }
