@@ -85,7 +85,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
      * decrypted with AppStore.key to get the AES key for content.
      */
     @Throws(IOException::class)
-    inline fun <reified I : Any> postSuc(json: ResponseBody, function: ((BaseDataContainer, I) -> Unit)) {
+    inline fun <reified I : Any> postSuc(json: ResponseBody, function: ((BaseDataContainer, I?) -> Unit)) {
         var jsonString: String? = null
         val key = AppStore.key
         var dataBean: I? = null
@@ -135,7 +135,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
         // The callback runs only when the outer envelope parsed, and dataBean may then still be
         // null.
         data?.also {
-            function.invoke(it, dataBean as I)
+            function.invoke(it, dataBean)
 
         }
     }
