@@ -105,7 +105,9 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
 				msg.mediaTagName = model.appName;
 				if (picture != null) {
 					Bitmap thumb = Bitmap.createScaledBitmap(picture, THUMB_SIZE, THUMB_SIZE, true);
-					picture.recycle();
+					if (thumb != picture) {
+						picture.recycle();
+					}
 					msg.thumbData = Util.bmpToByteArray(thumb, true);
 				}
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
