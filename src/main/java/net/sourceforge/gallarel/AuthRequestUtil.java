@@ -142,6 +142,10 @@ public class AuthRequestUtil {
 	    	 e.printStackTrace();
 		}
 	         
+	     if (accessToken.length() == 0) {
+	    	 notifyAuthRequestFailed();
+	    	 return;
+	     }
 	     WXGetUserInfo(getUserInfo(accessToken,openId));
 	}
 	
@@ -149,7 +153,7 @@ public class AuthRequestUtil {
 	 * 对应授权回调的用户基本信息
 	 * @ClassName: AuthRequestUserInfo 
 	 */
-    public class AuthRequestUserInfo implements Serializable{
+    public static class AuthRequestUserInfo implements Serializable{
 
 		private static final long serialVersionUID = 1L;
     	public String openid;//用户标识
@@ -194,7 +198,7 @@ public class AuthRequestUtil {
                 nickName = (String)jsonObject.get("nickname");//这里就是用户的用户名了
                 String Headimgurl = (String)jsonObject.get("headimgurl");
                 
-                String unionid = (String)jsonObject.get("unionid");
+                String unionid = jsonObject.optString("unionid");
                 
                 String city = (String)jsonObject.get("city");
                 String country = (String)jsonObject.get("country");
@@ -223,6 +227,7 @@ public class AuthRequestUtil {
 							mCallBacek.OnAuthRequestUserInfo(mAuthRequestUserInfo);
 						}
 					});
+                	return;
                 	
                 }
 
@@ -235,6 +240,18 @@ public class AuthRequestUtil {
             e.printStackTrace();     
         }catch (JSONException e) {
         	e.printStackTrace();
+		}
+		notifyAuthRequestFailed();
+	}
+
+	private void notifyAuthRequestFailed() {
+		if (mCallBacek != null) {
+			new Handler(mContext.getMainLooper()).post(new Runnable() {
+				@Override
+				public void run() {
+					mCallBacek.OnAuthRequestFailed();
+				}
+			});
 		}
 	}
   
