@@ -839,7 +839,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
     private void setDefaultImage() {
         Bitmap thumb = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-        thumb.recycle();
+        if (thumbBmp != thumb) {
+            thumb.recycle();
+        }
 
         msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
         msg.description = mShareContentModel.content;
@@ -864,7 +866,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                     byte[] result1 = (byte[]) msg.obj;
                     Bitmap bitmap1 = BitmapFactory.decodeByteArray(result1, 0, result1.length);
                     Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bitmap1, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap1.recycle();
+                    if (thumbBmp1 != bitmap1) {
+                        bitmap1.recycle();
+                    }
 
                     DWebViewActivity.this.msg.thumbData = Util.bmpToByteArray(thumbBmp1, true);
                     DWebViewActivity.this.msg.mediaTagName = "云小店商家版";
@@ -884,7 +888,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                     byte[] result = (byte[]) msg.obj;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(result, 0, result.length);
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (thumbBmp != bitmap) {
+                        bitmap.recycle();
+                    }
 
                     DWebViewActivity.this.msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                     DWebViewActivity.this.msg.description = mShareContentModel.content;
