@@ -522,7 +522,9 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
         //设置缩略图
         Bitmap thumb = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-        thumb.recycle();
+        if (thumbBmp != thumb) {
+            thumb.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
@@ -553,7 +555,9 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
                     Bitmap bmp = BitmapFactory.decodeByteArray(thumb, 0, thumb.length);
                     // The thumbnail is forced to 150×150 whatever the source aspect ratio.
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-                    bmp.recycle();
+                    if (thumbBmp != bmp) {
+                        bmp.recycle();
+                    }
                     ConversionProblemGoodsActivity.this.msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                     ConversionProblemGoodsActivity.this.msg.description = mShareContentModel.content;
                     ConversionProblemGoodsActivity.this.msg.title = mShareContentModel.title;
