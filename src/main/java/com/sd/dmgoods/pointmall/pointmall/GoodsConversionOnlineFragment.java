@@ -956,7 +956,9 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
                     Bitmap bitmap = BitmapFactory.decodeByteArray(temp, 0, temp.length);
                     // The thumbnail is forced to 150 by 150 whatever the source aspect ratio.
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (thumbBmp != bitmap) {
+                        bitmap.recycle();
+                    }
                     msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                     msg.description = mShareContentModel.content;
                     msg.title = mShareContentModel.title;
@@ -994,7 +996,9 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
         // Runs on the main thread, either directly or from the handler.
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumbBmp, true);  // 设置缩略图
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
