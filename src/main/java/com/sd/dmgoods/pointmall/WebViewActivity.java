@@ -327,7 +327,9 @@ public class WebViewActivity extends BaseSCActivity
     private void setDefaultImage() {
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
@@ -355,7 +357,9 @@ public class WebViewActivity extends BaseSCActivity
                     byte[] is = (byte[]) msg.obj;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(is, 0, is.length);
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (thumbBmp != bitmap) {
+                        bitmap.recycle();
+                    }
 
                     WebViewActivity.this.msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                     WebViewActivity.this.msg.description = mShareContentModel.content;
