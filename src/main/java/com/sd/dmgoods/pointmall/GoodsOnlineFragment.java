@@ -750,7 +750,9 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
                     // Scales to a fixed 150x150 square whatever the source shape, so a 600x400
                     // image is stretched to 150x150.
                     Bitmap thumb = Bitmap.createScaledBitmap(output, THUMB_SIZE, THUMB_SIZE, true);
-                    output.recycle();
+                    if (thumb != output) {
+                        output.recycle();
+                    }
                     GoodsOnlineFragment.this.msg.thumbData = Util.bmpToByteArray(thumb, true);
                     GoodsOnlineFragment.this.msg.description = mShareContentModel.content;
                     GoodsOnlineFragment.this.msg.title = mShareContentModel.title;
@@ -768,7 +770,9 @@ public class GoodsOnlineFragment extends BaseSCFragment implements View.OnClickL
     private void setDefaultImage() {
         Bitmap output = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumb = Bitmap.createScaledBitmap(output, THUMB_SIZE, THUMB_SIZE, true);
-        output.recycle();
+        if (thumb != output) {
+            output.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumb, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
