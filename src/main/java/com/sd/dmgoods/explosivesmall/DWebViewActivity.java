@@ -457,7 +457,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
@@ -488,7 +490,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                     byte[] result = (byte[]) message.obj;
                     Bitmap myBitmap = BitmapFactory.decodeByteArray(result, 0, result.length);
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(myBitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    myBitmap.recycle();
+                    if (thumbBmp != myBitmap) {
+                        myBitmap.recycle();
+                    }
                     msg.thumbData = Util.bmpToByteArray(thumbBmp, true);  // 设置缩略图
                     msg.description = mShareContentModel.content;
                     msg.title = mShareContentModel.title;
@@ -505,7 +509,9 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
                     byte[] result1 = (byte[]) message.obj;
                     Bitmap myBitmap1 = BitmapFactory.decodeByteArray(result1, 0, result1.length);
                     Bitmap thumbBmp1 = Bitmap.createScaledBitmap(myBitmap1, THUMB_SIZE, THUMB_SIZE, true);
-                    myBitmap1.recycle();
+                    if (thumbBmp1 != myBitmap1) {
+                        myBitmap1.recycle();
+                    }
                     DWebViewActivity.this.msg.thumbData = Util.bmpToByteArray(thumbBmp1, true);  // 设置缩略图
                     DWebViewActivity.this.msg.mediaTagName = "示例应用";
                     SendMessageToWX.Req req1 = new SendMessageToWX.Req();
