@@ -761,7 +761,9 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
     private void setDefaultImage() {
         Bitmap thumbBmp = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumb = Bitmap.createScaledBitmap(thumbBmp, THUMB_SIZE, THUMB_SIZE, true);
-        thumbBmp.recycle();
+        if (thumb != thumbBmp) {
+            thumbBmp.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumb, true);
 
         msg.description = mShareContentModel.content;
@@ -798,7 +800,9 @@ public class GoodsConversionOnlineFragment extends BaseSCFragment implements Vie
                     byte[] dataBM = (byte[]) msg.obj;
                     Bitmap bmp = BitmapFactory.decodeByteArray(dataBM, 0, dataBM.length);
                     Bitmap thumb = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-                    bmp.recycle();
+                    if (thumb != bmp) {
+                        bmp.recycle();
+                    }
                     GoodsConversionOnlineFragment.this.msg.thumbData = Util.bmpToByteArray(thumb, true);
 
                     GoodsConversionOnlineFragment.this.msg.description = mShareContentModel.content;
