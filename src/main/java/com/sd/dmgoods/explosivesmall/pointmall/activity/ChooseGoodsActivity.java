@@ -482,10 +482,12 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
                     byte[] bytes = (byte[]) msg.obj;
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     // The picture is stretched to a THUMB_SIZE square (150 x 150) whatever its
-                    // original shape, and the full-size bitmap is released once the thumbnail
-                    // exists.
+                    // original shape, and the full-size bitmap is released unless it is itself
+                    // the thumbnail.
                     Bitmap thumbBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (thumbBitmap != bitmap) {
+                        bitmap.recycle();
+                    }
                     ChooseGoodsActivity.this.msg.thumbData = Util.bmpToByteArray(thumbBitmap, true);
                     ChooseGoodsActivity.this.msg.description = mShareContentModel.content;
                     ChooseGoodsActivity.this.msg.title = mShareContentModel.title;
@@ -512,7 +514,9 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
         //获取图片彻底失败则使用默认图片，也需等比缩放
         Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBitmap != bmp) {
+            bmp.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumbBitmap, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
