@@ -500,9 +500,11 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
                     byte[] responseBody = (byte[]) msg.obj;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(responseBody, 0, responseBody.length);
                     // The thumbnail is forced to 150 x 150 whatever the source aspect ratio. The
-                    // full bitmap is recycled once the scaled copy exists.
+                    // full bitmap is recycled unless scaling returned it as the thumbnail.
                     Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (thumb != bitmap) {
+                        bitmap.recycle();
+                    }
                     ConversionProblemGoodsActivity.this.msg.thumbData = Util.bmpToByteArray(thumb, true);
                     ConversionProblemGoodsActivity.this.msg.description = mShareContentModel.content;
                     ConversionProblemGoodsActivity.this.msg.title = mShareContentModel.title;
@@ -524,7 +526,9 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
     private void setDefaultImage() {
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumb, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
