@@ -503,7 +503,9 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
     private void setDefaultImage() {
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), mShareContentModel.pictureDefaultRes);
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = Util.bmpToByteArray(thumb, true);
         msg.description = mShareContentModel.content;
         msg.title = mShareContentModel.title;
@@ -543,7 +545,9 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
                     // The thumbnail is always forced to THUMB_SIZE x THUMB_SIZE (150 x 150),
                     // whatever the source aspect ratio.
                     Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                    bitmap.recycle();
+                    if (thumb != bitmap) {
+                        bitmap.recycle();
+                    }
                     NewConversionProblemGoodsActivity.this.msg.thumbData = Util.bmpToByteArray(thumb, true);
                     NewConversionProblemGoodsActivity.this.msg.description = mShareContentModel.content;
                     NewConversionProblemGoodsActivity.this.msg.title = mShareContentModel.title;
