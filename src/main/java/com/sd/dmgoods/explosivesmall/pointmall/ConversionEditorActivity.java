@@ -240,39 +240,14 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
       mSeekBar.plusProgress();
     } else if (i == R.id.iv_conversion_bottom_minus) {
       mSeekBar.minusProgress();
-    } else if (i == R.id.btn_change_sure) {
-      // Builds "id-jinbi-1," for every item (spec_id and jifen when from is 3), with a trailing
-      // comma after the last entry. The flag here is always 1, and an empty list sends an empty
-      // string.
+    } else if (i == R.id.btn_change_sure || i == R.id.btn_conversion_make_sure || i == R.id.btn_change_and_upload_sure) {
+      // Builds "id-jinbi-flag," for every item (spec_id and jifen when from is 3), with a trailing
+      // comma after the last entry; an empty list sends an empty string.
       StringBuilder s = new StringBuilder();
-      if (from == 3) {
-        for (int j = 0; j < goodsModels.size(); j++) {
-          SpecByGoodsModel goodsModel = (SpecByGoodsModel) goodsModels.get(j);
-          s.append(goodsModel.getSpec_id());
-          s.append("-");
-          s.append(goodsModel.getJifen());
-          s.append("-");
-          s.append("1");
-          s.append(",");
-        }
-        mCreator.addSaleGoods(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, s.toString());
-      } else {
-        for (int j = 0; j < goodsModels.size(); j++) {
-          ConversionGoodsModel goodsModel = (ConversionGoodsModel) goodsModels.get(j);
-          s.append(goodsModel.getId());
-          s.append("-");
-          s.append(goodsModel.getJinbi());
-          s.append("-");
-          s.append("1");
-          s.append(",");
-        }
-        mCreator.editSaleJifenAll(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, s.toString());
-      }
-    } else if (i == R.id.btn_conversion_make_sure || i == R.id.btn_change_and_upload_sure) {
-      StringBuilder s = new StringBuilder();
-      // The upload flag is 1 when the checkbox is ticked and 2 otherwise.
+      // The upload flag is always 1 for btn_change_sure; otherwise it is 1 when the checkbox is
+      // ticked and 2 when not.
       int checked = 1;
-      if (!mCheckUpload.isChecked()) {
+      if (i != R.id.btn_change_sure && !mCheckUpload.isChecked()) {
         checked = 2;
       }
       // The cast must match what the list was filled with: SpecByGoodsModel when from is 3,

@@ -273,30 +273,14 @@ public class ConversionEditorActivity extends BaseCommonSCActivity implements Vi
         } else if (i == R.id.iv_conversion_bottom_minus) {
             mSeekBar.minusProgress();
 
-        } else if (i == R.id.btn_change_sure) {
-            // Each entry has the form id-points-1 followed by a trailing comma, for example
-            // "12-31-1,". Here the sale flag is always 1.
+        } else if (i == R.id.btn_change_sure || i == R.id.btn_conversion_make_sure || i == R.id.btn_change_and_upload_sure) {
+            // Each entry has the form id-points-flag followed by a trailing comma, for example
+            // "12-31-1,".
             StringBuilder jifenString = new StringBuilder();
-            if (from == 3) {
-                for (int j = 0; j < goodsModels.size(); j++) {
-                    SpecByGoodsModel goodsModel = (SpecByGoodsModel) goodsModels.get(j);
-                    jifenString.append(goodsModel.getSpec_id())
-                            .append("-").append(goodsModel.getJifen()).append("-").append(1).append(",");
-                }
-                mCreator.addSaleGoods(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, jifenString.toString());
-            } else {
-                for (int j = 0; j < goodsModels.size(); j++) {
-                    ConversionGoodsModel goodsModel = (ConversionGoodsModel) goodsModels.get(j);
-                    jifenString.append(goodsModel.getId())
-                            .append("-").append(goodsModel.getJinbi()).append("-").append(1).append(",");//上架
-                }
-                mCreator.editSaleJifenAll(mAppStore.getTokenId(), System.currentTimeMillis() / 1000, jifenString.toString());
-            }
-        } else if (i == R.id.btn_conversion_make_sure || i == R.id.btn_change_and_upload_sure) {
-            StringBuilder jifenString = new StringBuilder();
-            // The sale flag is 1 when the upload box is checked and 2 otherwise.
+            // The sale flag is always 1 for btn_change_sure; otherwise it is 1 when the upload box
+            // is checked and 2 when not.
             int saleGoods = 2;
-            if (mCheckUpload.isChecked()) {
+            if (i == R.id.btn_change_sure || mCheckUpload.isChecked()) {
                 saleGoods = 1;
             }
             // The spec branch sends spec_id with jifen to addSaleGoods. Every other source sends
