@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The merchant authentication calls (J13) and the agent authentication (J14): picture upload, regions, banks, the steps saved and read back. */
+/** The merchant authentication calls and the agent authentication: picture upload, regions, banks, the steps saved and read back. */
 final class AuthEndpoints {
 
     private static final Pattern TOKEN = Pattern.compile("name=\"tokenId\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]+)");

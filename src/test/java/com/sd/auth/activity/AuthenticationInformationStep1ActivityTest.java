@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: merchant identity authentication, steps 1 to 4 (licence, identity, bank, agreement), against the stand-in server. */
+/** Merchant identity authentication, steps 1 to 4 (licence, identity, bank, agreement), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationInformationStep1ActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: agent authentication, licence and company, legal person, bank; each step saved and read back by the next visit. */
+/** Agent authentication, licence and company, legal person, bank; each step saved and read back by the next visit. */
 @RunWith(RobolectricTestRunner.class)
 public class DaiLiAuthActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: shop settings (phone, hours, logo, contact person through UpdatePeople2Activity), saved and read back. */
+/** Shop settings (phone, hours, logo, contact person through UpdatePeople2Activity), saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingActivityTest {
 

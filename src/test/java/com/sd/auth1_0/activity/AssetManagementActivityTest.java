@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J16: the Allinpay asset screens. They only show their layouts (their code reads and sends nothing yet);
+ * The Allinpay asset screens. They only show their layouts (their code reads and sends nothing yet);
  * the Dagger-injected ones open through their ActivityModule entries, and the withdraw screen's back button closes it.
  */
 @RunWith(RobolectricTestRunner.class)

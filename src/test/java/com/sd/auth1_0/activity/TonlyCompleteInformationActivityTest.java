@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.TonlyEndpoints;
 
-/** J15: the Allinpay personal account: complete information, real name with SMS code and contract, bank card with SMS code. */
+/** The Allinpay personal account: complete information, real name with SMS code and contract, bank card with SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class TonlyCompleteInformationActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: the Allinpay enterprise account: company data, the fee confirmation, the result and signing the contract. */
+/** The Allinpay enterprise account: company data, the fee confirmation, the result and signing the contract. */
 @RunWith(RobolectricTestRunner.class)
 public class TonlyEnterpriseauthActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the launcher, through the real Application and its Dagger component. */
+/** The launcher, through the real Application and its Dagger component. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -27,7 +27,7 @@ import standin.PointsEndpoints;
 import standin.StandInServer;
 import standin.StoredValueEndpoints;
 
-/** J22: topping up the presell stored value (the payment stays unpaid) and handing part of it back. */
+/** Topping up the presell stored value (the payment stays unpaid) and handing part of it back. */
 @RunWith(RobolectricTestRunner.class)
 public class IncreaseStorageValueActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J23: the shop's own goods (my purchases), one good's detail, and taking one off sale. */
+/** The shop's own goods (my purchases), one good's detail, and taking one off sale. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMarketListActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J05: the gift-bag order screen: add the address, confirm. It sends nothing to a server. */
+/** The gift-bag order screen: add the address, confirm. It sends nothing to a server. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBagActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J04: the home dashboard after a password login, against the stand-in server. */
+/** The home dashboard after a password login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** J03: log in with user name and password, against the stand-in server. */
+/** Log in with user name and password, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** J02: log in with mobile number, picture code and SMS code, against the stand-in server. */
+/** Log in with mobile number, picture code and SMS code, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMobileActivityTest {
 

@@ -32,7 +32,7 @@ import standin.PointsEndpoints;
 import standin.StandInServer;
 import wendu.dsbridge.DWebView;
 
-/** J34: the in-app web pages load the page their caller names from the stand-in, and their bridge answers it. */
+/** The in-app web pages load the page their caller names from the stand-in, and their bridge answers it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: mall templates: browse them by category and open one's preview. */
+/** Mall templates: browse them by category and open one's preview. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTemplateActivityTest {
 

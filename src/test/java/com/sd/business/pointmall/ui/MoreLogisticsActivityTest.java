@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.CentreEndpoints;
 
-/** J33: more logistics: an order's parcels, and copying one's tracking number. */
+/** More logistics: an order's parcels, and copying one's tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreLogisticsActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: the exclusive zone: its categories, sort and warehouse filter narrow and order the goods list. */
+/** The exclusive zone: its categories, sort and warehouse filter narrow and order the goods list. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardEditionExclusiveZoneActivityTest {
 

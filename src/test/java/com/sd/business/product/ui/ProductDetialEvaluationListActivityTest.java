@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: the product reviews of a goods: its scores and review rows, or the empty hint. */
+/** The product reviews of a goods: its scores and review rows, or the empty hint. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetialEvaluationListActivityTest {
 

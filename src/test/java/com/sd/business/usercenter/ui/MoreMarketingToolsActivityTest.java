@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: more marketing tools: swap one of my seven tools for another and save. */
+/** More marketing tools: swap one of my seven tools for another and save. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMarketingToolsActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J33: the points mall's user-end modules: the account's modules, and showing one of them. */
+/** The points mall's user-end modules: the account's modules, and showing one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallModuleManagementActivityTest {
 

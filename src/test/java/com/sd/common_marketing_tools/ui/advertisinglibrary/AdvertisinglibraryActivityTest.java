@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: the advertising library: create a text advert, see it in the library, delete it. */
+/** The advertising library: create a text advert, see it in the library, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisinglibraryActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 import standin.ToolsEndpoints;
 
-/** J31: the store's picture gallery: its groups, one group's grid, deleting from the grid and from the preview. */
+/** The store's picture gallery: its groups, one group's grid, deleting from the grid and from the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryGalleryActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.RetailPointsEndpoints;
 import standin.StandInServer;
 
-/** J26: the retail mall's goods and their sale prices, from the mall index's goods tile. */
+/** The retail mall's goods and their sale prices, from the mall index's goods tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseGoodsActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.RetailPointsEndpoints;
 import standin.StandInServer;
 
-/** J27: the retail mall's orders, from the mall index's order tile to one order's detail. */
+/** The retail mall's orders, from the mall index's order tile to one order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseOrderActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: one of the retail mall's goods, from its goods tab: detail, spec picker and quantity dialog. */
+/** One of the retail mall's goods, from its goods tab: detail, spec picker and quantity dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HotMarketProductDetailActivityTest {
 

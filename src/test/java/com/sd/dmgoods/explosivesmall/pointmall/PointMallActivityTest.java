@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.RetailPointsEndpoints;
 import standin.StandInServer;
 
-/** J26: the retail points mall home, its goods tab, and the points editors for one good and for several. */
+/** The retail points mall home, its goods tab, and the points editors for one good and for several. */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallActivityTest {
 

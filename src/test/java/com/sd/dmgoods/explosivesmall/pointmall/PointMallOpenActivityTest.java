@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.RetailPointsEndpoints;
 import standin.StandInServer;
 
-/** J25: open the retail mall's points mall from home's retail-mall row, through its steps. */
+/** Open the retail mall's points mall from home's retail-mall row, through its steps. */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallOpenActivityTest {
 

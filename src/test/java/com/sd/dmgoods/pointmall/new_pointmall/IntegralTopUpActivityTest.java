@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 import standin.StoredValueEndpoints;
 
-/** J21: topping up a member's points, and the top-up records. */
+/** Topping up a member's points, and the top-up records. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralTopUpActivityTest {
 

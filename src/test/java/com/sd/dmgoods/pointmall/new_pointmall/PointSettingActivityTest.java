@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J21: the points mall's settings: its name and its points ratio. */
+/** The points mall's settings: its name and its points ratio. */
 @RunWith(RobolectricTestRunner.class)
 public class PointSettingActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J20: picking goods from the supply shelf (the aisle tab) into the mall. */
+/** Picking goods from the supply shelf (the aisle tab) into the mall. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAisleFragmentTest {
 

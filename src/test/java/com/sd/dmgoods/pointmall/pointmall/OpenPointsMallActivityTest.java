@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J17: open the standard points mall from home's points-mall row, through its six steps. */
+/** Open the standard points mall from home's points-mall row, through its six steps. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPointsMallActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J18: the points mall home and its goods tab, for a mall that is open. */
+/** The points mall home and its goods tab, for a mall that is open. */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J19: the mall's online orders (orders tab of the list screen) and their detail. */
+/** The mall's online orders (orders tab of the list screen) and their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallOrdersTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: a supply-shelf good's detail, with its spec picker and quantity dialog. */
+/** A supply-shelf good's detail, with its spec picker and quantity dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class PresellDetailActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.PointsEndpoints;
 import standin.StandInServer;
 
-/** J19: the mall's in-store exchange orders: list, confirm a pick-up, detail. */
+/** The mall's in-store exchange orders: list, confirm a pick-up, detail. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreConversionActivityTest {
 

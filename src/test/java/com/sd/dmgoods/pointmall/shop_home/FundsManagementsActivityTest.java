@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J11: the shop's funds account from the dashboard: balance, records, on to withdrawing. */
+/** The shop's funds account from the dashboard: balance, records, on to withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsManagementsActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J08: edit the shop profile from the dashboard's shop name: name, contact, business scope, address. */
+/** Edit the shop profile from the dashboard's shop name: name, contact, business scope, address. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J08: special-trade certificates from the shop profile: two pictures saved, then read back. */
+/** Special-trade certificates from the shop profile: two pictures saved, then read back. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialTradeCertificateActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J33: the personal centre, hosted as the host app would, shows the account and its menus from the server. */
+/** The personal centre, hosted as the host app would, shows the account and its menus from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterFragmentTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.StandInServer;
 import standin.ToolsEndpoints;
 
-/** J32: publishing goods from more marketing tools, its list, detail, delete and the rejected goods. */
+/** Publishing goods from more marketing tools, its list, detail, delete and the rejected goods. */
 @RunWith(RobolectricTestRunner.class)
 public class RealsGoods2ActivityTest {
 

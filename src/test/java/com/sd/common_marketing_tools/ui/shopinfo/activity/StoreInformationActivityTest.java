@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 import standin.ToolsEndpoints;
 
-/** J32 and J33: module management opens the store card; setting the card shows on it. */
+/** Module management opens the store card; setting the card shows on it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInformationActivityTest {
 

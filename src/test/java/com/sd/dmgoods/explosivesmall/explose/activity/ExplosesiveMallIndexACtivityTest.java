@@ -26,7 +26,7 @@ import standin.RetailEndpoints;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J24: the retail mall from home's third row: balance, modules, details, recharge, verification. */
+/** The retail mall from home's third row: balance, modules, details, recharge, verification. */
 @RunWith(RobolectricTestRunner.class)
 public class ExplosesiveMallIndexACtivityTest {
 

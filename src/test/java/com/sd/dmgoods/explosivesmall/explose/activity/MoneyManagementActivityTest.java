@@ -25,7 +25,7 @@ import standin.RetailEndpoints;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J28: the mall's funds: bind a bank card with its SMS code, withdraw, refund stored value and read the balance back. */
+/** The mall's funds: bind a bank card with its SMS code, withdraw, refund stored value and read the balance back. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyManagementActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.RetailEndpoints;
 import standin.StandInServer;
 
-/** J29: the retail mall's management: its name, and the company verification it sends for review. */
+/** The retail mall's management: its name, and the company verification it sends for review. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMallmanagementActivityTest {
 

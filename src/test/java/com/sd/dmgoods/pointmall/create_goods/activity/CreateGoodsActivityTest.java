@@ -36,7 +36,7 @@ import java.util.Map;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J09: create goods from the dashboard's "发布商品" icon in three steps; it then shows under 商品管理 - 审核中. */
+/** Create goods from the dashboard's "发布商品" icon in three steps; it then shows under 商品管理 - 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGoodsActivityTest {
 

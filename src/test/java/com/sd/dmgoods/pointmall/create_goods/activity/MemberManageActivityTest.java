@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J12: the shop's members from the points mall's member row (totals, list, search, a member's details, the rules) and its QR codes. */
+/** The shop's members from the points mall's member row (totals, list, search, a member's details, the rules) and its QR codes. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberManageActivityTest {
 

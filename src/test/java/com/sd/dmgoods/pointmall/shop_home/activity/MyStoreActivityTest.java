@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J07: the small-shop dashboard: its figures, its poster, its verification status. */
+/** The small-shop dashboard: its figures, its poster, its verification status. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStoreActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J06: open my small shop from home's row: name, contact, shop picture, then the shop dashboard. */
+/** Open my small shop from home's row: name, contact, shop picture, then the shop dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenShopActivityTest {
 

@@ -27,7 +27,7 @@ import java.util.Map;
 import standin.ShopEndpoints;
 import standin.StandInServer;
 
-/** J10: the shop's orders from the dashboard: the list by kind and status, an order's detail, shipping it. */
+/** The shop's orders from the dashboard: the list by kind and status, an order's detail, shipping it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagerActivityTest {
 
