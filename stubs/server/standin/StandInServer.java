@@ -2,7 +2,7 @@ package standin;
 
 /*
  * Stand-in for the maker's server, which is not here. It answers only the endpoints that the
- * login, home and gift-bag jobs send, from what the requests give and from what earlier requests
+ * login, home and gift-bag screens send, from what the requests give and from what earlier requests
  * saved in memory. It listens on 127.0.0.1 at a free port; the app reaches it through the
  * system property dmgoods.server (see the app's AppModule interceptors).
  */

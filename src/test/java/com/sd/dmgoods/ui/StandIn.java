@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The job tests' link to the stand-in server: one server per test JVM, and the settings that point the app at it. */
+/** The tests' link to the stand-in server: one server per test JVM, and the settings that point the app at it. */
 public final class StandIn {
 
     private static StandInServer server;
