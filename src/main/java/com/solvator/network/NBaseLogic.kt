@@ -101,8 +101,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
                     // The anonymous TypeToken keeps the generic argument I, which inline reified
                     // makes concrete. Without it Gson would not know the element type.
                     val type = object : TypeToken<LawsDataContainer<I>>() {}.type
-                    val resullt = jsonString.toPojo<LawsDataContainer<I>>(type)
-                    dataBean = resullt.content
+                    dataBean = jsonString.toPojo<LawsDataContainer<I>>(type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
                     SysErrModel(sysInfo = e.message, throwable = e).postEvent()

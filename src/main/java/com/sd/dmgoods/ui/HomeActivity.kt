@@ -877,8 +877,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         } else if (v.id == R.id.tv_hot_market_setting) {
 
             if (isHotMallOpen) {
-                var intent = Intent(this, ExplosesiveMallIndexACtivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(this, ExplosesiveMallIndexACtivity::class.java))
             } else {
                 startActivity(Intent(this, PointMallOpenActivity::class.java))
             }

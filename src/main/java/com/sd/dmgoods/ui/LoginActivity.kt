@@ -182,8 +182,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
                     finish()
                 }
                 else {
-                    val msg = container.message
-                    this@LoginActivity.showToast(text = msg)
+                    this@LoginActivity.showToast(text = container.message)
                 }
             }
         }
