@@ -69,11 +69,11 @@ public class GiftBagActivity extends AppCompatActivity implements View.OnClickLi
                 } else {
                     // These are final so the anonymous button listeners below can capture them.
                     final Dialog dialog = new Dialog(GiftBagActivity.this);
-                    View view1 = LayoutInflater.from(GiftBagActivity.this).inflate(R.layout.dialog_assessment_login,null);
-                    final TextView text = (TextView) view1.findViewById(R.id.tv_hintContent);
-                    final Button cancel = (Button) view1.findViewById(R.id.btn_cancel);
-                    final Button sure = (Button) view1.findViewById(R.id.btn_submit);
-                    dialog.setContentView(view1);
+                    View dialogView = LayoutInflater.from(GiftBagActivity.this).inflate(R.layout.dialog_assessment_login,null);
+                    final TextView text = (TextView) dialogView.findViewById(R.id.tv_hintContent);
+                    final Button cancel = (Button) dialogView.findViewById(R.id.btn_cancel);
+                    final Button sure = (Button) dialogView.findViewById(R.id.btn_submit);
+                    dialog.setContentView(dialogView);
                     text.setText("下单后不可更改，您确定下单吗？");
                     cancel.setText("取消");
                     sure.setText("确定");
