@@ -55,7 +55,7 @@ public class AuthRequestUtil {
 			}
 			SendAuthResp = BaseResp;
 			mCallBacek = callBacek;
-			weixinCode = ((SendAuth.Resp)BaseResp).code;
+			weixinCode = BaseResp.code;
 			get_access_token = getCodeRequest(weixinCode);
 			Thread downloadThread = new Thread(downloadRun);
 			downloadThread.start();
