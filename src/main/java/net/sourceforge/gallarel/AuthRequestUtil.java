@@ -3,6 +3,7 @@ package net.sourceforge.gallarel;
 import android.content.Context;
 import android.os.Handler;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.BufferedReader;
@@ -44,7 +45,7 @@ public class AuthRequestUtil {
 			) {
 		mContext = context;
 		//获取授权CODE
-		if (BaseResp != null && BaseResp.getType() == 1) {
+		if (BaseResp != null && BaseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 			if(BaseResp.errCode != 0)
 			{
 				if(callBacek != null)
