@@ -199,7 +199,7 @@ public class UrlManager {
         return map;
     }
 
-    public static HashMap<String, String> getParamsMap(String tokerId, String id) {
+    public static HashMap<String, String> getParamsMap(String layername, String function) {
         HashMap<String, String> map = new HashMap<>();
         map.put(V2_DEVICE, "2");
         map.put(COMPANY, "1");

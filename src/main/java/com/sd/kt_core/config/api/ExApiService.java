@@ -95,20 +95,17 @@ public interface ExApiService {
     Observable<DataContainer<AddressZTDModel>> getAddressZTD(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
 
-    /**
-     * These parameters are named type and productId, but they still fill the c and m segments.
-     */
     @GET("/{c}/{m}")
-    Observable<DataContainer<List<String>>> getService(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<List<String>>> getService(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     @GET("/{c}/{m}")
-    Observable<DataContainer<MyArrayList<AddNewPrModel>>> getAllCity(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<MyArrayList<AddNewPrModel>>> getAllCity(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     @GET("/{c}/{m}")
-    Observable<DataContainer<YFModel>> updateProductInfo(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<YFModel>> updateProductInfo(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     @GET("/{c}/{m}")
-    Observable<DataContainer<Object>> addEditAddress(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<Object>> addEditAddress(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     /**
      * 获取帮助中心目录
@@ -130,14 +127,14 @@ public interface ExApiService {
      * Payload typed as Object, so no response model is bound here.
      */
     @GET("/{c}/{m}")
-    Observable<DataContainer<Object>> setExchangeValue(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<Object>> setExchangeValue(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     @GET("/{c}/{m}")
-    Observable<DataContainer<Object>> setCouponShow(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<Object>> setCouponShow(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     @GET("/{c}/{m}")
-    Observable<DataContainer<Object>> addCart(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<Object>> addCart(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 
     @GET("/{c}/{m}")
-    Observable<DataContainer<Object>> getJoinProduct(@Path("c") String type, @Path("m") String productId, @QueryMap Map<String, String> parameters);
+    Observable<DataContainer<Object>> getJoinProduct(@Path("c") String c, @Path("m") String m, @QueryMap Map<String, String> parameters);
 }

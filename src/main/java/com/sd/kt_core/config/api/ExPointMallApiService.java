@@ -69,22 +69,22 @@ public interface ExPointMallApiService {
     Observable<DataContainer<ConversionOnlineOrderDetail>> getOnlineOrderDetail(@FieldMap Map<String, String> params);//线上订单详情
 
     /**
-     * Generic endpoint: param1 and param2 fill the two path segments, so "a" and "b" give "/a/b".
+     * Generic endpoint: c and m fill the two path segments, so "a" and "b" give "/a/b".
      * Path values are URL-encoded, so a "/" inside either becomes %2F instead of adding a segment.
      * The /{c}/{m} methods differ only in their declared model, so the caller must pick the one
-     * that matches the endpoint named by param1 and param2.
+     * that matches the endpoint named by c and m.
      */
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<List<QRCodeModel>>> getQrencode(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<List<QRCodeModel>>> getQrencode(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<List<MyGoodsYsModel>>> getMyGoodsYs(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<List<MyGoodsYsModel>>> getMyGoodsYs(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<List<OnlyGoodsModel>>> getOnlyGoods(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<List<OnlyGoodsModel>>> getOnlyGoods(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     /**
      * Overloaded by getStoreInfo(Map) further down, which uses a fixed path and parses into
@@ -92,31 +92,31 @@ public interface ExPointMallApiService {
      */
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<HomeStoreModel>> getStoreInfo(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<HomeStoreModel>> getStoreInfo(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> setCost(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> setCost(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<List<IntegralModel>>> getIntegralLog(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<List<IntegralModel>>> getIntegralLog(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<OpenInfoModel>> getSettingInfo(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<OpenInfoModel>> getSettingInfo(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> setRatioPoints(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> setRatioPoints(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> setShopName(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> setShopName(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     /**
@@ -125,45 +125,45 @@ public interface ExPointMallApiService {
      */
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> setAgree(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> setAgree(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> getRechargeIntegral(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> getRechargeIntegral(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<List<AllPosterModel>>> getAllPoster(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<List<AllPosterModel>>> getAllPoster(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<List<ChoiceListModel>>> choiceList(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
-
-
-    @FormUrlEncoded
-    @POST("/{c}/{m}")
-    Observable<DataContainer<GoodsShareInfoModel>> goodsShareInfo(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<List<ChoiceListModel>>> choiceList(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> addSaleAll(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<GoodsShareInfoModel>> goodsShareInfo(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> retail_price_save(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> addSaleAll(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> setShippingPoints(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> retail_price_save(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
+
 
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> openingShopName(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> setShippingPoints(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/{c}/{m}")
+    Observable<DataContainer<Object>> openingShopName(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     /**
      * Overloaded by setJifen(HashMap) further down, which uses a fixed path and returns a raw
@@ -171,7 +171,7 @@ public interface ExPointMallApiService {
      */
     @FormUrlEncoded
     @POST("/{c}/{m}")
-    Observable<DataContainer<Object>> setJifen(@Path("c") String param1, @Path("m") String param2, @FieldMap Map<String, String> params);
+    Observable<DataContainer<Object>> setJifen(@Path("c") String c, @Path("m") String m, @FieldMap Map<String, String> params);
 
     /**
      * addSaleGoods posts to this same path, but takes a HashMap and returns a raw DataContainer,
