@@ -1433,11 +1433,11 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
         // The lock holds an RSA-encrypted key, opened with AppStore.key after its header is
         // removed. That key then decrypts content with AES. If the key comes back null, result
         // stays null and no error event is posted.
-        tmpKey?.let { a ->
+        tmpKey?.let { aesKey ->
           //                        解密内容
           val tmpData = jsonObj.toPojo<DataContainer>().content
-          tmpData?.let { b ->
-            val tmpEncQueryData = a.decryptAES(b)
+          tmpData?.let { content ->
+            val tmpEncQueryData = aesKey.decryptAES(content)
             logi("网络请求获取：$tmpEncQueryData")
             // A failure here is reported but leaves data set, so function still runs with a null
             // result.
@@ -1458,8 +1458,8 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
     }
     // function fires only when the envelope parsed, so a request whose body could not be read as
     // an envelope produces no callback.
-    data?.let { it3 ->
-      function(it3, result)
+    data?.let { container ->
+      function(container, result)
     }
   }
 
@@ -1493,11 +1493,11 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
       } else if (data?.lock != null) {
         // 先解密key
         val tmpKey = key.removeRSAHeader().decripyRSA(data?.lock!!)
-        tmpKey?.let { a ->
+        tmpKey?.let { aesKey ->
           //                        解密内容
           val tmpData = jsonObj.toPojo<DataContainer>().content
-          tmpData?.let { b ->
-            val tmpEncQueryData = a.decryptAES(b)
+          tmpData?.let { content ->
+            val tmpEncQueryData = aesKey.decryptAES(content)
             logi("网络请求获取：$tmpEncQueryData")
             try {
               result = tmpEncQueryData.toPojo<StoreIndexResp>()
@@ -1512,8 +1512,8 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
       e.printStackTrace()
       postEvent(SysErrModel(msg = e.message,throwable = e))
     }
-    data?.let { it3 ->
-      function(it3, result)
+    data?.let { container ->
+      function(container, result)
     }
   }
 
@@ -1548,11 +1548,11 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
       } else if (data?.lock != null) {
         // 先解密key
         val tmpKey = key.removeRSAHeader().decripyRSA(data?.lock!!)
-        tmpKey?.let { a ->
+        tmpKey?.let { aesKey ->
           //                        解密内容
           val tmpData = jsonObj.toPojo<DataContainer>().content
-          tmpData?.let { b ->
-            val tmpEncQueryData = a.decryptAES(b)
+          tmpData?.let { content ->
+            val tmpEncQueryData = aesKey.decryptAES(content)
             logi("网络请求获取：已解密")
             try {
               result = tmpEncQueryData.toPojo<Any>()
@@ -1567,8 +1567,8 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
       e.printStackTrace()
       postEvent(SysErrModel(msg = e.message,throwable = e))
     }
-    data?.let { it3 ->
-      function(it3, result)
+    data?.let { container ->
+      function(container, result)
     }
   }
 
@@ -1602,11 +1602,11 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
       } else if (data?.lock != null) {
         // 先解密key
         val tmpKey = key.removeRSAHeader().decripyRSA(data?.lock!!)
-        tmpKey?.let { a ->
+        tmpKey?.let { aesKey ->
           //                        解密内容
           val tmpData = jsonObj.toPojo<DataContainer>().content
-          tmpData?.let { b ->
-            val tmpEncQueryData = a.decryptAES(b)
+          tmpData?.let { content ->
+            val tmpEncQueryData = aesKey.decryptAES(content)
             logi("网络请求获取：已解密")
             try {
               result = tmpEncQueryData.toPojo<CreateWithdrawResp>()
@@ -1621,8 +1621,8 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
       e.printStackTrace()
       postEvent(SysErrModel(msg = e.message,throwable = e))
     }
-    data?.let { it3 ->
-      function(it3, result)
+    data?.let { container ->
+      function(container, result)
     }
   }
 
