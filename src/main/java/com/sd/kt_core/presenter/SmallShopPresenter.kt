@@ -888,16 +888,16 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
 
         this@SmallShopPresenter.apply {
 
-            var map = response.string()
+            var json = response.string()
             val key = AppStore.key
-            Log.d("解密",map)
+            Log.d("解密",json)
             var baseDataContainer: BaseDataContainer? = null
             var content: GetAddressFromLLResp? = null
 
             try {
                 // If the envelope fails to parse, everything below is skipped. The callback is
                 // then never invoked, and only a SysErrModel event is posted.
-                baseDataContainer = toPojo(map, BaseDataContainer::class.java)
+                baseDataContainer = toPojo(json, BaseDataContainer::class.java)
 
 
                 // A null or blank lock means the body is plain JSON, so the content is read
@@ -910,7 +910,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         // The anonymous TypeToken subclass keeps the generic argument at runtime,
                         // so Gson builds the typed content rather than a map.
                         val token = object : TypeToken<LawsDataContainer<GetAddressFromLLResp>>() {}.type
-                        val lawsDataContainer = toPojo<LawsDataContainer<GetAddressFromLLResp>>(map, token)
+                        val lawsDataContainer = toPojo<LawsDataContainer<GetAddressFromLLResp>>(json, token)
                         content = lawsDataContainer.content
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -926,7 +926,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         // When RSA decryption yields null, content stays null but the envelope
                         // still reaches the callback.
                         decripy?.let { keyDepty->
-                            val dataContainer: DataContainer = toPojo(map, DataContainer::class.java)
+                            val dataContainer: DataContainer = toPojo(json, DataContainer::class.java)
                             // The same body is parsed again as DataContainer to read content as
                             // the encrypted string. A missing content also leaves the result null.
                             dataContainer.content?.let {
@@ -970,22 +970,22 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
 
         this@SmallShopPresenter.apply {
 
-            var map = response.string()
+            var json = response.string()
             val key = AppStore.key
-            Log.d("解密",map)
+            Log.d("解密",json)
             var baseDataContainer: BaseDataContainer? = null
             var content: GetShareResp? = null
 
             try {
                 // A parse error here means the callback never runs.
-                baseDataContainer = toPojo(map, BaseDataContainer::class.java)
+                baseDataContainer = toPojo(json, BaseDataContainer::class.java)
 
 
                 if (baseDataContainer.lock.isNullOrBlank()) {
 
                     try {
                         val token = object : TypeToken<LawsDataContainer<GetShareResp>>() {}.type
-                        val lawsDataContainer = toPojo<LawsDataContainer<GetShareResp>>(map, token)
+                        val lawsDataContainer = toPojo<LawsDataContainer<GetShareResp>>(json, token)
                         content = lawsDataContainer.content
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -999,7 +999,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         var decripy  = decripyRSA(removeRSAHeader(key), lock)
 
                         decripy?.let { keyDepty->
-                            val dataContainer: DataContainer = toPojo(map, DataContainer::class.java)
+                            val dataContainer: DataContainer = toPojo(json, DataContainer::class.java)
                             dataContainer.content?.let {
 
                                 val decryAES = decryptAES(keyDepty, it)
@@ -1038,22 +1038,22 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
 
         this@SmallShopPresenter.apply {
 
-            var map = response.string()
+            var json = response.string()
             val key = AppStore.key
-            Log.d("解密",map)
+            Log.d("解密",json)
             var baseDataContainer: BaseDataContainer? = null
             var content: MemberOrderListResp? = null
 
             try {
                 // A parse error here means the callback never runs.
-                baseDataContainer = toPojo(map, BaseDataContainer::class.java)
+                baseDataContainer = toPojo(json, BaseDataContainer::class.java)
 
 
                 if (baseDataContainer.lock.isNullOrBlank()) {
 
                     try {
                         val token = object : TypeToken<LawsDataContainer<MemberOrderListResp>>() {}.type
-                        val lawsDataContainer = toPojo<LawsDataContainer<MemberOrderListResp>>(map, token)
+                        val lawsDataContainer = toPojo<LawsDataContainer<MemberOrderListResp>>(json, token)
                         content = lawsDataContainer.content
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1067,7 +1067,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         var decripy  = decripyRSA(removeRSAHeader(key), lock)
 
                         decripy?.let { keyDepty->
-                            val dataContainer: DataContainer = toPojo(map, DataContainer::class.java)
+                            val dataContainer: DataContainer = toPojo(json, DataContainer::class.java)
                             dataContainer.content?.let {
 
                                 val decryAES = decryptAES(keyDepty, it)
@@ -1106,22 +1106,22 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
 
         this@SmallShopPresenter.apply {
 
-            var map = response.string()
+            var json = response.string()
             val key = AppStore.key
-            Log.d("解密",map)
+            Log.d("解密",json)
             var baseDataContainer: BaseDataContainer? = null
             var content: GetGiftListResp? = null
 
             try {
                 // A parse error here means the callback never runs.
-                baseDataContainer = toPojo(map, BaseDataContainer::class.java)
+                baseDataContainer = toPojo(json, BaseDataContainer::class.java)
 
 
                 if (baseDataContainer.lock.isNullOrBlank()) {
 
                     try {
                         val token = object : TypeToken<LawsDataContainer<GetGiftListResp>>() {}.type
-                        val lawsDataContainer = toPojo<LawsDataContainer<GetGiftListResp>>(map, token)
+                        val lawsDataContainer = toPojo<LawsDataContainer<GetGiftListResp>>(json, token)
                         content = lawsDataContainer.content
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1135,7 +1135,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
                         var decripy  = decripyRSA(removeRSAHeader(key), lock)
 
                         decripy?.let { keyDepty->
-                            val dataContainer: DataContainer = toPojo(map, DataContainer::class.java)
+                            val dataContainer: DataContainer = toPojo(json, DataContainer::class.java)
                             dataContainer.content?.let {
 
                                 val decryAES = decryptAES(keyDepty, it)
