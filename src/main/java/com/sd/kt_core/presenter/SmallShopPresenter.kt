@@ -426,8 +426,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             hashMap["status"] = status
             // All form values are strings, so page goes out as text, for example 3 becomes "3".
             hashMap["page"] = page.toString()
-            val post = requestOldShop.orderList(hashMap)
-            function(post.await())
+            function(requestOldShop.orderList(hashMap).await())
         }
     }
 
@@ -439,8 +438,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             hashMap["device"] = "2"
             hashMap["company"] = "1"
             hashMap["order_sn"] = order_sn
-            val post = requestOldShop.orderInfo(hashMap)
-            function(post.await())
+            function(requestOldShop.orderInfo(hashMap).await())
         }
     }
 
@@ -453,8 +451,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             hashMap["company"] = "1"
             hashMap["order_sn"] = order_sn
             hashMap["code"] = code//提货码
-            val post = requestOldShop.b2bAffirmCode(hashMap)
-            function(post.await())
+            function(requestOldShop.b2bAffirmCode(hashMap).await())
         }
     }
 
@@ -467,8 +464,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             hashMap["company"] = "1"
             hashMap["order_sn"] = order_sn
             hashMap["invoice_no"] = invoice_no//快递单号
-            val post = requestOldShop.editShip(hashMap)
-            function(post.await())
+            function(requestOldShop.editShip(hashMap).await())
         }
     }
 
@@ -479,9 +475,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             hashMap["tokenId"] = tokenId
             hashMap["device"] = "2"
             hashMap["company"] = "1"
-            val await = requestOldShop.getStore(hashMap).await()
-
-            function(await)
+            function(requestOldShop.getStore(hashMap).await())
         }
     }
 
@@ -492,9 +486,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             hashMap["tokenId"] = tokenId
             hashMap["device"] = "2"
             hashMap["company"] = "1"
-            val await = requestOldShop.orderStatistics(hashMap).await()
-
-            function(await)
+            function(requestOldShop.orderStatistics(hashMap).await())
         }
     }
 
@@ -1716,8 +1708,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             map["tokenId"] = tokenId
             map["device"] = "2"
             map["company"] = "1"
-            val result = requestOldShop.getStoreBp(map)
-            function(result.await())
+            function(requestOldShop.getStoreBp(map).await())
         }
     }
 
@@ -1736,8 +1727,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             map["page"] = page.toString()
             map["type"] = type
             map["system"] = system
-            val result = requestOldShop.capitalBalanceList(map)
-            function(result.await())
+            function(requestOldShop.capitalBalanceList(map).await())
         }
     }
 
@@ -1752,8 +1742,7 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
             map["company"] = "1"
             // system is sent unchanged, the same way capitalBalanceList sends it.
             map["system"] = system
-            val result = requestOldShop.capitalBalance(map)
-            function(result.await())
+            function(requestOldShop.capitalBalance(map).await())
         }
     }
 
