@@ -356,10 +356,10 @@ class SmallShopPresenter @Inject constructor(huiFuApiService: HuifuApiService,
      */
     fun getAuthInfo(httpRequestModel: GetAuthInfoReq, function: ((BaseDataContainer, AuthInfoResp?) -> Unit)): Job {
         return async {
-            val await = requestShop.post(genRequestBody(httpRequestModel)).await()
+            val response = requestShop.post(genRequestBody(httpRequestModel)).await()
             // ResponseBody.string() consumes the stream, so the body is read once here and the
             // same text is reused for every parse below.
-            val returnStr = await.string()
+            val returnStr = response.string()
             val rsa = AppStore.key
             Log.d("解密", "响应长度：" + returnStr.length)
             var resp: AuthInfoResp? = null
