@@ -51,21 +51,21 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
         // SysErrModel and nothing is called back. result may still be null after a failed
         // decryption or parse.
         var container: BaseDataContainer? = null
-        var t: I? = null
+        var result: I? = null
         // ResponseBody.string() consumes the body, so it is read once and reused by every parse
         // below.
-        val s = json.string()
+        val jsonStr = json.string()
         val key = AppStore.key
-        Log.d("解密", s)
+        Log.d("解密", jsonStr)
         try {
-            container = s.toPojo<BaseDataContainer>()
+            container = jsonStr.toPojo<BaseDataContainer>()
 
             // A blank lock means plain content. Otherwise lock holds the RSA-encrypted AES key.
             if (container.lock.isNullOrBlank()) {
                 //无加密
                 val value = object : TypeToken<LawsDataContainer<I>>() {}
                 try {
-                    t = s.toPojo<LawsDataContainer<I>>(value.type).content
+                    result = jsonStr.toPojo<LawsDataContainer<I>>(value.type).content
                 } catch (e: Exception) {
                     e.printStackTrace()
                     postEvent(SysErrModel(msg = e.message, throwable = e))
@@ -76,13 +76,13 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
 
                 if (decryptedAesKey != null) {
 
-                    val content = s.toPojo<DataContainer>().content
+                    val content = jsonStr.toPojo<DataContainer>().content
 
                     if (content != null) {
                         var value = decryptAES(decryptedAesKey, content)
                         logi("网络请求获取：$value")
                         try {
-                            t = value.toPojo<I>()
+                            result = value.toPojo<I>()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             postEvent(SysErrModel(msg = e.message, throwable = e))
@@ -96,7 +96,7 @@ abstract class NBaseLogic<K : HuifuApiService,T : ApiService, O : OldApiService,
             postEvent(SysErrModel(msg = e.message, throwable = e))
         }
         container?.let {
-            function(it,t)
+            function(it,result)
         }
     }
 
