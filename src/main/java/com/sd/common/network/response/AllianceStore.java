@@ -26,11 +26,9 @@ public class AllianceStore extends Store<AllianceAction> {
             case "add_alliance_custom":
                 DataContainer _container = (DataContainer)mAction.getData();
                 if (_container.getResultOK()) {
-                    AddCustomSuccess _success = new AddCustomSuccess();
-                    dispatcherStore(_success);
+                    dispatcherStore(new AddCustomSuccess());
                 } else {
-                    AddCustomError _error = new AddCustomError(_container.status, _container.message);
-                    dispatcherStore(_error);
+                    dispatcherStore(new AddCustomError(_container.status, _container.message));
                 }
                 break;
 
@@ -40,12 +38,10 @@ public class AllianceStore extends Store<AllianceAction> {
                     // Stored before dispatching AllianceSuccess, so listeners that call the getter
                     // on success see the new model.
                     mAllianceStateModel = (AllianceStateModel) _container2.data;
-                    AllianceSuccess _success2 = new AllianceSuccess();
-                    dispatcherStore(_success2);
+                    dispatcherStore(new AllianceSuccess());
                 } else {
                     // The error carries the server status and message unchanged.
-                    AllianceError _error2 = new AllianceError(_container2.status, _container2.message);
-                    dispatcherStore(_error2);
+                    dispatcherStore(new AllianceError(_container2.status, _container2.message));
                 }
                 break;
         }
