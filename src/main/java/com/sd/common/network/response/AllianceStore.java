@@ -24,24 +24,24 @@ public class AllianceStore extends Store<AllianceAction> {
     public void doAction(AllianceAction mAction) {
         switch (mAction.getType()) {
             case "add_alliance_custom":
-                DataContainer _container = (DataContainer)mAction.getData();
-                if (_container.getResultOK()) {
+                DataContainer addCustomContainer = (DataContainer)mAction.getData();
+                if (addCustomContainer.getResultOK()) {
                     dispatcherStore(new AddCustomSuccess());
                 } else {
-                    dispatcherStore(new AddCustomError(_container.status, _container.message));
+                    dispatcherStore(new AddCustomError(addCustomContainer.status, addCustomContainer.message));
                 }
                 break;
 
             case "alliance_name":
-                DataContainer _container2 = (DataContainer)mAction.getData();
-                if (_container2.getResultOK()) {
+                DataContainer allianceNameContainer = (DataContainer)mAction.getData();
+                if (allianceNameContainer.getResultOK()) {
                     // Stored before dispatching AllianceSuccess, so listeners that call the getter
                     // on success see the new model.
-                    mAllianceStateModel = (AllianceStateModel) _container2.data;
+                    mAllianceStateModel = (AllianceStateModel) allianceNameContainer.data;
                     dispatcherStore(new AllianceSuccess());
                 } else {
                     // The error carries the server status and message unchanged.
-                    dispatcherStore(new AllianceError(_container2.status, _container2.message));
+                    dispatcherStore(new AllianceError(allianceNameContainer.status, allianceNameContainer.message));
                 }
                 break;
         }
