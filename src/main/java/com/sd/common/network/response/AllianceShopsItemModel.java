@@ -65,8 +65,7 @@ public class AllianceShopsItemModel {
             // threads.
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long ts = Long.parseLong(enjoyEnd);
-            String time = formatter.format(new Date(ts*1000));
-            return time;
+            return formatter.format(new Date(ts*1000));
         } catch (Exception e) {
 
         }
