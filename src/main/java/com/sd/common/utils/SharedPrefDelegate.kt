@@ -46,7 +46,7 @@ class sp<T : Any?>(private val defaultValue: T, spName:String = "") {
             value == null -> editor.remove(name)
             value is Boolean -> editor.putBoolean(name, value)
             value is Long -> editor.putLong(name, value)
-            value is String -> editor.putString(name, (value as String).toByteArray(Charsets.UTF_8).encripyBase64())
+            value is String -> editor.putString(name, value.toByteArray(Charsets.UTF_8).encripyBase64())
             value is Float -> editor.putFloat(name, value)
             else -> editor.putString(name, gson.toJson(value).toByteArray(Charsets.UTF_8).encripyBase64())
         }
