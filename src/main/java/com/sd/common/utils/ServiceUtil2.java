@@ -42,13 +42,13 @@ public class ServiceUtil2 {
             targetSdkVersion = 11;
         }
         // Below API 23 permissions are granted at install time, so no runtime check is made.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        if (targetSdkVersion >= 23) {
-            return context.checkSelfPermission(permission) == 0;
+        if (targetSdkVersion >= Build.VERSION_CODES.M) {
+            return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
-        return PermissionChecker.checkSelfPermission(context, permission) == 0;
+        return PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED;
     }
 
     public static int getDisplayWidth(Context context) {

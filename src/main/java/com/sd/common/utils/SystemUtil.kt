@@ -31,7 +31,7 @@ fun getDeviceBrand() = Build.BRAND
 fun Context.getIMEI(ctx: Context): String? {
     var imei: String? = null
     //android 6.0需要动态获取权限
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // From API 23 the permission is granted at runtime, so it can be missing even when
         // declared.
         if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {

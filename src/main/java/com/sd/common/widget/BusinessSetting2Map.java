@@ -103,7 +103,7 @@ public class BusinessSetting2Map implements TencentLocationListener {
     }
 
     public void getLocation() {
-        request.setRequestLevel(0);
+        request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_GEO);
         locationManager = TencentLocationManager.getInstance(context);
         locationManager.requestLocationUpdates(request, this);
     }
@@ -230,7 +230,7 @@ public class BusinessSetting2Map implements TencentLocationListener {
     public void onLocationChanged(TencentLocation location, int error, String reason) {
         // Only error 0 is treated as a fix. Other results are ignored, and updates keep running
         // until a fix arrives.
-        if (error == 0) {
+        if (error == TencentLocation.ERROR_OK) {
             newLat = String.valueOf(location.getLatitude());
             newLon = String.valueOf(location.getLongitude());
             newlatLng = new LatLng((Double.parseDouble(newLat)),Double.parseDouble(newLon));
