@@ -32,7 +32,7 @@ public class OssUploadImgUtils {
      * uploads. Timeouts are 15000 each, with at most 5 parallel requests and 2 retries.
      */
     public static OSS initOss(Context context, String accessKeyId, String accessKeySecret, String endpoint) {
-        OSSPlainTextAKSKCredentialProvider oSSPlainTextAKSKCredentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
         ClientConfiguration clientConfiguration = new ClientConfiguration();
         clientConfiguration.setConnectionTimeout(15000);
         clientConfiguration.setSocketTimeout(15000);
@@ -41,7 +41,7 @@ public class OssUploadImgUtils {
         // Turns on SDK logging globally, not just for this client.
         OSSLog.enableLog();
         mContext = context;
-        mOss = new OSSClient(context, endpoint, oSSPlainTextAKSKCredentialProvider, clientConfiguration);
+        mOss = new OSSClient(context, endpoint, credentialProvider, clientConfiguration);
         return mOss;
     }
 
