@@ -134,9 +134,9 @@ public class AddressCityDialogShow {
                     cities.add(new V3_ProvinceBean(city, id_2));
                     district = new ArrayList<>();
 
-                    ArrayList<AddNewPrModel.ChildBeanX.ChildBean> district2 = childBean.getChild();
-                    for (int t = 0; t < district2.size(); t++) {
-                        AddNewPrModel.ChildBeanX.ChildBean childBeanX = district2.get(t);
+                    ArrayList<AddNewPrModel.ChildBeanX.ChildBean> districtModelList = childBean.getChild();
+                    for (int t = 0; t < districtModelList.size(); t++) {
+                        AddNewPrModel.ChildBeanX.ChildBean childBeanX = districtModelList.get(t);
                         districtName = childBeanX.getName();
                         id_3 = childBeanX.getId();
                         district.add(new V3_ProvinceBean(districtName, id_3));
