@@ -178,9 +178,9 @@ abstract class BaseFragment : DaggerFragment() {
                             if (f.isAdded) {
                                 // If no fragment is visible, nothing is committed and the hidden
                                 // one stays hidden.
-                                for (fragment1 in fm.fragments) {
-                                    if (fragment1.isVisible) {
-                                        ft.hide(fragment1).show(f).commit()
+                                for (addedFragment in fm.fragments) {
+                                    if (addedFragment.isVisible) {
+                                        ft.hide(addedFragment).show(f).commit()
                                         break
                                     }
                                 }
@@ -192,9 +192,9 @@ abstract class BaseFragment : DaggerFragment() {
                 } else {
                     val fragments = fm.fragments
                     if (fragments.any { it.isVisible }) {
-                        for (fragment1 in fragments) {
-                            if (fragment1.isVisible) {
-                                ft.hide(fragment1).add(containtId, fragment.newInstance() as Fragment, tag).commit()
+                        for (addedFragment in fragments) {
+                            if (addedFragment.isVisible) {
+                                ft.hide(addedFragment).add(containtId, fragment.newInstance() as Fragment, tag).commit()
                                 break
                             }
                         }
