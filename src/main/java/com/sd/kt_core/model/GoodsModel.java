@@ -395,7 +395,7 @@ public class GoodsModel implements Parcelable{
     private HashMap<String, ArrayList<SpecItem>> pushHashMap(String mutualName , HashMap<String, ArrayList<SpecItem>> hashMap) {
         ArrayList<SpecItem> list = hashMap.get(mutualName);
         if (mSpecAllMap.containsKey(goods_id)) {
-            HashMap<String, ArrayList<SpecItem>> map = (HashMap<String, ArrayList<SpecItem>>)mSpecAllMap.get(goods_id);
+            HashMap<String, ArrayList<SpecItem>> map = mSpecAllMap.get(goods_id);
             if (!map.containsKey(mutualName)) {
                 map.put(mutualName, list);
             }
@@ -411,10 +411,10 @@ public class GoodsModel implements Parcelable{
      */
     private HashMap<String, ArrayList<SpecItem>> getCashSpecMap(String mutualName) {
         if (mSpecAllMap.containsKey(goods_id)) {
-            HashMap<String, ArrayList<SpecItem>> map = (HashMap<String, ArrayList<SpecItem>>)mSpecAllMap.get(goods_id);
+            HashMap<String, ArrayList<SpecItem>> map = mSpecAllMap.get(goods_id);
             if (map.containsKey(mutualName)) {
                 HashMap<String, ArrayList<SpecItem>> hashMap = new HashMap<>();
-                ArrayList<SpecItem> list = (ArrayList<SpecItem>)map.get(mutualName);
+                ArrayList<SpecItem> list = map.get(mutualName);
                 hashMap.put(mutualName, list);
                 return hashMap;
             }
