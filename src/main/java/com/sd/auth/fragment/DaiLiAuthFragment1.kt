@@ -181,11 +181,11 @@ class DaiLiAuthFragment1:BaseFragment() {
         }
         tvSelectAddress.click(OnViewCreatedProClick(this))
         tvSelectJingYingAddress.click(OnViewCreatedJyClick(this))
-        tvNext.click(DaiLiAuthFragment1OnViewCreated14(this))
+        tvNext.click(OnViewCreatedNextClick(this))
     }
 
     private fun getdata() {
-        present.getAuth1(GetAuth1Data("1"), DaiLiAuthFragment1GetdataLambda(this))
+        present.getAuth1(GetAuth1Data("1"), GetAuth1Callback(this))
     }
 
     /**
@@ -290,11 +290,11 @@ class DaiLiAuthFragment1:BaseFragment() {
                     PictureSelector.obtainMultipleResult(data)?.let {
                         if (it[0].isCompressed) {
                             it[0].compressPath?.let { path ->
-                                present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1OnActivityResultLambda1(path, this))
+                                present.uploadImg(appStore.token, File(path), CompressedTaxImgCallback(path, this))
                             }
                         } else {
                             it[0].path?.let { path ->
-                                present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1OnActivityResultLambda2(path, this))
+                                present.uploadImg(appStore.token, File(path), TaxImgCallback(path, this))
                             }
                         }
                     }
@@ -303,11 +303,11 @@ class DaiLiAuthFragment1:BaseFragment() {
                     PictureSelector.obtainMultipleResult(data)?.let {
                         if (it[0].isCompressed) {
                             it[0].compressPath?.let { path ->
-                                present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1OnActivityResultLambda3(path, this))
+                                present.uploadImg(appStore.token, File(path), CompressedGroupImgCallback(path, this))
                             }
                         } else {
                             it[0].path?.let { path ->
-                                present.uploadImg(appStore.token, File(path), OnActivityResultLet4(path, this))
+                                present.uploadImg(appStore.token, File(path), GroupImgCallback(path, this))
                             }
                         }
                     }
@@ -317,7 +317,7 @@ class DaiLiAuthFragment1:BaseFragment() {
     }
 
     fun uploadImage(path: String) {
-        present.uploadImg(appStore.token, File(path), DaiLiAuthFragment1UploadImage1(this, path))
+        present.uploadImg(appStore.token, File(path), UploadImageCallback(this, path))
     }
 
     fun upsocial_creadit_img(path: String) {

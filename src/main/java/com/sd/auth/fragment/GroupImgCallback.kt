@@ -6,13 +6,13 @@ import com.sd.common.utils.ui
 /**
  * Nothing is posted to the UI when the model or its data is null.
  */
-class OnActivityResultLet4(
+class GroupImgCallback(
     val url: String,
     val fragment: DaiLiAuthFragment1
 ) : Function1<UpImageModel?, Unit> {
     override fun invoke(model: UpImageModel?) {
         model?.data?.let { data ->
-            ui(fragment, OnActivityResultLet4Action(data, this))
+            ui(fragment, GroupImgAction(data, this))
         }
     }
 }

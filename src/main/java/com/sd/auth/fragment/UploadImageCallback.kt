@@ -11,7 +11,7 @@ import com.sd.common.utils.ui
  * Handles the result of uploading the business licence image. path is the local file shown as the
  * preview.
  */
-internal class DaiLiAuthFragment1UploadImage1(
+internal class UploadImageCallback(
     private val fragment: DaiLiAuthFragment1,
     private val path: String
 ) :

@@ -10,7 +10,7 @@ import com.sd.common.utils.ui
  * Upload callback for the tax image. The server's img path is stored, while the preview loads the
  * local path.
  */
-internal class DaiLiAuthFragment1OnActivityResultLambda1(
+internal class CompressedTaxImgCallback(
     val path: String,
     val fragment: DaiLiAuthFragment1
 ) :

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
  * Submit click handler. It reads every field, stops at the first failed check with a toast, and
  * calls submitAuthInfo1 only when all checks pass.
  */
-internal class DaiLiAuthFragment1OnViewCreated14(private val fragment: DaiLiAuthFragment1) :
+internal class OnViewCreatedNextClick(private val fragment: DaiLiAuthFragment1) :
     (View) -> Unit {
     override fun invoke(it: View) {
         //商名称-统一社会信用代码-执照注册号-(营业执照有效期)开始时间-有效期结束时间-地址-经营地址-联系人姓名-联系人电话-固定电话-联系人邮箱

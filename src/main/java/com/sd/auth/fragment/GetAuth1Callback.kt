@@ -20,7 +20,7 @@ import com.sd.common.utils.visible
  * Fills the licence form from a GetAuth1Response. It writes views and the fragment's stored paths,
  * IDs and licence type.
  */
-internal class DaiLiAuthFragment1GetdataLambda(private val fragment: DaiLiAuthFragment1) :
+internal class GetAuth1Callback(private val fragment: DaiLiAuthFragment1) :
     Function2<BaseDataContainer, GetAuth1Response?, Unit> {
     override fun invoke(p1: BaseDataContainer, p2: GetAuth1Response?) {
         fragment.ui {

@@ -5,9 +5,9 @@ import com.bumptech.glide.Glide
 import com.sd.auth.R
 import com.sd.common.network.response.UpImageModel
 
-class OnActivityResultLet4Action(
+class GroupImgAction(
     private val data: UpImageModel.Data,
-    private val owner: OnActivityResultLet4
+    private val owner: GroupImgCallback
 ) : Function0<Unit> {
     override fun invoke() {
         // Unlike the ID-card back handler, a null img is stored as null rather than empty.

@@ -9,7 +9,7 @@ import com.sd.common.utils.ui
 /**
  * Upload callback that stores the server's img in taxPath and previews the local path in ivTax.
  */
-internal class DaiLiAuthFragment1OnActivityResultLambda2(
+internal class TaxImgCallback(
     val path: String,
     val fragment: DaiLiAuthFragment1
 ) :

@@ -9,9 +9,9 @@ import com.sd.common.network.response.UpImageModel
  * Applies an uploaded group code image. groupPath gets the server path, and the preview uses the
  * outer local path.
  */
-internal class DaiLiAuthFragment1OnActivityResultLambda3Inner(
+internal class CompressedGroupImgAction(
     private val data: UpImageModel.Data,
-    private val outer: DaiLiAuthFragment1OnActivityResultLambda3
+    private val outer: CompressedGroupImgCallback
 ) : Function0<Unit> {
     override fun invoke() {
         val fragment = outer.fragment
