@@ -212,11 +212,11 @@ class TonlyCompleteInformationActivity : BaseActivity() {
 
         }
         huifu_service.click {  showTips()}
-        tv_choose_address.click(TonlyCompleteInformationActivityOnCreate8(this))
+        tv_choose_address.click(ChooseAddressClick(this))
         iv_id_card_front.click { selectPic(CARD_FRONT) }
         iv_id_card_reverse.click { selectPic(CARD_NEGATIVE) }
         tv_voucher.click { }
-        btn_agree.click(TonlyCompleteInformationActivityOnCreate12(this))
+        btn_agree.click(SubmitPeopleAuthInfoClick(this))
     }
     internal  fun showFaildReminder(message:String){
         publicMessageDialog = PublicMessageDialog(this)
@@ -260,7 +260,7 @@ class TonlyCompleteInformationActivity : BaseActivity() {
 //獲取 證件類別
         val cardTypeData = GetTonlyLegalIdentityTypeData()
         // The fetched list replaces the cardTypeList reference.
-        presenter.getLegalIdentityTypeList(cardTypeData, TonlyCompleteInformationActivityGetCardTypeLambda(this))
+        presenter.getLegalIdentityTypeList(cardTypeData, GetCardTypeCallback(this))
     }
     private fun showType(){
         val contentView = LayoutInflater.from(this@TonlyCompleteInformationActivity).inflate(R.layout.item_peer_warehouse, null)
@@ -360,7 +360,7 @@ class TonlyCompleteInformationActivity : BaseActivity() {
         // The flag decides what is prefilled. "1" fills the legal-person name, card number and
         // card photos. "2" fills the enterprise licence, name, number, dates and the legal
         // person's mobile. "3" fills nothing.
-        presenter.getPeopleAuthInfo(onlineSign, TonlyCompleteInformationActivityGetDataLambda(this))
+        presenter.getPeopleAuthInfo(onlineSign, GetPeopleAuthInfoCallback(this))
 
     }
 

@@ -4,7 +4,7 @@ import com.sd.common.model.BaseDataContainer
 import com.sd.common.network.response.GetTonlyLegalIdentityTypeResponse
 import com.sd.common.utils.ui
 
-class TonlyCompleteInformationActivityGetCardTypeLambda(private val activity: TonlyCompleteInformationActivity) :
+class GetCardTypeCallback(private val activity: TonlyCompleteInformationActivity) :
     (BaseDataContainer, GetTonlyLegalIdentityTypeResponse?) -> Unit {
     override fun invoke(dataContainer: BaseDataContainer, resp: GetTonlyLegalIdentityTypeResponse?) {
         activity.ui {

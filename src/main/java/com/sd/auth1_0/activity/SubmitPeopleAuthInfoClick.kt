@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 /**
  * 录入商家信息提交
  */
-internal class TonlyCompleteInformationActivityOnCreate12(private val activity: TonlyCompleteInformationActivity) : Function1<View, Unit> {
+internal class SubmitPeopleAuthInfoClick(private val activity: TonlyCompleteInformationActivity) : Function1<View, Unit> {
     /**
      * Checks fields in this order and stops at the first failure with a toast. The request is sent
      * only when every check passes.
@@ -109,12 +109,12 @@ internal class TonlyCompleteInformationActivityOnCreate12(private val activity: 
             toast(activity, "请输入证件号")
             return
         }
-        // TonlyCompleteInformationActivityOnCreate12Lambda closes the progress dialog and handles
+        // SubmitPeopleAuthInfoCallback closes the progress dialog and handles
         // the result.
         activity.showProgress("提交中，请等待")
         activity.presenter.submitPeopleAuthInfo(SubmitPeopleAuthInfoReq(activity.compangyName, activity.enterpriseLicenseType, activity.licNum,
                 activity.startTime, activity.endTime, activity.proId, activity.cityId, activity.areaId, activity.tel, activity.cardName,
                 activity.cardPicType, activity.cardNum, activity.licPicPath, activity.detailAddress, activity.cardPicFrontPath, activity.cardPicNegativePath,
-                activity.licenseValidForever, activity.manual_auth), TonlyCompleteInformationActivityOnCreate12Lambda(activity))
+                activity.licenseValidForever, activity.manual_auth), SubmitPeopleAuthInfoCallback(activity))
     }
 }

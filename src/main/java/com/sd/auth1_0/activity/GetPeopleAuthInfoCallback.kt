@@ -11,7 +11,7 @@ import com.sd.common.utils.load
 import com.sd.common.utils.ui
 import com.sd.common.utils.visible
 
-class TonlyCompleteInformationActivityGetDataLambda(private val activity: TonlyCompleteInformationActivity) :
+class GetPeopleAuthInfoCallback(private val activity: TonlyCompleteInformationActivity) :
     (BaseDataContainer, GetPeopleCompleteInfoDataResp?) -> Unit {
     override fun invoke(baseDataContainer: BaseDataContainer, resp: GetPeopleCompleteInfoDataResp?) {
         activity.ui {

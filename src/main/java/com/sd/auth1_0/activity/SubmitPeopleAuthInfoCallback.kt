@@ -7,7 +7,7 @@ import com.sd.common.utils.TOAST_SUC
 import com.sd.common.utils.showToast
 import com.sd.common.utils.ui
 
-class TonlyCompleteInformationActivityOnCreate12Lambda(private val activity: TonlyCompleteInformationActivity) :
+class SubmitPeopleAuthInfoCallback(private val activity: TonlyCompleteInformationActivity) :
     (BaseDataContainer, AuthSucResp?) -> Unit {
     override fun invoke(baseDataContainer: BaseDataContainer, resp: AuthSucResp?) {
         activity.ui {

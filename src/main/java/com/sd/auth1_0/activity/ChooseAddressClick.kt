@@ -10,7 +10,7 @@ import com.solvator.library.widget.OnAddressSelectedListener
  * Opens the address picker seeded with the current ids, then writes the chosen ids and label back
  * to the activity.
  */
-internal class TonlyCompleteInformationActivityOnCreate8(private val activity: TonlyCompleteInformationActivity) : Function1<View, Unit> {
+internal class ChooseAddressClick(private val activity: TonlyCompleteInformationActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         /** 地址选择器 */
         AddressSelectorBottomDialog.show(
