@@ -122,14 +122,14 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
 
         // The list order fixes the popup positions. Position 0 maps to id "1" (营业执照) and position
         // 1 to id "2" (其他执照), and these ids are the license_type values sent by save_license.
-        var aan = NewproductSearchItem.ListBean()
-        aan.id = "1"
-        aan.name = "营业执照"
-        list_account_type.add(aan)
-        aan = NewproductSearchItem.ListBean()
-        aan.id = "2"
-        aan.name = "其他执照"
-        list_account_type.add(aan)
+        var bean = NewproductSearchItem.ListBean()
+        bean.id = "1"
+        bean.name = "营业执照"
+        list_account_type.add(bean)
+        bean = NewproductSearchItem.ListBean()
+        bean.id = "2"
+        bean.name = "其他执照"
+        list_account_type.add(bean)
 
         // A Flag of "1" makes onResume reload the server data. onAddLogo switches it to "2" so
         // that coming back from the gallery does not overwrite the freshly uploaded licence with
@@ -201,9 +201,9 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
                     var statTime = tv_start_time.text.toString().trim()
                     val format = SimpleDateFormat("yyyy-MM-dd")
                     try {
-                        val s1 = format.parse(statTime)
-                        val s2 = format.parse(endTime)
-                        if (s1.after(s2)) {
+                        val startDate = format.parse(statTime)
+                        val endDate = format.parse(endTime)
+                        if (startDate.after(endDate)) {
                             toast(this@AuthenticationInformationStep1Activity, "开始日期不能晚于结束日期")
                             tv_end_time.text = this@AuthenticationInformationStep1Activity.endTime.let { if (it.isEmpty() || it == "0") "结束时间" else it }
                         }

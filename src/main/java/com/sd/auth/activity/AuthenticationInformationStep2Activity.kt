@@ -203,44 +203,44 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
                             }
 
                             // 法人身份证件号码
-                            it.idCardNo?.let { string1 ->
-                                if ("0" == string1) {
+                            it.idCardNo?.let { idCardNo ->
+                                if ("0" == idCardNo) {
                                     et_card_number.setText("")
                                     idNumber = ""
                                 } else {
-                                    et_card_number.setText(string1)
-                                    idNumber = string1
+                                    et_card_number.setText(idCardNo)
+                                    idNumber = idCardNo
                                 }
                             }
                             // 法人代表姓名
-                            it.legalPerson?.let { string1 ->
-                                et_name.setText(string1)
-                                idName = string1
+                            it.legalPerson?.let { legalPerson ->
+                                et_name.setText(legalPerson)
+                                idName = legalPerson
                             }
                             // 经营电话
-                            it.storeTel?.let { string1 ->
-                                if ("0" == string1) {
+                            it.storeTel?.let { storeTel ->
+                                if ("0" == storeTel) {
                                     et_input_operator_number.setText("")
                                     telPhone = ""
                                 } else {
-                                    et_input_operator_number.setText(string1)
-                                    telPhone = string1
+                                    et_input_operator_number.setText(storeTel)
+                                    telPhone = storeTel
                                 }
                             }
                             // 有效期开始时间
-                            it.legalStart?.let { string1 ->
-                                if ("0" == string1) {
+                            it.legalStart?.let { legalStart ->
+                                if ("0" == legalStart) {
                                     tv_start_time.text = "开始时间"
                                 } else {
-                                    tv_start_time.text = string1
+                                    tv_start_time.text = legalStart
                                 }
                                 // The raw value is stored even when it is "0". The submit check
                                 // only tests for blank, so a server "0" passes it.
-                                startTime = string1
+                                startTime = legalStart
                             }
                             // 有效期结束时间
-                            it.legalEnd?.let { string1 ->
-                                if ("0" == string1) {
+                            it.legalEnd?.let { legalEnd ->
+                                if ("0" == legalEnd) {
                                     // Setting isChecked here fires the listener set in onCreate,
                                     // which resets the end label and flags. That is why endTime
                                     // and the label are written after the checkbox in the else
@@ -252,63 +252,63 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
                                 } else {
                                     isForver = "0"
                                     cb_validity_two.isChecked = false
-                                    endTime = string1
+                                    endTime = legalEnd
                                     tv_end_time.text = endTime
                                 }
                             }
                             //  营业执照住所
                             // 省ID
-                            it.regProvince?.let { string1 ->
-                                provinceId = string1
+                            it.regProvince?.let { regProvince ->
+                                provinceId = regProvince
                                 // 市ID
-                                it.regCity?.let { string2 ->
-                                    cityId = string2
+                                it.regCity?.let { regCity ->
+                                    cityId = regCity
                                     // 区县镇ID
-                                    it.regArea?.let { string3 ->
-                                        countyId = string3
+                                    it.regArea?.let { regArea ->
+                                        countyId = regArea
                                         // The label only changes when province, city and area IDs
                                         // are all non-null.
-                                        tv_input_city.text = string1 + string2 + string3
+                                        tv_input_city.text = regProvince + regCity + regArea
                                     }
                                 }
                             }
-                            it.regProvinceName?.let { string1 ->
-                                proName = string1
+                            it.regProvinceName?.let { regProvinceName ->
+                                proName = regProvinceName
                                 // 市Name
-                                it.regCityName?.let { string2 ->
-                                    cityName = string2
+                                it.regCityName?.let { regCityName ->
+                                    cityName = regCityName
                                     // 区县镇Name
-                                    it.regAreaName?.let { string3 -> areaName = string3
+                                    it.regAreaName?.let { regAreaName -> areaName = regAreaName
                                         // This runs after the ID block above, so when all three
                                         // names are present they replace the concatenated region
                                         // IDs on the label.
-                                        tv_input_city.text = string1 + string2 + string3
+                                        tv_input_city.text = regProvinceName + regCityName + regAreaName
                                     }
                                 }
                             }
 
                             // 人像页图
-                            it.legalLicenseUrl?.let { string ->
-                                if (string.isNotEmpty()) {
+                            it.legalLicenseUrl?.let { legalLicenseUrl ->
+                                if (legalLicenseUrl.isNotEmpty()) {
                                     Glide.with(this)
-                                            .load(UrlManagerBridge.IMAGE_ROOT + string)
+                                            .load(UrlManagerBridge.IMAGE_ROOT + legalLicenseUrl)
                                             .error(R.drawable.img_failure_loading)
                                             .into(iv_id_card_front)
                                 }
                                 // The path is stored even when it is empty, and an empty path
                                 // fails the submit check.
-                                portraitPath = string
+                                portraitPath = legalLicenseUrl
                             }
 
                             // 国徽页图
-                            it.legalLicenseFanUrl?.let { string ->
-                                if (string.isNotEmpty()) {
+                            it.legalLicenseFanUrl?.let { legalLicenseFanUrl ->
+                                if (legalLicenseFanUrl.isNotEmpty()) {
                                     Glide.with(this)
-                                            .load(UrlManagerBridge.IMAGE_ROOT + string)
+                                            .load(UrlManagerBridge.IMAGE_ROOT + legalLicenseFanUrl)
                                             .error(R.drawable.img_failure_loading)
                                             .into(iv_id_card_reverse)
                                 }
-                                nationalPath = string
+                                nationalPath = legalLicenseFanUrl
                             }
                         }
                     }
@@ -475,19 +475,19 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
                         return
                     }
                 }
-                val s1 = tv_input_city.text.toString()
+                val region = tv_input_city.text.toString()
                 // The region check looks at the label text, not at provinceId, cityId or countyId.
-                if (s1 == null || s1.isBlank()) {
+                if (region == null || region.isBlank()) {
                     showToast(this, TOAST_INFO, "请选择地区")
                     return
 
                 }
 
                 // 信息确认弹窗
-                val string1 = resources.getString(R.string.confirm_the_information)
+                val message = resources.getString(R.string.confirm_the_information)
                 // Data is sent only when the confirm button in this dialog is tapped. Closing it
                 // sends nothing.
-                informationDialog(string1)
+                informationDialog(message)
 
             }
 

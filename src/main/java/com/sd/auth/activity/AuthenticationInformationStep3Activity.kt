@@ -199,10 +199,10 @@ class AuthenticationInformationStep3Activity : BaseActivity(), View.OnClickListe
                         }
 
                         // The region text is shown only when all three names are present.
-                        content.bankprovincename?.let {
-                            content.bankcityname?.let { it1 ->
-                                content.bankareaname?.let { it2 ->
-                                    findViewById<TextView>(R.id.et_provinces).text = it.toString() + it1 + it2
+                        content.bankprovincename?.let { bankProvinceName ->
+                            content.bankcityname?.let { bankCityName ->
+                                content.bankareaname?.let { bankAreaName ->
+                                    findViewById<TextView>(R.id.et_provinces).text = bankProvinceName.toString() + bankCityName + bankAreaName
                                 }
                             }
 

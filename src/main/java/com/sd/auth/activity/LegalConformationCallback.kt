@@ -11,12 +11,12 @@ internal class LegalConformationCallback internal constructor(
     private val activity: AuthenticationInformationStep1Activity
 ) : (BaseDataContainer, AuthenticationsulicenseResponse?) -> Unit {
 
-    override operator fun invoke(p1: BaseDataContainer, p2: AuthenticationsulicenseResponse?) {
+    override operator fun invoke(dataContainer: BaseDataContainer, response: AuthenticationsulicenseResponse?) {
         activity.ui {
             activity.run {
-                if (p1.isSuc) {
-                    p2?.let {
-                        p2.content?.let {
+                if (dataContainer.isSuc) {
+                    response?.let {
+                        response.content?.let {
                             // Continue at the step the server reports
                             val step = it.step
                             // No step reported: close this screen and open nothing else.

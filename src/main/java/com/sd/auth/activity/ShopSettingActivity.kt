@@ -76,25 +76,25 @@ class ShopSettingActivity : BaseActivity() {
         /**
          * 请求个人信息
          */
-        present.getUserInfo(appStore.getToken()) { obj1 ->
-            if(obj1 != null){
+        present.getUserInfo(appStore.getToken()) { userInfo ->
+            if(userInfo != null){
                 ui {
                     // A missing status counts as failure, the same as any non-200 code.
-                    if (null == obj1.status || obj1.status != 200) {
-                        toast(obj1.message.toString())
+                    if (null == userInfo.status || userInfo.status != 200) {
+                        toast(userInfo.message.toString())
                     } else {
-                        obj1.data?.let {
+                        userInfo.data?.let {
                             it.portrait
                             it.userId?.let {
                                 // Shop details need the userId from the user-info reply; without a
                                 // userId no fields are loaded, and save sends the empty defaults.
-                                present.getShopInfo(appStore.getToken(), it){ obj2 ->
+                                present.getShopInfo(appStore.getToken(), it){ shopInfo ->
                                     ui {
-                                        if(obj2 != null){
-                                            if(obj2.status == null || obj2.status != 200){
-                                                toast(obj2.message.toString())
+                                        if(shopInfo != null){
+                                            if(shopInfo.status == null || shopInfo.status != 200){
+                                                toast(shopInfo.message.toString())
                                             }else{
-                                                obj2.data?.let { obj ->
+                                                shopInfo.data?.let { obj ->
                                                     val mTvShopName = findViewById<TextView>(R.id.tvShopName)
                                                     mTvShopName.text = obj.storeName
 
@@ -218,12 +218,12 @@ class ShopSettingActivity : BaseActivity() {
             /**
              * 调修改的接口
              */
-            present.setShopInfo(appStore.getToken(), address, proId, cityId, areaId, lat, lon, startTime, endTime, tel, imgPath, people){ obj3 ->
+            present.setShopInfo(appStore.getToken(), address, proId, cityId, areaId, lat, lon, startTime, endTime, tel, imgPath, people){ result ->
                 ui {
                     // A null reply shows nothing and keeps the screen open; only status 200 closes
                     // it.
-                    if(obj3 != null){
-                        if(obj3.status == null || obj3.status != 200){
+                    if(result != null){
+                        if(result.status == null || result.status != 200){
                             showToast(TOAST_SUC, "保存失败")
                         }else{
                             showToast(TOAST_SUC, "保存成功")

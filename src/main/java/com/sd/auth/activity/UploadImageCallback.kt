@@ -13,11 +13,11 @@ internal class UploadImageCallback internal constructor(
     private val activity: AuthenticationInformationStep1Activity
 ) : (UpImageModel?) -> Unit {
 
-    override operator fun invoke(p1: UpImageModel?) {
+    override operator fun invoke(model: UpImageModel?) {
         activity.ui {
             activity.run {
                 // A null model or missing data skips the preview, the stored path and OCR.
-                p1?.data?.let {
+                model?.data?.let {
                     // Keeps the relative path; the preview below prefixes IMAGE_ROOT to it.
                     license_url =it.img
                     Glide.with(activity)
@@ -25,9 +25,9 @@ internal class UploadImageCallback internal constructor(
                         .error(R.drawable.img_failure_loading)
                         .into(activity.findViewById<ImageView>(R.id.ivLicenseCardstep))
                     authPresenter.ocrImg(appStore.token,"1",it.img,"1"
-                    ){ p->
+                    ){ ocr ->
                         ui {
-                            p?.run {
+                            ocr?.run {
                                 // Only status 200 with a regNum fills the license number; other
                                 // replies change nothing and show no message.
                                 if (status == 200) {

@@ -12,8 +12,8 @@ internal class CompressedGroupImgCallback(
     val fragment: DaiLiAuthFragment1
 ) : Function1<UpImageModel?, Unit> {
 
-    override fun invoke(p1: UpImageModel?) {
-        p1?.data?.let { data ->
+    override fun invoke(model: UpImageModel?) {
+        model?.data?.let { data ->
             fragment.ui(CompressedGroupImgAction(data, this))
         }
     }

@@ -16,8 +16,8 @@ internal class CompressedTaxImgCallback(
 ) :
     Function1<UpImageModel?, Unit> {
 
-    override fun invoke(p1: UpImageModel?) {
-        p1?.data?.let { data ->
+    override fun invoke(model: UpImageModel?) {
+        model?.data?.let { data ->
 
             fragment.ui {
                 val img = data.img

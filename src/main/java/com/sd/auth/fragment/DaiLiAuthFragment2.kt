@@ -367,15 +367,15 @@ class DaiLiAuthFragment2 : BaseFragment() {
                     // compressed copy is used when there is one.
                     val path = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].path
                     if (path != null) {
-                        present.uploadImg(appStore.token, File(path)) { it1 ->
-                            if (it1 != null) {
-                                if (it1.data != null) {
+                        present.uploadImg(appStore.token, File(path)) { model ->
+                            if (model != null) {
+                                if (model.data != null) {
                                     ui {
                                         Glide.with(activity)
                                             .load(path)
                                             .error(R.drawable.img_failure_loading)
                                             .into(getView()!!.findViewById<ImageView>(R.id.ivId))
-                                        it1.data.let {
+                                        model.data.let {
                                             // idPath takes the path returned by the server, not
                                             // the local file. The local file is only used for the
                                             // preview.

@@ -334,9 +334,9 @@ class DaiLiAuthFragment3 : BaseFragment() {
                         // The file goes up first, and imgPath takes the server's returned value,
                         // not the local path; the preview still loads from the local path.
                         present.uploadImg(appStore.token, File(path)) {
-                            it?.data?.img?.let { it1 ->
+                            it?.data?.img?.let { img ->
                                 ui(this@DaiLiAuthFragment3){
-                                    imgPath=it1
+                                    imgPath=img
                                     Glide.with(activity).load(path).error(R.drawable.img_failure_loading).into(requireView().ivBankProve)
                                 }
                             }

@@ -22,12 +22,12 @@ import com.sd.common.utils.visible
  */
 internal class GetAuth1Callback(private val fragment: DaiLiAuthFragment1) :
     Function2<BaseDataContainer, GetAuth1Response?, Unit> {
-    override fun invoke(p1: BaseDataContainer, p2: GetAuth1Response?) {
+    override fun invoke(dataContainer: BaseDataContainer, response: GetAuth1Response?) {
         fragment.ui {
             // The result of isSuc() does not gate the form filling
-            p1.isSuc()
+            dataContainer.isSuc()
             // A null response or null content leaves the form and fragment fields untouched.
-            p2?.content?.let { content ->
+            response?.content?.let { content ->
 
                 content.industryName?.let {
                     fragment.requireView().findViewById<TextView>(R.id.etCompanyName)

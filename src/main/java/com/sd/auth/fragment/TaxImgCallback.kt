@@ -15,8 +15,8 @@ internal class TaxImgCallback(
 ) :
     Function1<UpImageModel?, Unit> {
 
-    override fun invoke(p1: UpImageModel?) {
-        p1?.data?.let { data ->
+    override fun invoke(model: UpImageModel?) {
+        model?.data?.let { data ->
 
             fragment.ui {
                 val img = data.img

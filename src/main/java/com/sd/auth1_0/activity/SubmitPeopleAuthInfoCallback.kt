@@ -20,8 +20,8 @@ class SubmitPeopleAuthInfoCallback(private val activity: TonlyCompleteInformatio
                 activity.showToast(TOAST_SUC, "提交成功")
                 activity.finish()
             } else if (baseDataContainer.isShow201) {
-                baseDataContainer.messageItem?.let { it1 ->
-                    activity.showFaildReminder(it1)
+                baseDataContainer.messageItem?.let { message ->
+                    activity.showFaildReminder(message)
                 }
             } else if (baseDataContainer.isShow400) {
                 activity.showToast(TOAST_INFO, "提交失败," + baseDataContainer.messageItem)

@@ -197,8 +197,8 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
             // Checking sets isForver to "1" and clears endTime. Unchecking only re-enables the
             // label, so endTime stays "" until an end date is picked again. Until the box is
             // toggled once, isForver is "".
-            override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                if (p1) {
+            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                if (isChecked) {
                     isForver = "1"
                     endTime = ""
                     tv_end_time.text = "永久"
