@@ -185,8 +185,7 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
                 // "year-3-5".
                 DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     tv_start_time.text = "$year-${monthOfYear + 1}-$dayOfMonth"
-                    var statTime = tv_start_time.text.toString().trim()
-                    startTime = statTime
+                    startTime = tv_start_time.text.toString().trim()
                 }, mYear, mMonth, mDay).show()
             }
             R.id.tv_end_time -> {
@@ -256,17 +255,13 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
 
                 // The inputs are copied into the fields before validation, so even a rejected tap
                 // updates companyName, licenseNumber, telPhone and detailedAddress.
-                var company_name: String = findViewById<EditText>(R.id.et_the_name_of_firm).text.toString()
-                companyName = company_name
+                companyName = findViewById<EditText>(R.id.et_the_name_of_firm).text.toString()
 
-                var licence_number: String = findViewById<EditText>(R.id.et_license_number).text.toString()
-                licenseNumber = licence_number
+                licenseNumber = findViewById<EditText>(R.id.et_license_number).text.toString()
 
-                var mobile: String = findViewById<EditText>(R.id.et_contact_number).text.toString()
-                telPhone = mobile
+                telPhone = findViewById<EditText>(R.id.et_contact_number).text.toString()
 
-                var add_: String = findViewById<EditText>(R.id.et_detailed_address).text.toString()
-                detailedAddress = add_
+                detailedAddress = findViewById<EditText>(R.id.et_detailed_address).text.toString()
 
                 // Name, licence image and licence number are required only when state is "0". The
                 // remaining checks run for every state, in this order, and the first failure shows
@@ -293,8 +288,7 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
 
                 //省市区
                 var add = findViewById<TextView>(R.id.et_choose_address).text.toString()
-                val contains = add.isBlank()
-                if (contains) {
+                if (add.isBlank()) {
                     showToast(TOAST_INFO, "请选择地区")
                     return
                 }
@@ -407,12 +401,10 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
                         if (appStore != null) {
                             if (image.isCompressed) {
 
-                                val pathcompressPath = image.compressPath
-                                uploadImage(pathcompressPath)
+                                uploadImage(image.compressPath)
                             } else {
 
-                                val pathpath = image.path
-                                uploadImage(pathpath)
+                                uploadImage(image.path)
                             }
                         }
                     }

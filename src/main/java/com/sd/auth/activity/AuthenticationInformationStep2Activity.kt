@@ -323,9 +323,7 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
             R.id.tv_start_time -> {
                 DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                     tv_start_time.text = (year.toString() + "-" + (monthOfYear + 1) + "-" + dayOfMonth)// 月份0-11，显示要在基础上加1
-                    val s = tv_start_time.text.toString()
-                    val s1 = s.trim()
-                    startTime = s1
+                    startTime = tv_start_time.text.toString().trim()
                 }, mYear, mMonth, mDay).show()
             }
             // 结束时间
@@ -336,25 +334,23 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
                     // picked, the label still holds the "开始时间" placeholder, parsing throws, and
                     // nothing is stored. So an end date only takes effect once a start date
                     // exists.
-                    val s = tv_start_time.text.toString()
-                    val s1 = s.trim()
-                    val s2 = tv_end_time.text.toString()
-                    val s3 = s2.trim()
+                    val startText = tv_start_time.text.toString().trim()
+                    val endText = tv_end_time.text.toString().trim()
                     // Labels hold unpadded dates such as "2024-3-5". SimpleDateFormat parses
                     // single-digit month and day fields with this pattern, and padded server dates
                     // such as "2024-03-05" parse too.
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
 
                     try {
-                        val dt1 = sdf.parse(s1)
-                        val dt2 = sdf.parse(s3)
+                        val dt1 = sdf.parse(startText)
+                        val dt2 = sdf.parse(endText)
                         // after() is strict, so a start and end on the same day are accepted.
                         if (dt1.after(dt2)) {
                             toast(this, "开始日期不能晚于结束日期")
                             tv_end_time.text = if (endTime.isEmpty() || endTime == "0") "结束时间" else endTime
                         } else {
-                            startTime = s1
-                            endTime = s3
+                            startTime = startText
+                            endTime = endText
                         }
                     } catch (e: ParseException) {
                         e.printStackTrace()

@@ -286,8 +286,7 @@ class ShopSettingActivity : BaseActivity() {
                 }
                 NAME ->{
                     // If the "name" extra is absent, the contact name is cleared.
-                    val mName = data?.getStringExtra("name")
-                    findViewById<TextView>(R.id.tvTPeople).text = mName
+                    findViewById<TextView>(R.id.tvTPeople).text = data?.getStringExtra("name")
                 }
             }
 

@@ -41,8 +41,7 @@ public class CardPopAdapter extends DBaseAdapter<GetTonlyLegalIdentityTypeRespon
 
     @Override
     protected ViewHolder onCreateItemViewHolder(View itemView) {
-        ItemViewHolder holder = new ItemViewHolder(itemView);
-        return holder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override

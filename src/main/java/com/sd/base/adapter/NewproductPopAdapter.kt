@@ -28,8 +28,7 @@ class NewproductPopAdapter(context: Context) :
         val item = getItem(position)
 
         // The layout must contain a CheckedTextView with id tv_pop, or findViewById returns null.
-        val containerView = holde.containerView.findViewById<CheckedTextView>(R.id.tv_pop)
-        containerView.text=item.name
+        holde.containerView.findViewById<CheckedTextView>(R.id.tv_pop).text=item.name
         holde.containerView.findViewById<CheckedTextView>(R.id.tv_pop).setTextColor(Color.parseColor("#969494"))
 
           // the selected row is shown in red, all others in grey
