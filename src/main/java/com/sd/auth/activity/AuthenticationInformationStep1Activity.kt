@@ -388,7 +388,7 @@ class AuthenticationInformationStep1Activity : BaseActivity(), View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
 
                 }
                 //logo
