@@ -130,7 +130,7 @@ class AuthPresenter @Inject constructor(
             // The body can be consumed only once, so it is read into a string here and that one
             // string is parsed several times below.
             val sb2Decrypt= asyncResult.string()
-            val Code = AppStore.key
+            val key = AppStore.key
 
             Log.d("解密", sb2Decrypt.toString())
             try {
@@ -157,7 +157,7 @@ class AuthPresenter @Inject constructor(
                         // stripped. The resulting bytes are the AES key for content. If this
                         // yields null, resultObj stays null, but the callback still receives the
                         // envelope.
-                        val byteDecrypt = Code.removeRSAHeader().decripyRSA(lock)
+                        val byteDecrypt = key.removeRSAHeader().decripyRSA(lock)
                         if (byteDecrypt != null) {
                             // The reply is parsed again, this time as DataContainer, to reach
                             // content as the encrypted string.
@@ -207,7 +207,7 @@ class AuthPresenter @Inject constructor(
             var resultObj: AuthenticationStep1? = null
 
             val sb2Decrypt= asyncResult.string()
-            val Code = AppStore.key
+            val key = AppStore.key
 
             Log.d("解密", sb2Decrypt.toString())
             try {
@@ -230,7 +230,7 @@ class AuthPresenter @Inject constructor(
                     if (lock != null) {
                         // The RSA-decrypted lock is the AES key for content. A null key leaves
                         // resultObj null.
-                        val byteDecrypt = Code.removeRSAHeader().decripyRSA(lock)
+                        val byteDecrypt = key.removeRSAHeader().decripyRSA(lock)
                         if (byteDecrypt != null) {
                             val encryptData = toPojo<DataContainer>(sb2Decrypt).content
                             if (encryptData != null) {
@@ -274,7 +274,7 @@ class AuthPresenter @Inject constructor(
             var resultObj: AuthenticationStep2? = null
 
             val sb2Decrypt= asyncResult.string()
-            val Code = AppStore.key
+            val key = AppStore.key
 
             Log.d("解密", sb2Decrypt.toString())
             try {
@@ -296,7 +296,7 @@ class AuthPresenter @Inject constructor(
                     if (lock != null) {
                         // The lock decrypts to the AES key for content. A null key leaves
                         // resultObj null.
-                        val byteDecrypt = Code.removeRSAHeader().decripyRSA(lock)
+                        val byteDecrypt = key.removeRSAHeader().decripyRSA(lock)
                         if (byteDecrypt != null) {
                             val encryptData = toPojo<DataContainer>(sb2Decrypt).content
                             if (encryptData != null) {
@@ -331,36 +331,36 @@ class AuthPresenter @Inject constructor(
         httpRequestModel: AuthstepData,
         function: (baseDataType: BaseDataContainer, content: AuthenticationStep3?) -> Unit
     ) = async<ResponseBody> {
-        // The whole body is read once into rsaString, because an OkHttp ResponseBody can only be
+        // The whole body is read once into a string, because an OkHttp ResponseBody can only be
         // consumed once. Every later parse reuses this string.
         requestHuifu.post(genPathRequestBody(httpRequestModel)).await().also {
             var container: BaseDataContainer? = null
-            val rsaString = it.string()
-            val aesKey = AppStore.key
-            Log.d("解密", rsaString)
+            val body = it.string()
+            val rsaKey = AppStore.key
+            Log.d("解密", body)
             var t: AuthenticationStep3? = null
             try {
                 // Parsed first only to read lock. If this throws, container stays null and the
                 // callback below is never called.
-                container = rsaString.toPojo<BaseDataContainer>()
+                container = body.toPojo<BaseDataContainer>()
                 // A null or blank lock means the body is plain JSON, so content is read directly
                 // without any decryption.
                 if (container.lock.isNullOrBlank()) {
                     // The TypeToken keeps the generic argument at runtime, so Gson builds
                     // AuthenticationStep3 for content instead of a map.
                     val type = object : TypeToken<LawsDataContainer<AuthenticationStep3>>() {}.type
-                    t = rsaString.toPojo<LawsDataContainer<AuthenticationStep3>>(type).content
+                    t = body.toPojo<LawsDataContainer<AuthenticationStep3>>(type).content
                 } else {
                     // lock is RSA-decrypted with AppStore.key after its header is stripped, and
                     // the result is the key passed to decryptAES for content. If decripyRSA gives
                     // null, this block returns early and t stays null.
                     container.lock?.let { lock ->
-                        val baseInfo = removeRSAHeader(aesKey).decripyRSA(lock) ?: return@let
-                        val content = rsaString.toPojo<DataContainer>().content
+                        val aesKey = removeRSAHeader(rsaKey).decripyRSA(lock) ?: return@let
+                        val content = body.toPojo<DataContainer>().content
                         // A missing content leaves t null, while the callback still runs with the
                         // container.
                         content?.let {
-                            val aesStr = baseInfo.decryptAES(content)
+                            val aesStr = aesKey.decryptAES(content)
                             logi("网络请求获取：$aesStr")
                             // A parse failure here posts SysErrModel but does not skip the
                             // callback, so the caller gets the container with a null result.
@@ -397,21 +397,21 @@ class AuthPresenter @Inject constructor(
         // Same flow as authinfo_Step3, decoding AuthenticationStep4.
         requestHuifu.post(genPathRequestBody(httpRequestModel)).await().also {
             var container: BaseDataContainer? = null
-            val rsaString = it.string()
-            val aesKey = AppStore.key
-            Log.d("解密", rsaString)
+            val body = it.string()
+            val rsaKey = AppStore.key
+            Log.d("解密", body)
             var t: AuthenticationStep4? = null
             try {
-                container = rsaString.toPojo<BaseDataContainer>()
+                container = body.toPojo<BaseDataContainer>()
                 if (container.lock.isNullOrBlank()) {
                     val type = object : TypeToken<LawsDataContainer<AuthenticationStep4>>() {}.type
-                    t = rsaString.toPojo<LawsDataContainer<AuthenticationStep4>>(type).content
+                    t = body.toPojo<LawsDataContainer<AuthenticationStep4>>(type).content
                 } else {
                     container.lock?.let { lock ->
-                        val baseInfo = removeRSAHeader(aesKey).decripyRSA(lock) ?: return@let
-                        val content = rsaString.toPojo<DataContainer>().content
+                        val aesKey = removeRSAHeader(rsaKey).decripyRSA(lock) ?: return@let
+                        val content = body.toPojo<DataContainer>().content
                         content?.let {
-                            val aesStr = baseInfo.decryptAES(content)
+                            val aesStr = aesKey.decryptAES(content)
                             logi("网络请求获取：$aesStr")
                             try {
                                 t = aesStr.toPojo<AuthenticationStep4>()
@@ -442,21 +442,21 @@ class AuthPresenter @Inject constructor(
         // Same flow as authinfo_Step3, decoding AuthenticationsulicenseResponse.
         requestHuifu.post(genPathRequestBody(httpRequestModel)).await().also {
             var container: BaseDataContainer? = null
-            val rsaString = it.string()
-            val aesKey = AppStore.key
-            Log.d("解密", rsaString)
+            val body = it.string()
+            val rsaKey = AppStore.key
+            Log.d("解密", body)
             var t: AuthenticationsulicenseResponse? = null
             try {
-                container = rsaString.toPojo<BaseDataContainer>()
+                container = body.toPojo<BaseDataContainer>()
                 if (container.lock.isNullOrBlank()) {
                     val type = object : TypeToken<LawsDataContainer<AuthenticationsulicenseResponse>>() {}.type
-                    t = rsaString.toPojo<LawsDataContainer<AuthenticationsulicenseResponse>>(type).content
+                    t = body.toPojo<LawsDataContainer<AuthenticationsulicenseResponse>>(type).content
                 } else {
                     container.lock?.let { lock ->
-                        val baseInfo = removeRSAHeader(aesKey).decripyRSA(lock) ?: return@let
-                        val content = rsaString.toPojo<DataContainer>().content
+                        val aesKey = removeRSAHeader(rsaKey).decripyRSA(lock) ?: return@let
+                        val content = body.toPojo<DataContainer>().content
                         content?.let {
-                            val aesStr = baseInfo.decryptAES(content)
+                            val aesStr = aesKey.decryptAES(content)
                             logi("网络请求获取：$aesStr")
                             try {
                                 t = aesStr.toPojo<AuthenticationsulicenseResponse>()
@@ -487,21 +487,21 @@ class AuthPresenter @Inject constructor(
         // Same flow and response type as save_license, but posts LegalInformationData.
         requestHuifu.post(genPathRequestBody(httpRequestModel)).await().also {
             var container: BaseDataContainer? = null
-            val rsaString = it.string()
-            val aesKey = AppStore.key
-            Log.d("解密", rsaString)
+            val body = it.string()
+            val rsaKey = AppStore.key
+            Log.d("解密", body)
             var t: AuthenticationsulicenseResponse? = null
             try {
-                container = rsaString.toPojo<BaseDataContainer>()
+                container = body.toPojo<BaseDataContainer>()
                 if (container.lock.isNullOrBlank()) {
                     val type = object : TypeToken<LawsDataContainer<AuthenticationsulicenseResponse>>() {}.type
-                    t = rsaString.toPojo<LawsDataContainer<AuthenticationsulicenseResponse>>(type).content
+                    t = body.toPojo<LawsDataContainer<AuthenticationsulicenseResponse>>(type).content
                 } else {
                     container.lock?.let { lock ->
-                        val baseInfo = removeRSAHeader(aesKey).decripyRSA(lock) ?: return@let
-                        val content = rsaString.toPojo<DataContainer>().content
+                        val aesKey = removeRSAHeader(rsaKey).decripyRSA(lock) ?: return@let
+                        val content = body.toPojo<DataContainer>().content
                         content?.let {
-                            val aesStr = baseInfo.decryptAES(content)
+                            val aesStr = aesKey.decryptAES(content)
                             logi("网络请求获取：$aesStr")
                             try {
                                 t = aesStr.toPojo<AuthenticationsulicenseResponse>()
@@ -548,16 +548,16 @@ class AuthPresenter @Inject constructor(
                 }
             }else{
                 //加密回调
-                val telKey = key.removeRSAHeader()
+                val rsaKey = key.removeRSAHeader()
                 // The RSA-decrypted lock gives the AES key that decrypts content.
-                val tel = telKey.decripyRSA(lock)
-                if(tel != null){
+                val aesKey = rsaKey.decripyRSA(lock)
+                if(aesKey != null){
                     //解密key---AES
                     val dataContent = responseContainer.toPojo(DataContainer::class.java).content
                     if (dataContent != null) {
-                         val rep = tel.decryptAES(dataContent)
+                         val decryptData = aesKey.decryptAES(dataContent)
                         try {
-                            result = rep.toPojo<T>()
+                            result = decryptData.toPojo<T>()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             postEvent(SysErrModel(msg = e.message, throwable = e))
@@ -760,7 +760,7 @@ class AuthPresenter @Inject constructor(
      * The returned Job lets the caller cancel before the callback runs. The callback fires only
      * after await yields a result.
      */
-    fun authPass(tokenId: String, function: (p0: UserInfoModel) -> Unit): Job {
+    fun authPass(tokenId: String, function: (userinfo: UserInfoModel) -> Unit): Job {
         return async {
             // Every request here sends the same fixed device and company values alongside the
             // tokenId.
@@ -862,10 +862,8 @@ class AuthPresenter @Inject constructor(
      */
     fun agreeAuth(httpRequestModel: AgreeAuthData, function: (container: BaseDataContainer?, data: Any?) -> Unit): Job {
         return async {
-            val r1 = requestHuifu.post(genPathRequestBody(httpRequestModel))
-            val res = await(r1)
-
-            val result = res
+            val call = requestHuifu.post(genPathRequestBody(httpRequestModel))
+            val result = await(call)
             var container: BaseDataContainer? = null
             var baseResultBean: Any? = null
             // the response body can only be read once
@@ -889,8 +887,8 @@ class AuthPresenter @Inject constructor(
                 } else {
                     // The lock is RSA-decrypted with the stored key, minus its header, to yield
                     // the AES key for content. If this gives null, data stays null.
-                    val token = container?.lock?.let { key.removeRSAHeader().decripyRSA(it) }//解密得到密钥
-                    if (token != null) {
+                    val aesKey = container?.lock?.let { key.removeRSAHeader().decripyRSA(it) }//解密得到密钥
+                    if (aesKey != null) {
                         // The same body is parsed a second time, as DataContainer, to reach the
                         // encrypted content string.
                         val pbc =
@@ -899,7 +897,7 @@ class AuthPresenter @Inject constructor(
                         // with null data.
                         pbc.content?.let {
                             val json =
-                                token.decryptAES(it) //获取到最终解密后的json
+                                aesKey.decryptAES(it) //获取到最终解密后的json
                             logi("网络请求获取：${json}")
                             try {
                                 baseResultBean = toPojo(json, Any::class.java)
@@ -925,8 +923,8 @@ class AuthPresenter @Inject constructor(
 
     fun agreeNotice(request: AgreeNoticeReq, function: (BaseDataContainer, Any?) -> Unit): Job {
         return async {
-            val ss = await(requestHuifu.post(genPathRequestBody(request)))
-            val str=ss.string()
+            val response = await(requestHuifu.post(genPathRequestBody(request)))
+            val str=response.string()
             var dataContainer: BaseDataContainer?=null
             var data: Any? = null
             // The key is read once per reply, before parsing. A key change made while the request
@@ -995,8 +993,8 @@ class AuthPresenter @Inject constructor(
     fun legal_skip(httpRequestModel: LegalskipData, function: (BaseDataContainer, AuthSkipstepResponse?) -> Unit): Job {
         return async {
             // It goes through requestHuifu with a path-style body, like agreeNotice.
-            val ss = await(requestHuifu.post(genPathRequestBody(httpRequestModel)))
-            val str=ss.string()
+            val response = await(requestHuifu.post(genPathRequestBody(httpRequestModel)))
+            val str=response.string()
             var dataContainer: BaseDataContainer?=null
             var data: AuthSkipstepResponse? = null
             val key = AppStore.key
@@ -1167,14 +1165,14 @@ class AuthPresenter @Inject constructor(
         // carry that header.
         val key = AppStore.key
         var r: GetTonlyprepareAuthResponse? = null
-        var rKeyC: BaseDataContainer? = null
+        var container: BaseDataContainer? = null
         Log.d("解密", str)
         try {
-            rKeyC = str.toPojo(BaseDataContainer::class.java)
+            container = str.toPojo(BaseDataContainer::class.java)
             // A blank or missing lock means content is plain JSON and is parsed in one pass with a
             // TypeToken. A non-blank lock means content is encrypted and has to be decrypted
             // first.
-            if (rKeyC.lock.isNullOrBlank()) {
+            if (container.lock.isNullOrBlank()) {
                 try {
                     // The generic type has to be passed through TypeToken here, because a plain
                     // class literal cannot carry the type argument of LawsDataContainer.
@@ -1190,16 +1188,16 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 // lock holds the RSA-encrypted AES key of the content
-                rKeyC.lock?.let { rawStr ->
-                    val decKey = key.removeRSAHeader().decripyRSA(rawStr)
+                container.lock?.let { lock ->
+                    val decKey = key.removeRSAHeader().decripyRSA(lock)
                     // If RSA decryption yields null, this branch is skipped silently. No error
                     // event is posted, and the callback still runs with a null response.
                     decKey?.let { aesKey ->
-                        val rRawStr = str.toPojo(DataContainer::class.java)
+                        val content = str.toPojo(DataContainer::class.java)
                             .content
                         // A null content field also skips decryption without posting an error,
                         // leaving r null.
-                        rRawStr?.let {
+                        content?.let {
                             val returnJson = aesKey.decryptAES(it)
                             logi("网络请求获取：$returnJson")
                             try {
@@ -1214,7 +1212,7 @@ class AuthPresenter @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            // This outer catch also covers failures from the RSA or AES helpers. rKeyC may already
+            // This outer catch also covers failures from the RSA or AES helpers. container may already
             // be set by then, so the callback can still run.
             e.printStackTrace()
             SysErrModel(msg = e.message, throwable = e).postEvent()
@@ -1223,7 +1221,7 @@ class AuthPresenter @Inject constructor(
         // throws, the caller is never called back and only the posted SysErrModel event reports
         // the failure. Otherwise the callback always runs, with r left null whenever any later
         // step failed.
-        rKeyC?.let { function.invoke(it, r) }
+        container?.let { function.invoke(it, r) }
     }
 
     fun submitTonlyAuthInfo(
@@ -1238,11 +1236,11 @@ class AuthPresenter @Inject constructor(
         val str = res.string()
         val key = AppStore.key
         var r: GetTonlySubmitAuthResponse? = null
-        var rKeyC: BaseDataContainer? = null
+        var container: BaseDataContainer? = null
         Log.d("解密", str)
         try {
-            rKeyC = str.toPojo(BaseDataContainer::class.java)
-            if (rKeyC.lock.isNullOrBlank()) {
+            container = str.toPojo(BaseDataContainer::class.java)
+            if (container.lock.isNullOrBlank()) {
                 try {
                     r = str.toPojo<LawsDataContainer<GetTonlySubmitAuthResponse>>(
                         object : TypeToken<LawsDataContainer<GetTonlySubmitAuthResponse>>() {}.type
@@ -1254,12 +1252,12 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 // lock holds the RSA-encrypted AES key of the content
-                rKeyC.lock?.let { rawStr ->
-                    val decKey = key.removeRSAHeader().decripyRSA(rawStr)
+                container.lock?.let { lock ->
+                    val decKey = key.removeRSAHeader().decripyRSA(lock)
                     decKey?.let { aesKey ->
-                        val rRawStr = str.toPojo(DataContainer::class.java)
+                        val content = str.toPojo(DataContainer::class.java)
                             .content
-                        rRawStr?.let {
+                        content?.let {
                             val returnJson = aesKey.decryptAES(it)
                             logi("网络请求获取：$returnJson")
                             try {
@@ -1279,7 +1277,7 @@ class AuthPresenter @Inject constructor(
         }
         // As in PrepareAuthInfo, the callback is skipped only when the outer BaseDataContainer
         // parse failed. In every other case it receives a possibly null response.
-        rKeyC?.let { function.invoke(it, r) }
+        container?.let { function.invoke(it, r) }
     }
 
     fun SignContract(
@@ -1294,11 +1292,11 @@ class AuthPresenter @Inject constructor(
         val str = res.string()
         val key = AppStore.key
         var r: GetTonlySigncontractResponse? = null
-        var rKeyC: BaseDataContainer? = null
+        var container: BaseDataContainer? = null
         Log.d("解密", str)
         try {
-            rKeyC = str.toPojo(BaseDataContainer::class.java)
-            if (rKeyC.lock.isNullOrBlank()) {
+            container = str.toPojo(BaseDataContainer::class.java)
+            if (container.lock.isNullOrBlank()) {
                 try {
                     r = str.toPojo<LawsDataContainer<GetTonlySigncontractResponse>>(
                         object : TypeToken<LawsDataContainer<GetTonlySigncontractResponse>>() {}.type
@@ -1310,12 +1308,12 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 // lock holds the RSA-encrypted AES key of the content
-                rKeyC.lock?.let { rawStr ->
-                    val decKey = key.removeRSAHeader().decripyRSA(rawStr)
+                container.lock?.let { lock ->
+                    val decKey = key.removeRSAHeader().decripyRSA(lock)
                     decKey?.let { aesKey ->
-                        val rRawStr = str.toPojo(DataContainer::class.java)
+                        val content = str.toPojo(DataContainer::class.java)
                             .content
-                        rRawStr?.let {
+                        content?.let {
                             val returnJson = aesKey.decryptAES(it)
                             logi("网络请求获取：$returnJson")
                             try {
@@ -1335,7 +1333,7 @@ class AuthPresenter @Inject constructor(
         }
         // The callback is skipped only if the outer parse failed, so callers must handle a null
         // response next to a valid container.
-        rKeyC?.let { function.invoke(it, r) }
+        container?.let { function.invoke(it, r) }
     }
 
     fun getPeopleAuthInfo(
@@ -1350,11 +1348,11 @@ class AuthPresenter @Inject constructor(
         val str = res.string()
         val key = AppStore.key
         var r: GetPeopleCompleteInfoDataResp? = null
-        var rKeyC: BaseDataContainer? = null
+        var container: BaseDataContainer? = null
         Log.d("解密", str)
         try {
-            rKeyC = str.toPojo(BaseDataContainer::class.java)
-            if (rKeyC.lock.isNullOrBlank()) {
+            container = str.toPojo(BaseDataContainer::class.java)
+            if (container.lock.isNullOrBlank()) {
                 try {
                     r = str.toPojo<LawsDataContainer<GetPeopleCompleteInfoDataResp>>(
                         object : TypeToken<LawsDataContainer<GetPeopleCompleteInfoDataResp>>() {}.type
@@ -1366,12 +1364,12 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 // lock holds the RSA-encrypted AES key of the content
-                rKeyC.lock?.let { rawStr ->
-                    val decKey = key.removeRSAHeader().decripyRSA(rawStr)
+                container.lock?.let { lock ->
+                    val decKey = key.removeRSAHeader().decripyRSA(lock)
                     decKey?.let { aesKey ->
-                        val rRawStr = str.toPojo(DataContainer::class.java)
+                        val content = str.toPojo(DataContainer::class.java)
                             .content
-                        rRawStr?.let {
+                        content?.let {
                             val returnJson = aesKey.decryptAES(it)
                             logi("网络请求获取：$returnJson")
                             try {
@@ -1391,7 +1389,7 @@ class AuthPresenter @Inject constructor(
         }
         // The callback is skipped only if the outer parse failed. A null response here means
         // decryption or parsing of the content did not succeed.
-        rKeyC?.let { function.invoke(it, r) }
+        container?.let { function.invoke(it, r) }
     }
 
     /**
@@ -1436,9 +1434,9 @@ class AuthPresenter @Inject constructor(
                 // that key then AES-decrypts the content string into the payload JSON. If either
                 // step yields null, model stays null and no error event is posted.
                 container.lock?.let { lock ->
-                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { lk ->
+                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { aesKey ->
                         toPojo(body, DataContainer::class.java).content?.let { content ->
-                            val decryptAES = decryptAES(lk, content)
+                            val decryptAES = decryptAES(aesKey, content)
                             logi("网络请求获取：" + decryptAES)
                             try {
                                 model = toPojo(decryptAES, AuthSucResp::class.java)
@@ -1489,9 +1487,9 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 container.lock?.let { lock ->
-                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { lk ->
+                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { aesKey ->
                         toPojo(body, DataContainer::class.java).content?.let { content ->
-                            val decryptAES = decryptAES(lk, content)
+                            val decryptAES = decryptAES(aesKey, content)
                             logi("网络请求获取：" + decryptAES)
                             try {
                                 model = toPojo(decryptAES, TonlyBankResponse::class.java)
@@ -1538,9 +1536,9 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 container.lock?.let { lock ->
-                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { lk ->
+                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { aesKey ->
                         toPojo(body, DataContainer::class.java).content?.let { content ->
-                            val decryptAES = decryptAES(lk, content)
+                            val decryptAES = decryptAES(aesKey, content)
                             logi("网络请求获取：" + decryptAES)
                             try {
                                 model = toPojo(decryptAES, Any::class.java)
@@ -1587,9 +1585,9 @@ class AuthPresenter @Inject constructor(
                 }
             } else {
                 container.lock?.let { lock ->
-                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { lk ->
+                    decripyRSA(removeRSAHeader(privatekey), lock)?.let { aesKey ->
                         toPojo(body, DataContainer::class.java).content?.let { content ->
-                            val decryptAES = decryptAES(lk, content)
+                            val decryptAES = decryptAES(aesKey, content)
                             logi("网络请求获取：" + decryptAES)
                             try {
                                 model = toPojo(decryptAES, SubmitAuthInfoResp::class.java)
@@ -1616,16 +1614,16 @@ class AuthPresenter @Inject constructor(
         return async {
             // The request sits outside the try below, so a network or read failure propagates out
             // of this block and the callback is not called.
-            val decripy = requestOld.post(
+            val body = requestOld.post(
                 httpRequestModel.method,
                 requestBody = genRequestBody(httpRequestModel)
             ).await().string()
             var dataContainer: BaseDataContainer? = null
             var content: GetElcXieyiResp? = null
             val key = AppStore.getKey()
-            Log.d("解密", decripy)
+            Log.d("解密", body)
             try {
-                dataContainer = decripy.toPojo(BaseDataContainer::class.java)
+                dataContainer = body.toPojo(BaseDataContainer::class.java)
                 // A missing or blank lock marks an unencrypted body. Any other value is treated as
                 // an RSA-wrapped AES key and decoded with the stored key.
                 if (dataContainer.lock.isNullOrBlank()) {
@@ -1633,7 +1631,7 @@ class AuthPresenter @Inject constructor(
                     content = try {
                         // The anonymous TypeToken subclass keeps the generic argument at runtime,
                         // which type erasure would otherwise drop.
-                        decripy.toPojo<LawsDataContainer<GetElcXieyiResp>>(
+                        body.toPojo<LawsDataContainer<GetElcXieyiResp>>(
                             object : TypeToken<LawsDataContainer<GetElcXieyiResp>>() {}.type
                         ).content
                     } catch (e: Exception) {
@@ -1654,12 +1652,12 @@ class AuthPresenter @Inject constructor(
                         if (realKey != null) {
                             // The body is parsed a second time, as DataContainer, to reach the
                             // encrypted content string.
-                            val encrypted = decripy.toPojo(DataContainer::class.java).content
+                            val encrypted = body.toPojo(DataContainer::class.java).content
                             if (encrypted != null) {
-                                val deploy = realKey.decryptAES(encrypted)
-                                logi("网络请求获取：$deploy")
+                                val json = realKey.decryptAES(encrypted)
+                                logi("网络请求获取：$json")
                                 content = try {
-                                    deploy.toPojo(GetElcXieyiResp::class.java)
+                                    json.toPojo(GetElcXieyiResp::class.java)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     postEvent(SysErrModel(msg = e.message, throwable = e))
@@ -1690,7 +1688,7 @@ class AuthPresenter @Inject constructor(
         function: (data: BaseDataContainer, result: GetBingBankSMSCodeResp?) -> Unit
     ): Job {
         return async {
-            val decripy = requestOld.post(
+            val body = requestOld.post(
                 httpRequestModel.method,
                 requestBody = genRequestBody(httpRequestModel)
             ).await().string()
@@ -1699,13 +1697,13 @@ class AuthPresenter @Inject constructor(
             var dataContainer: BaseDataContainer? = null
             var content: GetBingBankSMSCodeResp? = null
             val key = AppStore.getKey()
-            Log.d("解密", decripy)
+            Log.d("解密", body)
             try {
                 // Same flow as getElcXieyi. Only the result type differs.
-                dataContainer = decripy.toPojo(BaseDataContainer::class.java)
+                dataContainer = body.toPojo(BaseDataContainer::class.java)
                 if (dataContainer.lock.isNullOrBlank()) {
                     content = try {
-                        decripy.toPojo<LawsDataContainer<GetBingBankSMSCodeResp>>(
+                        body.toPojo<LawsDataContainer<GetBingBankSMSCodeResp>>(
                             object : TypeToken<LawsDataContainer<GetBingBankSMSCodeResp>>() {}.type
                         ).content
                     } catch (e: Exception) {
@@ -1718,12 +1716,12 @@ class AuthPresenter @Inject constructor(
                     if (lock != null) {
                         val realKey = key.removeRSAHeader().decripyRSA(lock)
                         if (realKey != null) {
-                            val encrypted = decripy.toPojo(DataContainer::class.java).content
+                            val encrypted = body.toPojo(DataContainer::class.java).content
                             if (encrypted != null) {
-                                val deploy = realKey.decryptAES(encrypted)
-                                logi("网络请求获取：$deploy")
+                                val json = realKey.decryptAES(encrypted)
+                                logi("网络请求获取：$json")
                                 content = try {
-                                    deploy.toPojo(GetBingBankSMSCodeResp::class.java)
+                                    json.toPojo(GetBingBankSMSCodeResp::class.java)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     postEvent(SysErrModel(msg = e.message, throwable = e))
@@ -1751,7 +1749,7 @@ class AuthPresenter @Inject constructor(
         function: (data: BaseDataContainer, result: Any?) -> Unit
     ): Job {
         return async {
-            val decripy = requestOld.post(
+            val body = requestOld.post(
                 httpRequestModel.method,
                 requestBody = genRequestBody(httpRequestModel)
             ).await().string()
@@ -1760,14 +1758,14 @@ class AuthPresenter @Inject constructor(
             var dataContainer: BaseDataContainer? = null
             var content: Any? = null
             val key = AppStore.getKey()
-            Log.d("解密", decripy)
+            Log.d("解密", body)
             try {
-                dataContainer = decripy.toPojo(BaseDataContainer::class.java)
+                dataContainer = body.toPojo(BaseDataContainer::class.java)
                 if (dataContainer.lock.isNullOrBlank()) {
                     content = try {
                         // With Any, Gson produces its generic tree types (maps, lists, strings,
                         // doubles) rather than a typed model.
-                        decripy.toPojo<LawsDataContainer<Any>>(
+                        body.toPojo<LawsDataContainer<Any>>(
                             object : TypeToken<LawsDataContainer<Any>>() {}.type
                         ).content
                     } catch (e: Exception) {
@@ -1780,14 +1778,14 @@ class AuthPresenter @Inject constructor(
                     if (lock != null) {
                         val realKey = key.removeRSAHeader().decripyRSA(lock)
                         if (realKey != null) {
-                            val encrypted = decripy.toPojo(DataContainer::class.java).content
+                            val encrypted = body.toPojo(DataContainer::class.java).content
                             if (encrypted != null) {
-                                val deploy = realKey.decryptAES(encrypted)
-                                logi("网络请求获取：$deploy")
+                                val json = realKey.decryptAES(encrypted)
+                                logi("网络请求获取：$json")
                                 content = try {
                                     // Like the plain branch, the decrypted text becomes Gson's
                                     // generic structures, not a specific class.
-                                    deploy.toPojo(Any::class.java)
+                                    json.toPojo(Any::class.java)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     postEvent(SysErrModel(msg = e.message, throwable = e))
