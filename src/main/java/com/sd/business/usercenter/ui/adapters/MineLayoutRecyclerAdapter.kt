@@ -100,12 +100,12 @@ class MineLayoutRecyclerAdapter(ctx: Context, isNeedSetParent: Boolean, list: Li
         return list[position]
     }
 
-    private val onMyOrderClick = MineLayoutRecyclerAdapterClick3Item2()
-    private val onFinancialBreakdownClick = MineLayoutRecyclerAdapterClick4()
-    private val onEnterpriseUserDynamicsClick = MineLayoutRecyclerAdapterClick5()
-    private val onEnterpriseUserManagementClick = MineLayoutRecyclerAdapterClick6()
-    private val onB2bClick = MineLayoutRecyclerAdapterClick7()
-    private val onWithdrawalReviewClick = MineLayoutRecyclerAdapterClick8()
+    private val onMyOrderClick = MyOrderClick()
+    private val onFinancialBreakdownClick = FinancialBreakdownClick()
+    private val onEnterpriseUserDynamicsClick = EnterpriseUserDynamicsClick()
+    private val onEnterpriseUserManagementClick = EnterpriseUserManagementClick()
+    private val onB2bClick = B2bStockClick()
+    private val onWithdrawalReviewClick = WithdrawalReviewClick()
     private val onAssetsClick1 = MyCwmxClickFirst
     private val onAssetsClick2 = MyCwmxClickSecond
     private val onAssetsClick3 = MyAssetsClickThird
@@ -114,16 +114,16 @@ class MineLayoutRecyclerAdapter(ctx: Context, isNeedSetParent: Boolean, list: Li
     private val onAssetsClick6 = MyCwmxClickSixth
     private val onAssetsClick7 = MyAssetsClickSeventh
     private val onMemberManagementClick = MemberManagementClick
-    private val onB2bStockClick = MineLayoutRecyclerAdapterClick7()
+    private val onB2bStockClick = B2bStockClick()
     private val onJfczClick = RechargeClick
-    private val onKqyhClick = MineLayoutRecyclerAdapterClick12Item5()
-    private val onDdyzClick = MineLayoutRecyclerAdapterClick12Item6()
-    private val onOpenVipMorePrivilegeClick = MineLayoutRecyclerAdapterClick15()
-    private val onOpenImmediatelyVipClick = MineLayoutRecyclerAdapterClick16()
-    private val onGoMarketingCenterClick = MineLayoutRecyclerAdapterClick19()
-    private val onTaskProgressClick = MineLayoutRecyclerAdapterClick20()
-    private val onEnterpriceManagerRightClick = MineLayoutRecyclerAdapterClick21()
-    private val onEnterpriceManagerLeftClick = MineLayoutRecyclerAdapterClick22()
+    private val onKqyhClick = KqyhClick()
+    private val onDdyzClick = DdyzClick()
+    private val onOpenVipMorePrivilegeClick = OpenVipMorePrivilegeClick()
+    private val onOpenImmediatelyVipClick = OpenImmediatelyVipClick()
+    private val onGoMarketingCenterClick = GoMarketingCenterClick()
+    private val onTaskProgressClick = TaskProgressClick()
+    private val onEnterpriceManagerRightClick = EnterprisePayingUsersClick()
+    private val onEnterpriceManagerLeftClick = EnterpriseMemberUsersClick()
 
     /**
      * Assigning this rebinds every row, because most branches of onBindViewHolder read from it.

@@ -3,9 +3,9 @@ package com.sd.business.usercenter.ui.adapters
 import android.view.View
 import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
 
-class MineLayoutRecyclerAdapterClick21 : Function1<View, Unit> {
+class EnterprisePayingUsersClick : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // This key differs from Click22 only in its suffix, so keep the two distinct.
+        // This key differs from EnterpriseMemberUsersClick only in its suffix, so keep the two distinct.
         OnMarketingToolsClickUtil.onItemMarketingToolsClick("enterprise_user_management_paying_users")
     }
 }

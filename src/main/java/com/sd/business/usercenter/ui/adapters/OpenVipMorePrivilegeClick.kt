@@ -6,9 +6,9 @@ import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
 /**
  * Click handler that forwards a fixed key and does not use the View.
  */
-class MineLayoutRecyclerAdapterClick15 : Function1<View, Unit> {
+class OpenVipMorePrivilegeClick : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Click16 sends this same key, so both rows trigger identical handling.
+        // OpenImmediatelyVipClick sends this same key, so both rows trigger identical handling.
         OnMarketingToolsClickUtil.onItemMarketingToolsClick("ktorxfvip")
     }
 }

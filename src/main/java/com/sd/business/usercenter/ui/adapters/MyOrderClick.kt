@@ -3,7 +3,7 @@ package com.sd.business.usercenter.ui.adapters
 import android.view.View
 import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
 
-class MineLayoutRecyclerAdapterClick3Item2 : Function1<View, Unit> {
+class MyOrderClick : Function1<View, Unit> {
     override fun invoke(it: View) {
         // This handler forwards the fixed key and ignores the clicked View.
         OnMarketingToolsClickUtil.onItemMarketingToolsClick("all_order")

@@ -3,9 +3,9 @@ package com.sd.business.usercenter.ui.adapters
 import android.view.View
 import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
 
-class MineLayoutRecyclerAdapterClick4 : Function1<View, Unit> {
+class B2bStockClick : Function1<View, Unit> {
     override fun invoke(it: View) {
         // This handler forwards the fixed key and ignores the clicked View.
-        OnMarketingToolsClickUtil.onItemMarketingToolsClick("rlMyAssets")
+        OnMarketingToolsClickUtil.onItemMarketingToolsClick("clB2bStock")
     }
 }

@@ -6,9 +6,9 @@ import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
 /**
  * Click handler that forwards a fixed key and does not use the View.
  */
-class MineLayoutRecyclerAdapterClick16 : Function1<View, Unit> {
+class OpenImmediatelyVipClick : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Click15 sends this same key, so both rows trigger identical handling.
+        // OpenVipMorePrivilegeClick sends this same key, so both rows trigger identical handling.
         OnMarketingToolsClickUtil.onItemMarketingToolsClick("ktorxfvip")
     }
 }
