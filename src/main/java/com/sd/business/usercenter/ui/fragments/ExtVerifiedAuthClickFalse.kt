@@ -10,7 +10,7 @@ class ExtVerifiedAuthClickFalse(
     private val is_ext_verified: String,
     private val content: PersonCenterList.Content,
     private val layoutParamsMy: LinearLayout.LayoutParams,
-    private val parent: PersonalCenterFragmentLoadLambda
+    private val parent: LoadCenterListAction
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Only an all-digit value other than "1" opens the auth step flow; "1" or non-numeric

@@ -17,6 +17,6 @@ class LoadCenterListCallback(val action: LoadMarketingToolsAction, val x:Ref.Flo
             action.callback.fragment.isFirst = false
         }
         // A null list leaves the screen unchanged.
-        p2?.let { action.callback.fragment.ui(PersonalCenterFragmentLoadLambda(it, this)) }
+        p2?.let { action.callback.fragment.ui(LoadCenterListAction(it, this)) }
     }
 }

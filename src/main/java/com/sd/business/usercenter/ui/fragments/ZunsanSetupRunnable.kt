@@ -15,7 +15,7 @@ class ZunsanSetupRunnable(
     private val is_ext_verified: String,
     private val content: PersonCenterList.Content,
     private val layoutParamsMy: LinearLayout.LayoutParams,
-    private val parent: PersonalCenterFragmentLoadLambda
+    private val parent: LoadCenterListAction
 ) : Runnable {
     override fun run() {
         // The icon's x and width are read once here, so later layout changes do not move the slide

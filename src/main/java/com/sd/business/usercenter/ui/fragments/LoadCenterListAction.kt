@@ -35,7 +35,7 @@ import com.sd.common.utils.visible
  * Callback run with a loaded PersonCenterList. It updates AppStore, the header tags and the
  * recycler rows through the object four levels up the outer chain.
  */
-class PersonalCenterFragmentLoadLambda(
+class LoadCenterListAction(
         private val personCenterList: PersonCenterList,
         private val outer: LoadCenterListCallback) : () -> Unit {
 
@@ -132,7 +132,7 @@ class PersonalCenterFragmentLoadLambda(
                                 }
                                 // The handler receives this lambda so it can reach the same outer
                                 // chain and response when clicked.
-                                click(ExtVerifiedAuthClickFalse(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ExtVerifiedAuthClickFalse(aipStatus,extVerified,sumOfBusiness,lp,this@LoadCenterListAction))
                             },lp)
                         }
                         2-> {
@@ -168,7 +168,7 @@ class PersonalCenterFragmentLoadLambda(
                                     }
 
                                 }
-                                click(ExtVerifiedAuthClickFalseSecond(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ExtVerifiedAuthClickFalseSecond(aipStatus,extVerified,sumOfBusiness,lp,this@LoadCenterListAction))
                             }, lp)
 
                         }
@@ -181,7 +181,7 @@ class PersonalCenterFragmentLoadLambda(
                                 outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).visible()
                                 // View.post defers the runnable to the UI thread's queue, so it
                                 // runs after the current layout work rather than inline.
-                                this.outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).post(ZunsanSetupRunnable(extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                this.outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).post(ZunsanSetupRunnable(extVerified,sumOfBusiness,lp,this@LoadCenterListAction))
                             }else{
                                 outer.outer.outer.outer.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).gone()
                             }
@@ -271,7 +271,7 @@ class PersonalCenterFragmentLoadLambda(
                                         ivTag.setImageResource(R.drawable.icon_persion_type_dls_rzbh)
                                     }
                                 }
-                                click(ExtVerifiedAuthClickTrue(aipStatus,extVerified,sumOfBusiness,lp,this@PersonalCenterFragmentLoadLambda))
+                                click(ExtVerifiedAuthClickTrue(aipStatus,extVerified,sumOfBusiness,lp,this@LoadCenterListAction))
                             },lp)
                         }
                         else-> {}
