@@ -7,7 +7,7 @@ import com.sd.business.usercenter.utils.OnMarketingToolsClickUtil
  * Uses the same marker as CenterListClickOne, so both entries open the same route.
  */
 object CenterListClickThree : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(it: View) {
         OnMarketingToolsClickUtil.onItemMarketingToolsClick("ktorxfvip")
     }
 }

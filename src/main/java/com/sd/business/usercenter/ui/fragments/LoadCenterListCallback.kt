@@ -9,7 +9,7 @@ class LoadCenterListCallback(val action: LoadMarketingToolsAction, val x:Ref.Flo
     val outer: LoadMarketingToolsAction get() = action
     val parent: LoadMarketingToolsAction get() = action
 
-    override fun invoke(p1: BaseDataContainer, p2: PersonCenterList?) {
+    override fun invoke(dataContainer: BaseDataContainer, personCenterList: PersonCenterList?) {
         // The progress indicator is hidden only on the first response; clearing isFirst stops
         // later reloads from hiding it again.
         if (action.callback.fragment.isFirst) {
@@ -17,6 +17,6 @@ class LoadCenterListCallback(val action: LoadMarketingToolsAction, val x:Ref.Flo
             action.callback.fragment.isFirst = false
         }
         // A null list leaves the screen unchanged.
-        p2?.let { action.callback.fragment.ui(LoadCenterListAction(it, this)) }
+        personCenterList?.let { action.callback.fragment.ui(LoadCenterListAction(it, this)) }
     }
 }

@@ -13,8 +13,8 @@ class LoadMarketingToolsCallback(val fragment: PersonalCenterFragment, val marke
     val parent: PersonalCenterFragment get() = fragment
     val mMarketingTools: Ref.ObjectRef<MarketingTools?> get() = marketingToolsRef
 
-    override fun invoke(p1: BaseDataContainer, p2: MarketingTools?) {
-        // A null p2 still runs the action, which sets marketingToolsRef to null.
-        fragment.ui(LoadMarketingToolsAction(this,p2))
+    override fun invoke(dataContainer: BaseDataContainer, marketingTools: MarketingTools?) {
+        // A null marketingTools still runs the action, which sets marketingToolsRef to null.
+        fragment.ui(LoadMarketingToolsAction(this,marketingTools))
     }
 }
