@@ -28,12 +28,12 @@ class ZunsanSetupRunnable(
         val endPosition=(parent.parent.x.element+parent.parent.width.element*0.9).toInt()
         val initPostion=parent.parent.x.element.toInt()
         // my_t keeps the latest scroll y for the delayed check after a click.
-        parent.parent.parent.parent.parent.view!!.findViewById<QMUIObservableScrollView>(R.id.nesetedView).addOnScrollChangedListener { scrollView, dx, dy, oldl, oldt->
-            my_t=dy
+        parent.parent.parent.parent.parent.view!!.findViewById<QMUIObservableScrollView>(R.id.nesetedView).addOnScrollChangedListener { scrollView, l, t, oldl, oldt->
+            my_t=t
 
             // The isShow() checks stop a new slide from starting on every scroll event in the same
             // state.
-            if(dy>parent.parent.parent.parent.parent.dp2px(100)){
+            if(t>parent.parent.parent.parent.parent.dp2px(100)){
                 if(parent.parent.parent.parent.parent.isShow){
                     parent.parent.parent.parent.parent.doTranslationAnimation(initPostion,endPosition){
                         parent.parent.parent.parent.parent.view!!.findViewById<ImageView>(R.id.ivUpdateZunsan).x=it.toFloat()
