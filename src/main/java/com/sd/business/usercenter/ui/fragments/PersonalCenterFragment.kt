@@ -3,6 +3,7 @@ package com.sd.business.usercenter.ui.fragments
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.qmuiteam.qmui.widget.QMUIObservableScrollView
 import com.sd.AuthPresenter
@@ -147,22 +148,22 @@ class PersonalCenterFragment : BaseFragment() {
 
     /**
      * Header background height follows whichever block is visible: down to the bottom of the
-     * opening card, otherwise 231dp when lvXdInfo shows, else 161dp. -1 is MATCH_PARENT width.
+     * opening card, otherwise 231dp when lvXdInfo shows, else 161dp.
      */
     private fun measureHeaderBgSize() {
         if (rlOpeningCard.isVisible()) {
             ivUserCenterHeaderBg.layoutParams = FrameLayout.LayoutParams(
-                -1,
+                ViewGroup.LayoutParams.MATCH_PARENT,
                 rlOpeningCard.y.toInt() + rlOpeningCard.measuredHeight
             )
         } else if (lvXdInfo.isVisible()) {
             ivUserCenterHeaderBg.layoutParams = FrameLayout.LayoutParams(
-                -1,
+                ViewGroup.LayoutParams.MATCH_PARENT,
                 dp2px(231)
             )
         } else {
             ivUserCenterHeaderBg.layoutParams = FrameLayout.LayoutParams(
-                -1,
+                ViewGroup.LayoutParams.MATCH_PARENT,
                 dp2px(161)
             )
         }
