@@ -54,8 +54,6 @@ class FilterAdapter(context: Context) : BaseLinearRecyclerAdapter<SearchItemBody
 
 
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, i: Int) {
-        var datas = this.datas
-
         val data = datas[holder!!.adapterPosition]
 
         val filterItem = holder.containerView.findViewById<TextView>(R.id.itemFilterName)

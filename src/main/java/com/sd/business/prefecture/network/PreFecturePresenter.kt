@@ -46,8 +46,7 @@ class PreFecturePresenter  @Inject constructor(requestHuifu: HuifuApiService,
             map["company"]="1"
             map["version"]=version
             map["type"]=type
-            val req:OldApiService = requestOld
-            val resp=req.getAdPosition(map).await()
+            val resp=requestOld.getAdPosition(map).await()
             function(resp)
         }
 
@@ -66,8 +65,7 @@ class PreFecturePresenter  @Inject constructor(requestHuifu: HuifuApiService,
             // whichever position is passed in.
             map["position"]=position
             map["version"]=version
-            val req:OldApiService = requestOld
-            val resp=req.getSearchItem(map).await()
+            val resp=requestOld.getSearchItem(map).await()
             function(resp)
         }
 
@@ -102,8 +100,7 @@ class PreFecturePresenter  @Inject constructor(requestHuifu: HuifuApiService,
                 map["cate_ids"]=cate_ids
             }
 
-            val req:OldApiService = requestOld
-            val resp=req.getGoodsList(map).await()
+            val resp=requestOld.getGoodsList(map).await()
             function(resp)
         }
 

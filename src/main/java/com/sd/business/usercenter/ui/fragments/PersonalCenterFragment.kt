@@ -284,9 +284,8 @@ class PersonalCenterFragment : BaseFragment() {
      */
     fun signContract() {
         showProgress()
-        val addrest = TonlySignContractData()
         // The result callback is ignored, and hideProgress runs as soon as SignContract returns.
-        present.SignContract(addrest, { _, _ -> })
+        present.SignContract(TonlySignContractData(), { _, _ -> })
         hideProgress()
     }
 

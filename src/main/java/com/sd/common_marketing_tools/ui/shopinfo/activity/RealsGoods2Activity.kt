@@ -165,8 +165,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                     else
                         picDesc.append(descImgs[i])
                 }
-                val boolean = type == "0"
-                if(boolean){
+                if(type == "0"){
                     showProgress()
                     // Argument order is cost first, then retail.
                     var req = AddStoreGoodsReq(name, cost,single_price, picFrist.toString(), desc, picDesc.toString())
