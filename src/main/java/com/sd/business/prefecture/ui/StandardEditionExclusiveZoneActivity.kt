@@ -163,12 +163,12 @@ class StandardEditionExclusiveZoneActivity : BaseActivity() {
             ui {
                 if (it.isSuc()) {
                     it.data?.let {
-                        val size = it.filterNotNull()
+                        val filters = it.filterNotNull()
                         // The span count equals the number of non-null filter items (at least one),
                         // which puts every filter in a single row.
-                        recycler_filter.layoutManager = GridLayoutManager(this, size.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
-                        recycler_filter_title.layoutManager = GridLayoutManager(this, size.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
-                        mFilterAdapter?.addAll(size)
+                        recycler_filter.layoutManager = GridLayoutManager(this, filters.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
+                        recycler_filter_title.layoutManager = GridLayoutManager(this, filters.size.coerceAtLeast(1), GridLayoutManager.VERTICAL, false)
+                        mFilterAdapter?.addAll(filters)
                     }
                 }
             }

@@ -382,9 +382,9 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
             item.img?.let {
                 // Free slots are computed from the images already shown plus this batch.
                 MAX_SELECT = TOTAL_SELECT - selectList.size - it.size
-                for (index in it) {
-                    selectList.add(LocalMedia(index))
-                    successPath.add(index)
+                for (img in it) {
+                    selectList.add(LocalMedia(img))
+                    successPath.add(img)
                 }
                 imgAdapter?.list = selectList
                 imgAdapter?.notifyDataSetChanged()

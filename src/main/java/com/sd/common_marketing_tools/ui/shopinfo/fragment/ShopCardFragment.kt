@@ -300,11 +300,11 @@ class ShopCardFragment : BaseFragment() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    var address =
+                    var shopName =
                         requireView().findViewById<EditText>(R.id.etShopName).text.toString()
                     // Unlike the address counter, this counts untrimmed text.
                     requireView().findViewById<TextView>(R.id.tvNameCount).text =
-                        "${address.length}/20"
+                        "${shopName.length}/20"
                 }
             })
 
@@ -337,10 +337,10 @@ class ShopCardFragment : BaseFragment() {
             0,
             0
         )
-        val cityLV = view.findViewById<ListView>(R.id.case_list)
-        cityLV.adapter = caseAdapter
+        val caseLV = view.findViewById<ListView>(R.id.case_list)
+        caseLV.adapter = caseAdapter
         //选择行业
-        cityLV.setOnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
+        caseLV.setOnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
             categoryId = caseAdapter.getItem(position).id.toString() + ""
             requireView().findViewById<TextView>(R.id.tvIndustry).text =
                 caseAdapter.getItem(position).name
@@ -579,17 +579,17 @@ class ShopCardFragment : BaseFragment() {
                                     val ossEndpoint = content.ossEndpoint
                                     val ossKeysecret = content.ossKeysecret
                                     val ossBucket = content.ossBucket
-                                    var signature = content.host
+                                    var host = content.host
                                     activity?.let {
                                         // shopLogo becomes host, "/", then the first file key
                                         // (host H, key K gives "H/K"). It is set before the
                                         // asynchronous upload starts, so it does not depend on the
                                         // upload's result.
                                         shopLogo =
-                                            "${"$signature" + "/"}${content.files?.img?.get(0).toString()}"
+                                            "${"$host" + "/"}${content.files?.img?.get(0).toString()}"
                                         OssUploadImgUtils.initOss(it, accessid, ossKeysecret, ossEndpoint)
                                         OssUploadImgUtils.asyncPutObjectFromLocalFile(
-                                            signature,
+                                            host,
                                             1,
                                             ossBucket, content.files?.img?.get(0),
                                             localPath, false, successIMgPath, null)
