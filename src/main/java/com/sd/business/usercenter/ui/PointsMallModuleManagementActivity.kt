@@ -97,15 +97,15 @@ class PointsMallModuleManagementActivity : BaseActivity() {
                             model.status = if (model.status == "1") "0" else "1"
                             val filter = datas.filter { it.status == "1" }
                             // Comma-separated ids of the enabled modules
-                            var s = ""
+                            var ids = ""
                             for (module in filter) {
-                                s += "${module.id},"
+                                ids += "${module.id},"
                             }
                             // Drops the trailing comma, e.g. ids 3 and 7 give "3,7," then "3,7".
                             // With nothing enabled the request carries an empty string.
-                            s = if (s.isNotEmpty()) s.substring(0, s.length - 1) else s
+                            ids = if (ids.isNotEmpty()) ids.substring(0, ids.length - 1) else ids
                             showProgress()
-                            presenter.saveModule(SaveModuleReq(s)) { suc, content ->
+                            presenter.saveModule(SaveModuleReq(ids)) { suc, content ->
                                 hideProgress()
                                 ui {
                                     if (suc.isSuc) {

@@ -23,7 +23,7 @@ class PointsMallModuleManagementAdapter(context: Context) :
 
             tvMenuItem.text = module.title
             // Only a type of exactly "1" counts; any other value, including null, shows ivNoOpen.
-            val isJian= module.type=="1"
+            val isOpen= module.type=="1"
 
             // The edit icon follows status, not type, so the two flags can disagree.
             if(module.status=="1"){
@@ -32,7 +32,7 @@ class PointsMallModuleManagementAdapter(context: Context) :
                 ivEditableBtn.setImageResource(R.drawable.icon_marketing_tool_edit_jia)
             }
 
-            if(!isJian){
+            if(!isOpen){
                 ivNoOpen.visible()
             }else{
                 ivNoOpen.gone()
