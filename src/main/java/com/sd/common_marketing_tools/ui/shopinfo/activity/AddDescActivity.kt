@@ -173,7 +173,7 @@ class AddDescActivity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
                     .synOrAsy(false)//同步true或异步false 压缩 默认同步
                     .glideOverride(55, 55)// 长宽
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188)//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
 
             customWindow.dissmiss()
 
@@ -206,7 +206,7 @@ class AddDescActivity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Camera and gallery picks are local files that still need uploading.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val selectList1 = PictureSelector.obtainMultipleResult(data).toMutableList()
                     selectList.addAll(selectList1)
                     // With 1 image shown and 2 picked, 3 - 3 leaves 0 free slots.
