@@ -207,14 +207,14 @@ class AddDescActivity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
             when (requestCode) {
                 // Camera and gallery picks are local files that still need uploading.
                 PictureConfig.CHOOSE_REQUEST -> {
-                    val selectList1 = PictureSelector.obtainMultipleResult(data).toMutableList()
-                    selectList.addAll(selectList1)
+                    val pickedList = PictureSelector.obtainMultipleResult(data).toMutableList()
+                    selectList.addAll(pickedList)
                     // With 1 image shown and 2 picked, 3 - 3 leaves 0 free slots.
                     MAX_SELECT = TOTAL_SELECT - selectList.size
-                    selectList1?.let {
+                    pickedList?.let {
                         // Asks for one upload target per newly picked image; files.img[i] is then
-                        // used as the key for selectList1[i].
-                        presente.getOss(GetOssReq("1", "${selectList1.size}", "10", "goods_img")) { baseDataContainer, getOssResp ->
+                        // used as the key for pickedList[i].
+                        presente.getOss(GetOssReq("1", "${pickedList.size}", "10", "goods_img")) { baseDataContainer, getOssResp ->
                             ui {
                                 if (baseDataContainer.isSuc) {
                                     getOssResp?.content?.apply {
@@ -227,15 +227,15 @@ class AddDescActivity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
 
                                         OssUploadImgUtils.initOss(this@AddDescActivity, accessid, ossKeysecret, ossEndpoint)
 
-                                        for (i in 0 until selectList1.size) {
+                                        for (i in 0 until pickedList.size) {
                                             // Uploads the compressed copy when one was produced,
                                             // otherwise the original file.
-                                            if (selectList1[i].isCompressed) {
+                                            if (pickedList[i].isCompressed) {
                                                 // successPath is passed in, so the upload call
                                                 // receives the list that save later sends back.
-                                                OssUploadImgUtils.asyncPutObjectFromLocalFile(host, selectList1.size, ossBucket, files?.img?.get(i), selectList1[i].compressPath, false, successPath, null)
+                                                OssUploadImgUtils.asyncPutObjectFromLocalFile(host, pickedList.size, ossBucket, files?.img?.get(i), pickedList[i].compressPath, false, successPath, null)
                                             } else {
-                                                OssUploadImgUtils.asyncPutObjectFromLocalFile(host, selectList1.size, ossBucket, files?.img?.get(i), selectList1[i].path, false, successPath, null)
+                                                OssUploadImgUtils.asyncPutObjectFromLocalFile(host, pickedList.size, ossBucket, files?.img?.get(i), pickedList[i].path, false, successPath, null)
 
                                             }
                                         }

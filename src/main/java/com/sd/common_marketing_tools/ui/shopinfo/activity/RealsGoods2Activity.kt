@@ -321,14 +321,14 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                     // 2.media.getCutPath();为裁剪后path，需判断media.isCut();是否为true
                     // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();是否为true
                     // 如果裁剪并压缩了，已取压缩路径为准，因为是先裁剪后压缩的
-                    val selectList1 = PictureSelector.obtainMultipleResult(data).toMutableList()
+                    val pickedList = PictureSelector.obtainMultipleResult(data).toMutableList()
                     // Local previews join selectList right away. successPath grows only as each
                     // async upload finishes.
-                    selectList.addAll(selectList1)
+                    selectList.addAll(pickedList)
                     MAX_SELECT = TOTAL_SELECT - selectList.size
                     // One OSS key is requested per newly picked image, so files.img lines up with
-                    // selectList1 by index.
-                    presente.getOss(GetOssReq("1", selectList1.size.toString(), "10", "goods_img")){it,it2 ->
+                    // pickedList by index.
+                    presente.getOss(GetOssReq("1", pickedList.size.toString(), "10", "goods_img")){it,it2 ->
                         ui {
                             if (it.isSuc()){
                                 it2?.content?.let {
@@ -340,15 +340,15 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                                     //oss回传的图片地址
                                     val backUrl = it.host
                                     OssUploadImgUtils.initOss(this, AccessKeyID, AccessKeySecret, endPoint)
-                                    for (index in selectList1.indices) {
+                                    for (index in pickedList.indices) {
                                         // The compressed file is uploaded when compression ran.
                                         // Otherwise the original path is uploaded.
-                                        if (selectList1[index].isCompressed) {//压缩后
+                                        if (pickedList[index].isCompressed) {//压缩后
                                             OssUploadImgUtils.asyncPutObjectFromLocalFile(backUrl,
-                                                    selectList1.size, bucket, files?.img?.get(index), selectList1[index].compressPath, false, successPath, null)
+                                                    pickedList.size, bucket, files?.img?.get(index), pickedList[index].compressPath, false, successPath, null)
                                         } else {
                                             OssUploadImgUtils.asyncPutObjectFromLocalFile(backUrl,
-                                                    selectList1.size, bucket, files?.img?.get(index), selectList1[index].path, false, successPath, null)
+                                                    pickedList.size, bucket, files?.img?.get(index), pickedList[index].path, false, successPath, null)
                                         }
                                     }
                                 }
