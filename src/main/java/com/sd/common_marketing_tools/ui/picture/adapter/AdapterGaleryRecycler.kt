@@ -26,7 +26,7 @@ class AdapterGaleryRecycler(ctx: Context, val requestCode:String="",val isCrop:B
 
     //region 绑定数据
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
-        val data = datas[holder.adapterPosition] as GetStoreImageResp.Content
+        val data = datas[holder.adapterPosition]
         holder.gallery_imageview.load(data.img)
         holder.gallery_bottom_textview.text = data.type?.alias
         // Detach the previous listener first: this holder may be recycled, and setting isChecked
@@ -55,7 +55,7 @@ class AdapterGaleryRecycler(ctx: Context, val requestCode:String="",val isCrop:B
         //处理点击动作
         holder.gallery_imageview.click {
             if (holder.adapterPosition < 0) return@click
-            PicturePreviewActivity.start(datas[holder.adapterPosition] as GetStoreImageResp.Content,
+            PicturePreviewActivity.start(datas[holder.adapterPosition],
                     HistoryGalleryActivity.isChoseMode,requestCode,isCrop,needCallback)
         }
         holder.gallery_cb.setOnCheckedChangeListener { _, isChecked ->

@@ -93,7 +93,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         imgAdapter = GridImageAdapter(this, this, R.drawable.spzhutu)
-        imgAdapter?.list = selectList as MutableList<LocalMedia>
+        imgAdapter?.list = selectList
         imgAdapter?.setSelectMax(MAX_SELECT)
         val manager = FullyGridLayoutManager(this, 5,
                 FullyGridLayoutManager.VERTICAL, false)
