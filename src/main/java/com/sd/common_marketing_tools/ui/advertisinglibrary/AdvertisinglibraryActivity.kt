@@ -47,15 +47,15 @@ class AdvertisinglibraryActivity :BaseActivity(){
         tabAdvert.addTab(tabAdvert.newTab().setText("可用广告").setTag(TabBean("可用广告","1")),true)
         tabAdvert.addTab(tabAdvert.newTab().setText("驳回广告").setTag(TabBean("驳回广告","2")))
         tabAdvert.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
 
                 viewpager.currentItem =  tabAdvert.selectedTabPosition
                 // The create button shows only on the available-ads tab, since position 1 is the

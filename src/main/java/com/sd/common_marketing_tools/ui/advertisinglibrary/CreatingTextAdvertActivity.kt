@@ -88,11 +88,11 @@ class CreatingTextAdvertActivity : BaseActivity() {
             }
         }
         edit_adverting.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // Shows the current length against 100. For example, 37 characters show "37/100".
                 // This does not limit the input.
                 advertingNumEdit.text = edit_adverting.text.toString().length.toString() + "/100"

@@ -110,17 +110,17 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
             getData()
         }
         etName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val trim = etName.text.toString().trim()
                 // The counter shows the trimmed length against 60. For example, " abc " shows
                 // "3/60".
                 tvCount.setText(trim.length.toString()+"/60")
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
         //创建商品动作
