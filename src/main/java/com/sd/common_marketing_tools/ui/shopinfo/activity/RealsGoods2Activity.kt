@@ -169,7 +169,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                     showProgress()
                     // Argument order is cost first, then retail.
                     var req = AddStoreGoodsReq(name, cost,single_price, picFrist.toString(), desc, picDesc.toString())
-                    presente.addCustomGoods(req){it,it2 ->
+                    presente.addCustomGoods(req){it,resp ->
                         ui {
                             if (it.isSuc()){
                                 showToast(this, TOAST_SUC, "添加商品成功")
@@ -191,7 +191,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                     // Edit uses the same call as create. The only difference is that id_2 is
                     // passed so the existing goods is targeted.
                     var req = AddStoreGoodsReq(name, cost,single_price, picFrist.toString(), desc, picDesc.toString(),id_2)
-                    presente.addCustomGoods(req){it,it2 ->
+                    presente.addCustomGoods(req){it,resp ->
                         ui {
                             if (it.isSuc()){
                                 showToast(this, TOAST_SUC, "修改商品成功")
@@ -218,10 +218,10 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
 
     private fun getData() {
         if (id_2 != null) showProgress()
-        id_2?.let { presente.getCustomGoodsDetail(GetCustomGoodsDetailReq(it)){it,it2 ->
+        id_2?.let { presente.getCustomGoodsDetail(GetCustomGoodsDetailReq(it)){it,resp ->
             ui {
                 if (it.isSuc()){
-                    it2?.content?.let {
+                    resp?.content?.let {
                         it.goodsName?.let { name -> etName.setText(name) }
                         it.goodsThumbImage?.let {
                             it.forEach {
@@ -328,10 +328,10 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                     MAX_SELECT = TOTAL_SELECT - selectList.size
                     // One OSS key is requested per newly picked image, so files.img lines up with
                     // pickedList by index.
-                    presente.getOss(GetOssReq("1", pickedList.size.toString(), "10", "goods_img")){it,it2 ->
+                    presente.getOss(GetOssReq("1", pickedList.size.toString(), "10", "goods_img")){it,resp ->
                         ui {
                             if (it.isSuc()){
-                                it2?.content?.let {
+                                resp?.content?.let {
                                     val files = it.files
                                     val AccessKeyID = it.accessid
                                     val AccessKeySecret = it.ossKeysecret
