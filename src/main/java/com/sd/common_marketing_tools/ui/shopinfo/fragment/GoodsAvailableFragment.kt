@@ -56,14 +56,14 @@ class GoodsAvailableFragment : BaseFragment(),OnRefreshLoadMoreListener {
     var  pagesize=10;
     private fun getData() {
         showProgress()
-        presenter.customGoodsList(CustomGoodsListReq("1",page.toString(),pagesize.toString())){baseDataContainer, baseStringResp ->
+        presenter.customGoodsList(CustomGoodsListReq("1",page.toString(),pagesize.toString())){baseDataContainer, goodsListResp ->
             if (baseDataContainer.isSuc()){
                 ui {
                     // Both finish calls run whichever gesture started the request, so the active
                     // refresh or load-more indicator always stops.
                     view!!.findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
                     view!!.findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
-                    val data: List<CustomGoodsListResp.Content>? = baseStringResp?.content
+                    val data: List<CustomGoodsListResp.Content>? = goodsListResp?.content
                     // Page 1 replaces the whole list and switches between the list and the
                     // empty-state image. Later pages only append, and an empty later page leaves
                     // the list unchanged.

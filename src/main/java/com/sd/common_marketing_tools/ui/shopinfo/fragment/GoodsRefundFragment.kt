@@ -75,7 +75,7 @@ class GoodsRefundFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     private fun informationDialog(
         message: String,
-        adId: String) {
+        goodsId: String) {
         val informationDialog = AlertDialog.Builder(activity)
             .create()
         val inflater = this.layoutInflater
@@ -108,10 +108,10 @@ class GoodsRefundFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
         cancel.setOnClickListener { informationDialog.dismiss() }
         submit.setOnClickListener {
-            presenter.deleteGoods(DeleteGoodsReq(adId)
-            ) { x, _ ->
+            presenter.deleteGoods(DeleteGoodsReq(goodsId)
+            ) { result, _ ->
                 ui {
-                    if (x.isSuc()) {
+                    if (result.isSuc()) {
                         activity?.let { showToast(it,TOAST_SUC,"删除成功") }
                         informationDialog.dismiss()
                         // A successful delete reloads from page 1, so the removed item drops out
