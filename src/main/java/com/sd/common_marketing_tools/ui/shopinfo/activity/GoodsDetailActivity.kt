@@ -73,7 +73,7 @@ class GoodsDetailActivity : BaseActivity() {
         }
     }
 
-    private fun informationDialog(message: String, adId: String) {
+    private fun informationDialog(message: String, goodsId: String) {
         var dialog = AlertDialog.Builder(this).create()
         var view = layoutInflater.inflate(R.layout.dialog_delete_sure, null)
         dialog.setCanceledOnTouchOutside(false)
@@ -104,7 +104,7 @@ class GoodsDetailActivity : BaseActivity() {
             dialog.dismiss()
         }
         tvSure.setOnClickListener {
-            presernt.deleteGoods(DeleteGoodsReq(adId)) { baseDataContainer, deleteGoodsResp ->
+            presernt.deleteGoods(DeleteGoodsReq(goodsId)) { baseDataContainer, deleteGoodsResp ->
                 ui {
                     // On failure the toast and finish() are skipped, but the dialog is still
                     // dismissed and the screen stays open.
