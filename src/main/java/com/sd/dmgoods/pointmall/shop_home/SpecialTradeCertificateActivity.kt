@@ -459,12 +459,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                                 // The token comes from AppStore, and the callback class is
                                 // numbered for this slot. It gets the local file path and this
                                 // activity, so the result can be routed back to slot 1.
-                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet1(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img1CompressedUploadHandler(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet2(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img1UploadHandler(it, this))
                             }
                         }
                     }
@@ -477,12 +477,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet3(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img2CompressedUploadHandler(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet4(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img2UploadHandler(it, this))
                             }
                         }
                     }
@@ -495,12 +495,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", Img3UploadHandlerA(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img3CompressedUploadHandler(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", Img3UploadHandlerB(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img3UploadHandler(it, this))
                             }
                         }
                     }
@@ -513,12 +513,12 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", Img4UploadHandlerA(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img4CompressedUploadHandler(it, this))
                             }
                         } else {
                             var path: String? = file.path
                             path?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", Img4UploadHandlerB(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img4UploadHandler(it, this))
                             }
                         }
                     }
@@ -531,7 +531,7 @@ class SpecialTradeCertificateActivity : BaseActivity(), OssUploadImgUtils.OssUpl
                         if (file.isCompressed) {
                             val compressPath: String? = file.compressPath
                             compressPath?.let {
-                                presenter.initOSS(AppStore.token, "1", "1", SpecialTradeCertificateActivityOnActivityResultLet10(it, this))
+                                presenter.initOSS(AppStore.token, "1", "1", Img5CompressedUploadHandler(it, this))
                             }
                         } else {
                             var path: String? = file.path

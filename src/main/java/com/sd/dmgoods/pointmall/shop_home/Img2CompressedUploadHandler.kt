@@ -11,7 +11,7 @@ import com.sd.common.utils.ui
 import com.sd.dmgoods.pointmall.R
 
 // Shows the picked image and uploads it to OSS once the upload credentials arrive.
-internal class SpecialTradeCertificateActivityOnActivityResultLet3(
+internal class Img2CompressedUploadHandler(
     private val path: String,
     private val owner: SpecialTradeCertificateActivity,
 ) : (InitOSSResp?) -> Unit {

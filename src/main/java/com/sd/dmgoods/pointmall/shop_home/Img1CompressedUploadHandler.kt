@@ -11,7 +11,7 @@ import com.sd.common.utils.ui
 import com.sd.dmgoods.pointmall.R
 
 // Shows the picked image and uploads it to OSS once the upload credentials arrive.
-internal class SpecialTradeCertificateActivityOnActivityResultLet10(
+internal class Img1CompressedUploadHandler(
     private val path: String,
     private val owner: SpecialTradeCertificateActivity,
 ) : (InitOSSResp?) -> Unit {
@@ -30,15 +30,15 @@ internal class SpecialTradeCertificateActivityOnActivityResultLet10(
                     val host = data.host
                     val ossEndpoint = data.ossEndpoint
                     val ossKeysecret = data.ossKeysecret
-                    // headImg5, iv_bg5, rl_upload5 and imgList5 must stay together as one slot.
-                    // Host "h" and key "k" give "h/k". get(0) throws if the img list is empty.
-                    owner.headImg5 = "${data.host}/${data.files?.img?.get(0)}"
+                    // Uses the same key as the upload below, so host "h" and key "k" give "h/k".
+                    // get(0) throws if the img list is empty.
+                    owner.headImg = "${data.host}/${data.files?.img?.get(0)}"
 
                     Glide.with(owner)
                         .load(path)
-                        .into(owner.findViewById<ImageView>(R.id.iv_bg5))
+                        .into(owner.findViewById<ImageView>(R.id.iv_bg))
 
-                    owner.findViewById<RelativeLayout>(R.id.rl_upload5).gone()
+                    owner.findViewById<RelativeLayout>(R.id.rl_upload).gone()
 
                     // Set up with this response's credentials before the upload starts.
                     OssUploadImgUtils.initOss(owner, accessid, ossKeysecret, ossEndpoint)
@@ -49,7 +49,7 @@ internal class SpecialTradeCertificateActivityOnActivityResultLet10(
                         data.files?.img?.get(0),
                         path,
                         false,
-                        owner.imgList5,
+                        owner.imgList,
                         null
                     )
                 }

@@ -12,7 +12,7 @@ import com.sd.dmgoods.pointmall.R
 /**
  * Callback for the OSS init response of image slot 4.
  */
-class Img4UploadHandlerB(
+class Img4CompressedUploadHandler(
     private val path: String,
     private val activity: SpecialTradeCertificateActivity
 ) : (InitOSSResp?) -> Unit {

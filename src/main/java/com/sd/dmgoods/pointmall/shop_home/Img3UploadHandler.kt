@@ -10,9 +10,9 @@ import com.sd.common.utils.ui
 import com.sd.dmgoods.pointmall.R
 
 /**
- * Callback for the OSS init response of image slot 4.
+ * Callback for the OSS init response of image slot 3.
  */
-class Img4UploadHandlerA(
+class Img3UploadHandler(
     private val path: String,
     private val activity: SpecialTradeCertificateActivity
 ) : (InitOSSResp?) -> Unit {
@@ -28,11 +28,11 @@ class Img4UploadHandlerA(
                     val ossHost = ossData.host
                     val ossEndpoint = ossData.ossEndpoint
                     val ossKeysecret = ossData.ossKeysecret
-                    activity.headImg4 = "$ossHost/" + ossData.files?.img?.get(0).toString()
+                    activity.headImg3 = "$ossHost/" + ossData.files?.img?.get(0).toString()
                     Glide.with(activity)
                         .load(path)
-                        .into(activity.findViewById<ImageView>(R.id.iv_bg4))
-                    activity.findViewById<RelativeLayout>(R.id.rl_upload4).gone()
+                        .into(activity.findViewById<ImageView>(R.id.iv_bg3))
+                    activity.findViewById<RelativeLayout>(R.id.rl_upload3).gone()
 
                     OssUploadImgUtils.initOss(
                         activity,
@@ -40,7 +40,7 @@ class Img4UploadHandlerA(
                         ossKeysecret,
                         ossEndpoint
                     )
-                    // Uses the same img[0] key as headImg4, so the stored URL names this object.
+                    // Uses the same img[0] key as headImg3, so the stored URL names this object.
                     OssUploadImgUtils.asyncPutObjectFromLocalFile(
                         ossHost,
                         1,
@@ -48,7 +48,7 @@ class Img4UploadHandlerA(
                         ossData.files?.img?.get(0),
                         path,
                         false,
-                        activity.imgList4,
+                        activity.imgList3,
                         null
                     )
                 }

@@ -12,7 +12,7 @@ import com.sd.dmgoods.pointmall.R
 /**
  * Callback for the OSS init response of image slot 3.
  */
-class Img3UploadHandlerA(
+class Img3CompressedUploadHandler(
     private val path: String,
     private val activity: SpecialTradeCertificateActivity
 ) : (InitOSSResp?) -> Unit {

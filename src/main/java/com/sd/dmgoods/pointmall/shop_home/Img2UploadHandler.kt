@@ -11,7 +11,7 @@ import com.sd.common.utils.ui
 import com.sd.dmgoods.pointmall.R
 
 // Shows the picked image and uploads it to OSS once the upload credentials arrive.
-internal class SpecialTradeCertificateActivityOnActivityResultLet1(
+internal class Img2UploadHandler(
     private val path: String,
     private val owner: SpecialTradeCertificateActivity,
 ) : (InitOSSResp?) -> Unit {
@@ -30,15 +30,15 @@ internal class SpecialTradeCertificateActivityOnActivityResultLet1(
                     val host = data.host
                     val ossEndpoint = data.ossEndpoint
                     val ossKeysecret = data.ossKeysecret
-                    // Uses the same key as the upload below, so host "h" and key "k" give "h/k".
-                    // get(0) throws if the img list is empty.
-                    owner.headImg = "${data.host}/${data.files?.img?.get(0)}"
+                    // headImg2, iv_bg2, rl_upload2 and imgList2 must stay together as one slot.
+                    // Host "h" and key "k" give "h/k". get(0) throws if the img list is empty.
+                    owner.headImg2 = "${data.host}/${data.files?.img?.get(0)}"
 
                     Glide.with(owner)
                         .load(path)
-                        .into(owner.findViewById<ImageView>(R.id.iv_bg))
+                        .into(owner.findViewById<ImageView>(R.id.iv_bg2))
 
-                    owner.findViewById<RelativeLayout>(R.id.rl_upload).gone()
+                    owner.findViewById<RelativeLayout>(R.id.rl_upload2).gone()
 
                     // Set up with this response's credentials before the upload starts.
                     OssUploadImgUtils.initOss(owner, accessid, ossKeysecret, ossEndpoint)
@@ -49,7 +49,7 @@ internal class SpecialTradeCertificateActivityOnActivityResultLet1(
                         data.files?.img?.get(0),
                         path,
                         false,
-                        owner.imgList,
+                        owner.imgList2,
                         null
                     )
                 }
