@@ -212,7 +212,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                                 }
                                             },
                                             null,
-                                            OpenShopDismissListener3
+                                            OpenShopSetStoreExpiredDismissListener
                                         )
                                     )
                                 }
@@ -362,7 +362,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                                         }
                                                     },
                                                     null,
-                                                    OpenShopDismissListener2
+                                                    OpenShopCompressedHeadImgExpiredDismissListener
                                                 )
                                             )
                                         }
@@ -436,7 +436,7 @@ class OpenShopActivity : BaseActivity(), OssUploadImgUtils.OssUploadCallback {
                                                         }
                                                     },
                                                     null,
-                                                    OpenShopDismissListener1
+                                                    OpenShopHeadImgExpiredDismissListener
                                                 )
                                             )
                                         }

@@ -6,10 +6,9 @@ import com.sd.common.module.AppWitkeyToeknExpiredModule
 import com.sd.common.utils.postEvent
 
 /**
- * Used by the expiry dialog in the compressed-path upload branch. Any dismissal posts both expiry
- * events.
+ * Used by the expiry dialog after store submission. Any dismissal posts both expiry events.
  */
-object OpenShopDismissListener2 : DialogInterface.OnDismissListener {
+object OpenShopSetStoreExpiredDismissListener : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         postEvent(AppTokenExpiredModule())
         postEvent(AppWitkeyToeknExpiredModule())

@@ -6,10 +6,10 @@ import com.sd.common.module.AppWitkeyToeknExpiredModule
 import com.sd.common.utils.postEvent
 
 /**
- * Used by the expiry dialog in the uncompressed-path upload branch. Any dismissal posts both
- * expiry events.
+ * Used by the expiry dialog in the compressed-path upload branch. Any dismissal posts both expiry
+ * events.
  */
-object OpenShopDismissListener1 : DialogInterface.OnDismissListener {
+object OpenShopCompressedHeadImgExpiredDismissListener : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         postEvent(AppTokenExpiredModule())
         postEvent(AppWitkeyToeknExpiredModule())

@@ -6,9 +6,10 @@ import com.sd.common.module.AppWitkeyToeknExpiredModule
 import com.sd.common.utils.postEvent
 
 /**
- * Used by the expiry dialog after store submission. Any dismissal posts both expiry events.
+ * Used by the expiry dialog in the uncompressed-path upload branch. Any dismissal posts both
+ * expiry events.
  */
-object OpenShopDismissListener3 : DialogInterface.OnDismissListener {
+object OpenShopHeadImgExpiredDismissListener : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         postEvent(AppTokenExpiredModule())
         postEvent(AppWitkeyToeknExpiredModule())
