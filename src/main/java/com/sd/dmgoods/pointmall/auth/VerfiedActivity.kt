@@ -75,8 +75,8 @@ class VerfiedActivity : BaseActivity() {
                             tvGetCode.text = "重新获取"
                         }
 
-                        override fun onTick(p0: Long) {
-                            tvGetCode.text = "${p0 / 1000}s"
+                        override fun onTick(millisUntilFinished: Long) {
+                            tvGetCode.text = "${millisUntilFinished / 1000}s"
                         }
                     }.start()
             }
