@@ -51,8 +51,7 @@ public class ReserveDetailsAdapter
     // current resource exactly.
     if ((this.mContext.getString(R.string.refund_str).equals(reserveDetailModel.getType())) && (reserveDetailModel.getStatus() != null))
     {
-      // 0 is View.VISIBLE.
-      holder.tvStatus.setVisibility(0);
+      holder.tvStatus.setVisibility(View.VISIBLE);
       String status = reserveDetailModel.getStatus();
       // A switch on a String throws NullPointerException on null, which the check above rules out.
       switch (status)
@@ -91,9 +90,9 @@ public class ReserveDetailsAdapter
         return;
       }
     }
-    // 8 is View.GONE. Clearing the listener stops a recycled row from firing a cancel for a
+    // Clearing the listener stops a recycled row from firing a cancel for a
     // non-refund item.
-    holder.tvStatus.setVisibility(8);
+    holder.tvStatus.setVisibility(View.GONE);
     holder.tvStatus.setOnClickListener(null);
   }
   

@@ -148,7 +148,7 @@ public class OrderConversionStoreFragment extends BaseSCFragment implements View
 
     private void initData() {
         badgeHelper = new BadgeHelper(mContext)
-                .setBadgeType(1) //设置显示模式，圆点/数字
+                .setBadgeType(BadgeHelper.TYPE_TEXT) //设置显示模式，圆点/数字
                 .setBadgeOverlap(true, true);//设置重叠模式，x轴/y轴
         badgeHelper.bindToTargetView(mUnSureText);
         // The badge must exist before the first request, because the success handler sets its

@@ -112,7 +112,7 @@ public class PointMallActivity extends BaseSCActivity implements View.OnClickLis
 
     private void initData() {
         // Must follow initView, since mMessageTips is looked up there.
-        badgeHelperE = new BadgeHelper(this).setBadgeType(1).setBadgeOverlap(true, true);
+        badgeHelperE = new BadgeHelper(this).setBadgeType(BadgeHelper.TYPE_TEXT).setBadgeOverlap(true, true);
         badgeHelperE.bindToTargetView(mMessageTips);
     }
 

@@ -272,7 +272,7 @@ class CreateGoodsFragment2 : BaseFragment()
                 .glideOverride(55, 55)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188); //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST); //结果回调onActivityResult code
         }
 
         override fun onItemRemove(position: Int, media: LocalMedia)
@@ -351,7 +351,7 @@ class CreateGoodsFragment2 : BaseFragment()
             when (requestCode)
             {
                 //选择商品图片
-                188 ->
+                PictureConfig.CHOOSE_REQUEST ->
                 {
 
                     type = GOODS_IMG
