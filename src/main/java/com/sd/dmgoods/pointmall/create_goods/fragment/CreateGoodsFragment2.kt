@@ -155,7 +155,7 @@ class CreateGoodsFragment2 : BaseFragment()
         // This cap of six matches `maxSelectNum(6)` in the main-image picker.
         goodsAdapter.setSelectMax(6)
         (view.findViewById(R.id.recyGoodsImg) as RecyclerView).adapter = goodsAdapter
-        (goodsAdapter as GridImageAdapter).setOnItemClickListener(object : GridImageAdapter.OnItemClickListener
+        goodsAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener
         {
             override fun onItemClick(position: Int, v: View)
             {
@@ -192,7 +192,7 @@ class CreateGoodsFragment2 : BaseFragment()
         // one per row.
         detailAdapter.setSelectMax(3)
         (view.findViewById(R.id.recyGoodsDetailImg) as RecyclerView).adapter = detailAdapter
-        (detailAdapter as GridImageAdapter2).setOnItemClickListener(object : GridImageAdapter2.OnItemClickListener
+        detailAdapter.setOnItemClickListener(object : GridImageAdapter2.OnItemClickListener
         {
             override fun onItemClick(position: Int, v: View)
             {
