@@ -196,8 +196,7 @@ public class ProductShelvesActivity extends BaseSCActivity implements SwipeRefre
     public View getTabView(int position)
     {
         // Inflated with a null parent, so the layout params of the XML root are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_categroy_dazone_view, null);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.item_categroy_dazone_view, null);
     }
 
     private AppBarLayout.OnOffsetChangedListener mOnOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {

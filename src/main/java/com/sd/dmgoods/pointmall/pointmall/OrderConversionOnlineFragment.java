@@ -116,8 +116,7 @@ public class OrderConversionOnlineFragment extends BaseSCFragment implements Vie
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_order_conversion_online, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_order_conversion_online, container, false);
     }
 
     @Override

@@ -90,8 +90,7 @@ public class UploadImageActionCreator extends ActionsCreator {
             builder.addFormDataPart("savename[]", f.getName(), requestFile);
         }
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 
 

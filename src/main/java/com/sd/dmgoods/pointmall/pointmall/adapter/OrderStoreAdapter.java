@@ -43,8 +43,7 @@ public class OrderStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_conversion_order_store, parent, false);
-        OrderOnlineViewHolder viewHolder = new OrderOnlineViewHolder(view);
-        return viewHolder;
+        return new OrderOnlineViewHolder(view);
     }
 
     @Override
