@@ -230,7 +230,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
                         startActivity(Intent(this, ArtwoMainActivity::class.java))
                     }
 
-                    "shangcheng", "myshop", "lianmeng" -> ExplosesiveMallIndexACtivityOnCreate8(this).invoke(model)
+                    "shangcheng", "myshop", "lianmeng" -> ExplosesiveMallIndexACtivityOtherItemClick(this).invoke(model)
                 }
             }
         }

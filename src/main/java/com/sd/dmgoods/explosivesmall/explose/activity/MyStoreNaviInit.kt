@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 /**
  * Leaves the Postcard unchanged; no extras are attached by this builder.
  */
-internal object OnCreate8NaviInit : Function1<Postcard, Unit> {
+internal object MyStoreNaviInit : Function1<Postcard, Unit> {
   override fun invoke(it: Postcard) {
   }
 }

@@ -4,8 +4,8 @@ import com.sd.common.listener.HintEditDialogListener
 import com.sd.common.widget.PopInfoDialog
 import com.sd.common.widget.PublicMessageDialog
 
-internal class OnCreate8PositiveClick(
-  private val outer: ExplosesiveMallIndexACtivityOnCreate8
+internal class OpenAllianceClick(
+  private val outer: ExplosesiveMallIndexACtivityOtherItemClick
 ) : PopInfoDialog.OnBtnClick {
   override fun onPositiveClick() {
     PublicMessageDialog(outer.activity).apply {

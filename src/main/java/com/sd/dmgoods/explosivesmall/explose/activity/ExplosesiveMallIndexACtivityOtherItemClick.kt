@@ -10,7 +10,7 @@ import com.sd.common.widget.showPopInfoDialog
  * Handles taps on index tiles for GetExIndexResp.Data.Other entries and chooses an action by the
  * tile's tag. Tags not listed here do nothing.
  */
-class ExplosesiveMallIndexACtivityOnCreate8(val activity: ExplosesiveMallIndexACtivity) : Function1<GetExIndexResp.Data.Other, Unit> {
+class ExplosesiveMallIndexACtivityOtherItemClick(val activity: ExplosesiveMallIndexACtivity) : Function1<GetExIndexResp.Data.Other, Unit> {
     override fun invoke(it: GetExIndexResp.Data.Other) {
         when (it.tag) {
 
@@ -22,7 +22,7 @@ class ExplosesiveMallIndexACtivityOnCreate8(val activity: ExplosesiveMallIndexAC
                     activity.showPopInfoDialog(
                         "你还未开通积分商城，是否开通？", "",
                         "取消", "立即开通",
-                        OnCreate8PointsClick()
+                        OpenPointsMallClick()
                     )
 
                 } else {
@@ -36,11 +36,11 @@ class ExplosesiveMallIndexACtivityOnCreate8(val activity: ExplosesiveMallIndexAC
                     activity.showPopInfoDialog(
                         "你还未开通我的小店，是否开通？", "",
                         "取消", "立即开通",
-                        OnCreate8ShopClick()
+                        OpenShopClick()
                     )
 
                 } else {
-                    navi(path = "/pointmall/MyStoreActivity", block = OnCreate8NaviInit)
+                    navi(path = "/pointmall/MyStoreActivity", block = MyStoreNaviInit)
                 }
             }
 
@@ -53,13 +53,13 @@ class ExplosesiveMallIndexACtivityOnCreate8(val activity: ExplosesiveMallIndexAC
                     // name.
                     activity.showPopInfoDialog(
                         "你还未开通${it.name}，是否开通？", "",
-                        "取消", "立即开通",OnCreate8PositiveClick(this)
+                        "取消", "立即开通",OpenAllianceClick(this)
 
                     )
 
                 } else {
                     val dialog = PublicMessageDialog(activity)
-                    dialog.showAlliance(OnCreate8SubmitListener(dialog))
+                    dialog.showAlliance(AllianceDialogListener(dialog))
                 }
             }
 

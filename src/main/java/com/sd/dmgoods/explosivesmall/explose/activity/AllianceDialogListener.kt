@@ -3,7 +3,7 @@ package com.sd.dmgoods.explosivesmall.explose.activity
 import com.sd.common.listener.HintEditDialogListener
 import com.sd.common.widget.PublicMessageDialog
 
-internal class OnCreate8SubmitListener(
+internal class AllianceDialogListener(
   private val dialog: PublicMessageDialog
 ) : HintEditDialogListener {
   /**
