@@ -133,7 +133,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
             shequ = t?.data?.shequ ?: ""
         }
         // isOpenAuth and the no-password fields come from withDrawInfo in getData.
-        presenter.getExIndexMoney(AppStore.getToken(), OnCreate3(this))
+        presenter.getExIndexMoney(AppStore.getToken(), ExIndexMoneyCallback(this))
 
         tv_title.text = "爆品商城"
         tv_edit.visible()
@@ -164,7 +164,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
 
             wodexiaodian = t?.data?.wodexiaodian ?: ""
             token = t?.data?.token ?: ""
-            OnCreate6(this).invoke(t)
+            ExIndexListsCallback(this).invoke(t)
         } }
 
         managerAdapter?.let {

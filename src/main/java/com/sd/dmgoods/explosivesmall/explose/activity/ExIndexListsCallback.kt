@@ -7,7 +7,7 @@ import com.sd.common.utils.ui
  * Same filtering as OnCreate5Update, but run inside activity.ui; a null response or non-200 status
  * changes nothing.
  */
-internal class OnCreate6(private val activity: ExplosesiveMallIndexACtivity) : Function1<GetExIndexResp?, Unit> {
+internal class ExIndexListsCallback(private val activity: ExplosesiveMallIndexACtivity) : Function1<GetExIndexResp?, Unit> {
   override fun invoke(resp: GetExIndexResp?) {
     activity.ui {
       if (resp?.status == 200) {

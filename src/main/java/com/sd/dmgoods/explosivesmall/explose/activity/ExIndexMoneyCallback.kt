@@ -9,7 +9,7 @@ import com.sd.dmgoods.explosivesmall.R
  * Only a 200 status with non-null data and money updates tvMoney; otherwise the text stays as it
  * was.
  */
-internal class OnCreate3(private val activity: ExplosesiveMallIndexACtivity) : Function1<IndexxMoneyResp?, Unit> {
+internal class ExIndexMoneyCallback(private val activity: ExplosesiveMallIndexACtivity) : Function1<IndexxMoneyResp?, Unit> {
   override fun invoke(resp: IndexxMoneyResp?) {
     activity.ui {
       if (resp?.status == 200) {
