@@ -255,16 +255,16 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
 
             @Override
             public boolean onJsAlert(WebView webView, String url, String message, final JsResult result) {
-                AlertDialog.Builder b2 = new AlertDialog.Builder(mContext)
+                AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
                         .setMessage(message).setPositiveButton("ok", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 result.confirm();
                             }
                         });
-                b2.setCancelable(false);
-                b2.create();
-                b2.show();
+                builder.setCancelable(false);
+                builder.create();
+                builder.show();
                 return true;
             }
         });

@@ -345,16 +345,16 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
      * Triggers the same share action that ShareCallback runs after a successful response.
      */
     inner class ShareClickHandler : (View) -> Unit {
-        override fun invoke(p1: View) {
+        override fun invoke(view: View) {
             doShareClicked()
         }
     }
 
 
     inner class GetNoPassCallback : (BaseDataContainer, GetNoPassResp?) -> Unit {
-        override fun invoke(p1: BaseDataContainer, resp: GetNoPassResp?) {
+        override fun invoke(container: BaseDataContainer, resp: GetNoPassResp?) {
             ui(this@ExplosesiveMallIndexACtivity) {
-                if (p1.isSuc) {
+                if (container.isSuc) {
                     resp?.isOpen?.let { isOpenNoPass = it }
                     resp?.url?.let { openNoPassUrl = it }
                 }
@@ -365,12 +365,12 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
     }
 
     inner class WithDrawInfoCallback : (BaseDataContainer, WithDrawInfoResp?) -> Unit {
-        override fun invoke(p1: BaseDataContainer, resp: WithDrawInfoResp?) {
+        override fun invoke(container: BaseDataContainer, resp: WithDrawInfoResp?) {
             ui(this@ExplosesiveMallIndexACtivity) {
                 // Called before the status check, so a failed request also hides the progress
                 // indicator.
                 hideProgress()
-                if (p1.isSuc) {
+                if (container.isSuc) {
                     resp?.auth?.let {
                         it.isCard?.let { cardType = it }
                         it.isAgreeXy?.let { isAgree = it }

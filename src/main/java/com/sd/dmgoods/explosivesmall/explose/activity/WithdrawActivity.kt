@@ -161,11 +161,11 @@ class WithdrawActivity : BaseActivity() {
                     tvGetCode.setText("重新获取")
                 }
 
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
 
                     tvTimes.visible()
                     tvGetCode.gone()
-                    tvTimes.text = "${p0 / 1000}s"
+                    tvTimes.text = "${millisUntilFinished / 1000}s"
                 }
             }.start()
             // A successful create supplies the type and withdrawId that confirmWithdraw needs.

@@ -35,8 +35,8 @@ public class OpenPointsMallViewPagerAdapter extends PagerAdapter {
 
     // ViewPager用来判断显示的对象和要添加的对象是否相同
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     // 相当于ListView中的getView方法用来将数据安放到各个item中并将item添加到ViewGroup

@@ -361,8 +361,8 @@ public class HotMarketSpecFragment extends Fragment implements View.OnClickListe
                     // A price containing "*" sends no callback. Otherwise, for example, num 3 and
                     // price "12.5" report a total of 37.5.
                     if(!price.contains("*")){
-                        double p2 = AmountUtil.multiply(Double.parseDouble(num) ,Double.parseDouble(price),2);
-                        mOnSpecCallBackListener.onSpecResult(mData,String.valueOf(p2) ,num);
+                        double total = AmountUtil.multiply(Double.parseDouble(num) ,Double.parseDouble(price),2);
+                        mOnSpecCallBackListener.onSpecResult(mData,String.valueOf(total) ,num);
                     }
                     break;
                 }

@@ -177,11 +177,11 @@ HomeNewStandardDialogFragment fStandPrice;
                             onStandTimeOver();
                         }
                     } else if ("DaojishiStartOnRefresh".equals(event.getPath())) {
-                        HomeStandardUpdatePriceResp.Data obj1 = (HomeStandardUpdatePriceResp.Data) obj;
-                        if (obj1 != null) {
+                        HomeStandardUpdatePriceResp.Data data = (HomeStandardUpdatePriceResp.Data) obj;
+                        if (data != null) {
                             // The local variable hides the field, which is written through
                             // BaseActivity.this. A null expire time leaves the timer untouched.
-                            Integer expire_time = obj1.getExpire_time();
+                            Integer expire_time = data.getExpire_time();
                             if (expire_time != null) {
                                 BaseActivity.this.expire_time = expire_time;
                                 CountDownTimerUtils.timerStart(BaseActivity.this.expire_time);
@@ -190,9 +190,9 @@ HomeNewStandardDialogFragment fStandPrice;
                         }
 
                     } else if ("DaojishiContinue".equals(event.getPath())) {
-                        HomeStandardlookPriceResp.Data obj1 = (HomeStandardlookPriceResp.Data) obj;
-                        if (obj1 != null) {
-                            Integer expire_time = obj1.getExpire_time();
+                        HomeStandardlookPriceResp.Data data = (HomeStandardlookPriceResp.Data) obj;
+                        if (data != null) {
+                            Integer expire_time = data.getExpire_time();
                             if (expire_time != null) {
                                 BaseActivity.this.expire_time = expire_time;
                                 CountDownTimerUtils.timerStart(BaseActivity.this.expire_time);
@@ -229,11 +229,11 @@ HomeNewStandardDialogFragment fStandPrice;
     protected void onResume() {
         super.onResume();
         // The listener is set again on every resume so timer ticks drive this activity's banner.
-        // f1 true hides it; otherwise the time text is shown.
+        // finish true hides it; otherwise the time text is shown.
         CountDownTimerUtils.setTimerListener(new CountDownTimerUtils.CountDownTimerListener() {
             @Override
-            public void onTimeChanged(boolean f1, String time) {
-                if(f1){
+            public void onTimeChanged(boolean finish, String time) {
+                if(finish){
                     rllayout.setVisibility(View.GONE);
                 }else{
                     rllayout.setVisibility(View.VISIBLE);
