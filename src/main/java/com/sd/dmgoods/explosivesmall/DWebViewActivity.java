@@ -2,7 +2,6 @@ package com.sd.dmgoods.explosivesmall;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -916,7 +915,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load((String) args)
                             .asBitmap()
                             .into(new SimpleTarget<Bitmap>() {

@@ -1,6 +1,5 @@
 package com.sd.dmgoods.explosivesmall.pointmall;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -128,11 +127,11 @@ public class OpenPointsMallActivity extends BaseSCActivity {
                 // Above half the blend the bar is mostly white, so the back arrow, title and
                 // preview switch to their dark variants. Otherwise the light variants are used.
                 if (currentScale > 0.5) {
-                    Glide.with((Context) mContext).load(R.mipmap.left_arrow_black).into(ivBackBtn);
+                    Glide.with(mContext).load(R.mipmap.left_arrow_black).into(ivBackBtn);
                     ivPreview.setBackgroundResource(R.drawable.open_points_mall_preview_orige);
                     tvTitle.setTextColor(Color.BLACK);
                 } else {
-                    Glide.with((Context) mContext).load(R.mipmap.left_arrow_white).into(ivBackBtn);
+                    Glide.with(mContext).load(R.mipmap.left_arrow_white).into(ivBackBtn);
                     tvTitle.setTextColor(Color.WHITE);
                     ivPreview.setBackgroundResource(R.drawable.open_points_mall_preview_white);
                 }

@@ -253,7 +253,7 @@ public class OrderDetailActivity extends BaseCommonSCActivity implements View.On
                             } else {
                                 mZone.setVisibility(View.GONE);
                             }
-                            Glide.with((Context) mContext).load(onlineData.getDefault_image()).into(mGoodsImage);
+                            Glide.with(mContext).load(onlineData.getDefault_image()).into(mGoodsImage);
                         }
                         break;
                     case "getStoreOrderDetail":
@@ -279,7 +279,7 @@ public class OrderDetailActivity extends BaseCommonSCActivity implements View.On
                         mGoodsPrice.setText(data.getBjinbi());
                         mGoodsConversionLimit.setText(data.getBjinbi());
                         mGoodsCount.setText(String.format("x%s", data.getQuantity()));
-                        Glide.with((Context) mContext).load(data.getDefault_image()).into(mGoodsImage);
+                        Glide.with(mContext).load(data.getDefault_image()).into(mGoodsImage);
                         if ("1".equals(data.getIf_zhuanqu())) {
                             mZone.setVisibility(View.VISIBLE);
                         } else {

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.GridLayoutManager
 import android.view.Gravity
 import android.view.View
@@ -120,7 +119,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must be set before any click handler runs, because the "mall" item calls into it.
-        display = AndroidDisplay(this as AppCompatActivity)
+        display = AndroidDisplay(this)
         tvTips.click {
             showPop()
         }

@@ -1,6 +1,5 @@
 package com.sd.dmgoods.explosivesmall.pointmall.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -153,7 +152,7 @@ public class ChooseGoodsActivity extends BaseSCActivity implements ConversionOnl
                         ImageView ivShareWechat = (ImageView) pView.findViewById(R.id.iv_share_wechat);
                         ImageView ivShareFriendsCircle = (ImageView) pView.findViewById(R.id.iv_share_friends_circle);
                         ImageView ivClosePreview = (ImageView) pView.findViewById(R.id.iv_close_preview);
-                        Glide.with((Context) mContext).load(goodsShareInfoModel.posterUrl).into(ivGoodsPoster);
+                        Glide.with(mContext).load(goodsShareInfoModel.posterUrl).into(ivGoodsPoster);
 
                         mShareContentModel = new ShareContentModel();
                         mShareContentModel.appWXId = Constants.getAPP_ID();

@@ -2,7 +2,6 @@ package com.sd.dmgoods.explosivesmall.pointmall.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -111,13 +110,13 @@ public class ConversionSharedActivity extends BaseSCActivity implements View.OnC
                 if (mNewPointsMallStore.getmQrCodeModel() != null) {
                     for (int i = 0; i < mNewPointsMallStore.getmQrCodeModel().size(); i++) {
                         if (mNewPointsMallStore.getmQrCodeModel().get(i).getType() == 3) {
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(mNewPointsMallStore.getmQrCodeModel().get(i).getQrcode()).asBitmap()//强制Glide返回一个Bitmap对象
                                     .into(mIvQrCode);
-                            Glide.with((Context) mContext).load(mAppStore.getAccount().userIcon).error(R.mipmap.ic_shop_default).placeholder(R.mipmap.ic_shop_default).into(ivShopimage);
+                            Glide.with(mContext).load(mAppStore.getAccount().userIcon).error(R.mipmap.ic_shop_default).placeholder(R.mipmap.ic_shop_default).into(ivShopimage);
                             tvName.setText(mNewPointsMallStore.getmQrCodeModel().get(i).storeName);
                             tv_address.setText(mNewPointsMallStore.getmQrCodeModel().get(i).address);
-                            Glide.with((Context) mContext).load(mAppStore.getAccount().userIcon).error(R.mipmap.ic_shop_default).placeholder(R.mipmap.ic_shop_default).into(ivShop);
+                            Glide.with(mContext).load(mAppStore.getAccount().userIcon).error(R.mipmap.ic_shop_default).placeholder(R.mipmap.ic_shop_default).into(ivShop);
                             desc = mNewPointsMallStore.getmQrCodeModel().get(i).getDescri();
                             shareUrl = mNewPointsMallStore.getmQrCodeModel().get(i).getShareUrl();
                             shareTitle = mNewPointsMallStore.getmQrCodeModel().get(i).getShareTitle();

@@ -205,7 +205,7 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
                         ImageView shareWechat = (ImageView) view.findViewById(R.id.iv_share_wechat);
                         ImageView shareFriendsCircle = (ImageView) view.findViewById(R.id.iv_share_friends_circle);
                         ImageView closePreview = (ImageView)view.findViewById(R.id.iv_close_preview);
-                        Glide.with((Context) mContext).load(infoModel.posterUrl).into(goodsPoster);
+                        Glide.with(mContext).load(infoModel.posterUrl).into(goodsPoster);
 
                         // The share text comes from the share-info response, and the launcher icon
                         // is the fallback thumbnail resource.

@@ -48,7 +48,7 @@ public class PointMallOPenStepFragment1 extends BaseSCFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ivBack = (ImageView) view.findViewById(R.id.iv_back);
-        view29 = (View) view.findViewById(R.id.view29);
+        view29 = view.findViewById(R.id.view29);
         etName = (EditText) view.findViewById(R.id.etName);
         tvNext = (TextView) view.findViewById(R.id.tvNext);
         ivBack.setOnClickListener(this::onViewClicked);
