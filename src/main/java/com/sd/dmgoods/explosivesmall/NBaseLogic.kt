@@ -45,9 +45,7 @@ abstract class NBaseLogic<K : HuifuApiService, T : ApiService, O : OldApiService
      * Sends the given string unchanged as an application/json body.
      */
     private fun genParams(httpInfo: String): RequestBody {
-        val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("application/json"), httpInfo)
-        return requestBody
+        return RequestBody.create(MediaType.parse("application/json"), httpInfo)
     }
 
     /**

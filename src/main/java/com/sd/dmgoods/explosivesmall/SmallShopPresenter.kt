@@ -382,7 +382,7 @@ class SmallShopPresenter @Inject constructor(
             tokenId: String,
             function: (CheckShopResp) -> Unit
     ): Job {
-        val apply = async {
+        return async {
             val map = HashMap<String, String>()
             map["tokenId"] = tokenId
             // Every old-shop request in this class sends the same fixed device and company values.
@@ -391,7 +391,6 @@ class SmallShopPresenter @Inject constructor(
             val req = requestOldShop.checkShop(map)
             function.invoke(req.await())
         }
-        return apply
     }
 
     fun goodsList(
@@ -403,7 +402,7 @@ class SmallShopPresenter @Inject constructor(
             search_type: String,
             function: (GoodsListResp) -> Unit
     ): Job {
-        val apply = async {
+        return async {
             val map = HashMap<String, String>()
             map["tokenId"] = tokenId
             map["device"] = "2"
@@ -416,14 +415,13 @@ class SmallShopPresenter @Inject constructor(
             val req = requestOldShop.goodsList(map)
             function.invoke(req.await())
         }
-        return apply
     }
 
     fun goodsInfo(
             tokenId: String,
             function: (GoodsInfoResp) -> Unit
     ): Job {
-        val apply = async {
+        return async {
             val map = HashMap<String, String>()
             map["tokenId"] = tokenId
             map["device"] = "2"
@@ -431,7 +429,6 @@ class SmallShopPresenter @Inject constructor(
             val req = requestOldShop.goodsInfo(map)
             function.invoke(req.await())
         }
-        return apply
     }
 
     /**
@@ -441,7 +438,7 @@ class SmallShopPresenter @Inject constructor(
             req: BaseSmsSendReq,
             function: (BaseDataContainer, Any?) -> Unit
     ): Job {
-        val apply = async {
+        return async {
             val req_body = genRequestBody(req)
             val req1 = requestShop.post(req_body)
             val resp = req1.await()
@@ -504,7 +501,6 @@ class SmallShopPresenter @Inject constructor(
                 root.let { function.invoke(it, aes_obj) }
             }
         }
-        return apply
     }
 
     /**
@@ -514,7 +510,7 @@ class SmallShopPresenter @Inject constructor(
             req: GetAddressFromLLReq,
             function: (BaseDataContainer, GetAddressFromLLResp?) -> Unit
     ): Job {
-        val apply = async {
+        return async {
             val req_body = genRequestBody(req)
             val req1 = requestShop.post(req_body)
             val resp = req1.await()
@@ -564,7 +560,6 @@ class SmallShopPresenter @Inject constructor(
                 root.let { function.invoke(it, aes_obj) }
             }
         }
-        return apply
     }
 
     /**

@@ -82,8 +82,7 @@ public class ActionsCreator extends ICompositeSubscription {
      * Wraps a plain string in a request body with the text/plain media type.
      */
     protected RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     public ActionsCreator(Dispatcher dispatcher, ExApiService apiService) {

@@ -103,11 +103,10 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
 
     @Override
     public Store[] getStoreArray() {
-        Store[] stores = new Store[]{
+        return new Store[]{
                 mAppStore,
                 mPointStore
         };
-        return stores;
     }
 
     @Override

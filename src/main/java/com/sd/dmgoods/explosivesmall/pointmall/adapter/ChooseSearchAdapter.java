@@ -33,8 +33,7 @@ public class ChooseSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewGroup parent1 = parent;
-        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_expoints_mall_selection_area_product_adapter_item2, parent1, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_expoints_mall_selection_area_product_adapter_item2, parent, false);
         return new PointMalAreaProductHolder(itemView);
     }
 

@@ -85,8 +85,7 @@ public class ExPointMallOPenStepFragment5 extends BaseSCFragment implements ExPo
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_expointmall_step5_2, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_expointmall_step5_2, container, false);
     }
 
     @Override

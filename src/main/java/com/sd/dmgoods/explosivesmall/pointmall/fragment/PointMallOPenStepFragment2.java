@@ -80,8 +80,7 @@ public class PointMallOPenStepFragment2 extends BaseSCFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_expointmall_step2, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_expointmall_step2, container, false);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class PointMallOPenStepFragment3 extends BaseSCFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_expointmall_step3, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_expointmall_step3, container, false);
     }
 
     @Override

@@ -73,9 +73,7 @@ public class PointMallOPenStepFragment4 extends BaseSCFragment implements OnRefr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_expointmall_step4, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_expointmall_step4, container, false);
     }
 
     @Override

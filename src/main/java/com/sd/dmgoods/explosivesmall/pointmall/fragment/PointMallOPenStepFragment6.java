@@ -78,8 +78,7 @@ public class PointMallOPenStepFragment6 extends BaseSCFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View roofView = inflater.inflate(R.layout.fragment_expointmall_step6, container, false);
-        return roofView;
+        return inflater.inflate(R.layout.fragment_expointmall_step6, container, false);
     }
 
     @Override

@@ -449,8 +449,7 @@ HomeNewStandardDialogFragment fStandPrice;
                 Integer rights=content.getRights();
                 if(rights!=null){
                     try {
-                        boolean f1= SystemUtilKt.isAppOnForeground(this);
-                        if(!f1) {//应用不在前台
+                        if(!SystemUtilKt.isAppOnForeground(this)) {//应用不在前台
                                 // Only rights == 1 while the app is in the background marks the
                                 // dialog to show on resume.
                                 if(rights==1){
