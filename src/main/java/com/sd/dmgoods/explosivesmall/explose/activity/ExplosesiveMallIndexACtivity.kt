@@ -432,7 +432,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
         override fun invoke(resp: OpeningResp?) {
             ui(this@ExplosesiveMallIndexACtivity) {
                 // A non-200 status or missing data leaves the three entry values unchanged.
-                if (resp != null && resp.status == 200) {
+                if (resp != null && resp.status == SysStateCode.SUCCESS.code) {
                     resp.data?.let {
                         it.jifenshangcheng?.let { jifenshangcheng = it }
                         it.shequ?.let { shequ = it }

@@ -34,6 +34,7 @@ import com.sd.dmgoods.explosivesmall.DWebViewActivity
 import com.sd.dmgoods.explosivesmall.R
 import com.sd.dmgoods.explosivesmall.SmallShopPresenter
 import com.sd.dmgoods.explosivesmall.explose.adapter.MoneyManagementAdapter
+import com.sd.kt_core.config.SysStateCode
 import kotlinx.android.synthetic.main.activity_money_management.*
 import java.util.Calendar
 import javax.inject.Inject
@@ -87,7 +88,7 @@ class MoneyManagementActivity : BaseActivity() {
         presenter.capitalBalance(AppStore.token, "bp") { r ->
             ui {
                 if (r != null) {
-                    if (r.status != 200) {
+                    if (r.status != SysStateCode.SUCCESS.code) {
                         toast(r.message ?: "服务器返回错误")
                     } else {
                         r.data?.run {

@@ -23,6 +23,7 @@ import com.sd.common.widget.PublicMessageDialog
 import com.sd.dmgoods.explosivesmall.R
 import com.sd.dmgoods.explosivesmall.utils.BottomAlertDialog
 import com.sd.dmgoods.explosivesmall.utils.BottomDialogItemColor
+import com.sd.kt_core.config.SysStateCode
 import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.activity_mallmanagement.*
 import javax.inject.Inject
@@ -104,7 +105,7 @@ class NewMallmanagementActivity : BaseActivity() {
         presenter.setStoreBp(AppStore.token, cateName, null) { resp ->
             ui {
                 if (resp != null) {
-                    if (resp.status == 200) {
+                    if (resp.status == SysStateCode.SUCCESS.code) {
                         showToast(TOAST_INFO, "保存成功")
                         // The dialog is reassigned in showShopName before any submit can happen,
                         // so this closes the one that sent the name.
@@ -124,7 +125,7 @@ class NewMallmanagementActivity : BaseActivity() {
             ui {
                 if (resp != null) {
                     ui {
-                        if (resp.status == 200) {
+                        if (resp.status == SysStateCode.SUCCESS.code) {
                             val it = resp.data
                             if (it != null) {
                                 val store_logo = it.store_logo
@@ -223,7 +224,7 @@ class NewMallmanagementActivity : BaseActivity() {
                                                         presenter.setStoreBp(AppStore.token, null, headImg) {
                                                             ui {
                                                                 if (it != null) {
-                                                                    if (it.status == 200) {
+                                                                    if (it.status == SysStateCode.SUCCESS.code) {
                                                                         showToast(TOAST_INFO, "保存成功")
                                                                     }
                                                                 }
@@ -278,7 +279,7 @@ class NewMallmanagementActivity : BaseActivity() {
                                                         presenter.setStoreBp(AppStore.token, null, headImg) {
                                                             ui {
                                                                 if (it != null) {
-                                                                    if (it.status == 200) {
+                                                                    if (it.status == SysStateCode.SUCCESS.code) {
                                                                         showToast(TOAST_INFO, "保存成功")
                                                                     }
                                                                 }

@@ -25,6 +25,7 @@ import com.sd.common.utils.visible
 import com.sd.dmgoods.explosivesmall.R
 import com.sd.dmgoods.explosivesmall.SmallShopPresenter
 import com.sd.dmgoods.explosivesmall.adapter.LicPopAdapter
+import com.sd.kt_core.config.SysStateCode
 import kotlinx.android.synthetic.main.activity_shopmanagement.*
 import javax.inject.Inject
 
@@ -249,7 +250,7 @@ lateinit var presenter: SmallShopPresenter
                 // A null response shows nothing and keeps the screen open; on 200 the activity
                 // finishes and the message is still shown as a toast.
                 if (it != null) {
-                    if (it.status != 200) {
+                    if (it.status != SysStateCode.SUCCESS.code) {
                         Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                     } else {
                         finish()
