@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.ixvizo.lib.Constants
 import com.sd.common.base.BaseActivity
@@ -307,7 +308,7 @@ class ExplosesiveMallIndexACtivity : BaseActivity() {
                 .setView(popView)
                 .setFocusable(true)
                 .setOutsideTouchable(false)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
         tipsPop?.showAtLocation(llContent, Gravity.CENTER, 0, 0)
         val tvKnow = popView.findViewById<TextView>(R.id.tvKnow)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
@@ -103,7 +104,7 @@ class WithdrawActivity : BaseActivity() {
                 .setView(inflater)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
         sucCustomerWindow?.showAtLocation(ll_content, Gravity.CENTER, 0, 0)
         inflater.tvOk.click {
@@ -129,7 +130,7 @@ class WithdrawActivity : BaseActivity() {
                 .setView(inflater)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
         bankCustomerWindow?.showAtLocation(ll_content, Gravity.CENTER, 0, 0)
 
