@@ -98,16 +98,16 @@ class WithdrawActivity : BaseActivity() {
     fun showSuc() {
         val obj = this
 
-        val inflater = View.inflate(obj, R.layout.layout_waitting_tixian, null)
+        val popView = View.inflate(obj, R.layout.layout_waitting_tixian, null)
         sucCustomerWindow = CustomPopWindow.PopupWindowBuilder(obj)
                 //创建PopupWindow
-                .setView(inflater)
+                .setView(popView)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
         sucCustomerWindow?.showAtLocation(ll_content, Gravity.CENTER, 0, 0)
-        inflater.tvOk.click {
+        popView.tvOk.click {
             // Confirming the success popup closes the whole screen.
             finish()
             sucCustomerWindow?.dissmiss()
@@ -124,22 +124,22 @@ class WithdrawActivity : BaseActivity() {
     private fun showD(mobile: String) {
         val obj = this
 
-        val inflater = View.inflate(obj, R.layout.layout_sms_code, null)
+        val popView = View.inflate(obj, R.layout.layout_sms_code, null)
         bankCustomerWindow = CustomPopWindow.PopupWindowBuilder(obj)
                 //创建PopupWindow
-                .setView(inflater)
+                .setView(popView)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create()
         bankCustomerWindow?.showAtLocation(ll_content, Gravity.CENTER, 0, 0)
 
-        val tvCancle: TextView = inflater.findViewById(R.id.tvCancle)
-        val tvOk: TextView = inflater.findViewById(R.id.tvOk)
-        val tvTimes: TextView = inflater.findViewById(R.id.tvTimes)
-        val tvGetCode: TextView = inflater.findViewById(R.id.tvGetCode)
-        val tel: TextView = inflater.findViewById(R.id.tel)
-        val etCode: EditText = inflater.findViewById(R.id.etCode)
+        val tvCancle: TextView = popView.findViewById(R.id.tvCancle)
+        val tvOk: TextView = popView.findViewById(R.id.tvOk)
+        val tvTimes: TextView = popView.findViewById(R.id.tvTimes)
+        val tvGetCode: TextView = popView.findViewById(R.id.tvGetCode)
+        val tel: TextView = popView.findViewById(R.id.tel)
+        val etCode: EditText = popView.findViewById(R.id.etCode)
         // With at least 11 characters, "13800001111" shows as "138****1111"; shorter values show as they are.
         tel.text = if (mobile.length >= 11) "验证码已发送到：+86 ${mobile.subSequence(0, 3)}****${mobile.subSequence(7, 11)}" else "验证码已发送到：+86 $mobile"
         tvCancle.click {
