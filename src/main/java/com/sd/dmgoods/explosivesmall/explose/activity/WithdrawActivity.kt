@@ -96,10 +96,8 @@ class WithdrawActivity : BaseActivity() {
     var type = ""
 
     fun showSuc() {
-        val obj = this
-
-        val popView = View.inflate(obj, R.layout.layout_waitting_tixian, null)
-        sucCustomerWindow = CustomPopWindow.PopupWindowBuilder(obj)
+        val popView = View.inflate(this, R.layout.layout_waitting_tixian, null)
+        sucCustomerWindow = CustomPopWindow.PopupWindowBuilder(this)
                 //创建PopupWindow
                 .setView(popView)
                 .setFocusable(true)
@@ -122,10 +120,8 @@ class WithdrawActivity : BaseActivity() {
     var timer: CountDownTimer? = null
 
     private fun showD(mobile: String) {
-        val obj = this
-
-        val popView = View.inflate(obj, R.layout.layout_sms_code, null)
-        bankCustomerWindow = CustomPopWindow.PopupWindowBuilder(obj)
+        val popView = View.inflate(this, R.layout.layout_sms_code, null)
+        bankCustomerWindow = CustomPopWindow.PopupWindowBuilder(this)
                 //创建PopupWindow
                 .setView(popView)
                 .setFocusable(true)
