@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 import javax.inject.Inject
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * 运营商认证 - 个体经营者信息
@@ -766,7 +767,7 @@ class AuthenticationInformationStep2Activity : BaseActivity(), View.OnClickListe
 
                                 // Only status 200 fills the form. A null number or name leaves the
                                 // current field and value unchanged.
-                                if (status != null && status == 200) {
+                                if (status != null && status == SysStateCode.SUCCESS.code) {
                                     val data = ocr?.data
                                     data?.let {
                                         // 身份证号码

@@ -8,6 +8,7 @@ import com.sd.common.bridge.UrlManagerBridge
 import com.sd.common.network.response.UpImageModel
 import com.sd.common.utils.toast
 import com.sd.common.utils.ui
+import com.sd.kt_core.config.SysStateCode
 
 internal class UploadImageCallback internal constructor(
     private val activity: AuthenticationInformationStep1Activity
@@ -30,7 +31,7 @@ internal class UploadImageCallback internal constructor(
                             ocr?.run {
                                 // Only status 200 with a regNum fills the license number; other
                                 // replies change nothing and show no message.
-                                if (status == 200) {
+                                if (status == SysStateCode.SUCCESS.code) {
                                     data?.regNum?.let {
                                         toast("识别完成，请自行善")
                                         findViewById<EditText>(R.id.et_license_number).setText(it)

@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.sd.auth.R
 import com.sd.common.network.response.UpImageModel
 import com.sd.common.utils.ui
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * Handles the result of uploading the business licence image. path is the local file shown as the
@@ -25,7 +26,7 @@ internal class UploadImageCallback(
                 fragment.appStore.token, "1", id.img, "1"
             ) {
                 fragment.ui {
-                    if (it?.status == 200) {
+                    if (it?.status == SysStateCode.SUCCESS.code) {
                         val dat = it.data
                         if (dat != null) {
                             val regNum = dat.regNum

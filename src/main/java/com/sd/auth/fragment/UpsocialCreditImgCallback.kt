@@ -8,6 +8,7 @@ import com.sd.common.network.response.UpImageModel
 import com.sd.common.utils.TOAST_SUC
 import com.sd.common.utils.showToast
 import com.sd.common.utils.ui
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * Upload callback for the business licence image. path is the local file shown in the preview; the
@@ -30,7 +31,7 @@ class UpsocialCreditImgCallback(private val fragment: DaiLiAuthFragment1, privat
                 ui(fragment) {
                     // Only status 200 with a non-null regNum fills the code field and shows the
                     // toast.
-                    if (it?.status == 200) {
+                    if (it?.status == SysStateCode.SUCCESS.code) {
                         it?.data?.let {
                             it.regNum?.let {
 

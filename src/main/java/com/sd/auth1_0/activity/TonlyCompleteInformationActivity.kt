@@ -52,6 +52,7 @@ import com.sd.auth1_0.net.request.SubmitPeopleAuthInfoReq
 import com.sd.common.model.BaseDataContainer
 import com.sd.common.network.response.UpImageModel
 import com.sd.common.utils.ui
+import com.sd.kt_core.config.SysStateCode
 
 @Route(path = "/auth/TonlyCompleteInformationActivity")
 class TonlyCompleteInformationActivity : BaseActivity() {
@@ -451,7 +452,7 @@ class TonlyCompleteInformationActivity : BaseActivity() {
          */
         override fun invoke(model: UpImageModel?) {
             activity.ui {
-                if (model != null && model.status == 200) {
+                if (model != null && model.status == SysStateCode.SUCCESS.code) {
                     model.data?.let {
                         // The OCR call runs asynchronously. The stored path and preview below are
                         // set without waiting for it, and whether or not OCR is requested.
@@ -463,7 +464,7 @@ class TonlyCompleteInformationActivity : BaseActivity() {
                                     // The OCR result is handled inside activity.ui, the same
                                     // wrapper used for the upload result.
                                     activity.ui {
-                                        if (it?.status == 200) {
+                                        if (it?.status == SysStateCode.SUCCESS.code) {
                                             it.data?.let {
                                                 // The registration number is written even when
                                                 // empty, replacing whatever the user typed.
@@ -487,7 +488,7 @@ class TonlyCompleteInformationActivity : BaseActivity() {
                                 // 身份证正面,进行身份证正面识别
                                 activity.presenter.ocrImg(activity.appStore.token, "2", it.img, "1") {
                                     activity.ui {
-                                        if (it?.status == 200) {
+                                        if (it?.status == SysStateCode.SUCCESS.code) {
                                             it.data?.let {
                                                 it.num?.let {
                                                     findViewById<EditText>(R.id.et_id_card).setText(it)

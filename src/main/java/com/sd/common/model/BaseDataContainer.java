@@ -1,5 +1,7 @@
 package com.sd.common.model;
 
+import com.sd.kt_core.config.SysStateCode;
+
 /**
  * Envelope of every Stack A response: {status, msg or message, lock, content}. The server names
  * its text either "msg" or "message"; content is declared by the subclasses.
@@ -48,7 +50,7 @@ public class BaseDataContainer {
     }
 
     public boolean isSuc() {
-        return status == 200;
+        return status == SysStateCode.SUCCESS.getCode();
     }
 
     public boolean isShow201() {

@@ -35,6 +35,7 @@ import com.sd.dmgoods.stores.UserStore
 import com.umeng.message.PushAgent
 
 import javax.inject.Inject
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * Login screen for username and password. It opens the home screen on success and can switch to
@@ -170,7 +171,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
                 // and the typed response is parsed only for status 200.
                 val s = it!!.string()
                 val container:DataContainer<*> = s.toPojo(DataContainer::class.java)
-                if (container.status == 200) {
+                if (container.status == SysStateCode.SUCCESS.code) {
                     val model:LoginModel = s.toPojo(LoginModuleResp::class.java).data
                     val pwdModel = model.decodePws()
                     // The same decoded model is shared by both stores and the application.

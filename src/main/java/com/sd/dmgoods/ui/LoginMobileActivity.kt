@@ -24,6 +24,7 @@ import com.sd.dmgoods.pointmall.stores.AppStore
 import com.sd.dmgoods.util.SmsTimeUtils
 import kotlinx.android.synthetic.main.activity_login_mobile.*
 import javax.inject.Inject
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * 验证码登陆
@@ -104,7 +105,7 @@ class LoginMobileActivity : BaseActivity() {
             this.ui {
                 val json=it!!.string()
                 val dataContainer = json.toPojo(DataContainer::class.java)
-                if (dataContainer.status==200){
+                if (dataContainer.status == SysStateCode.SUCCESS.code){
                     // Records the send for slot 2 before the countdown starts.
                     SmsTimeUtils.check(2, false)
                     SmsTimeUtils.startCountdown(tvGetCode)
@@ -128,7 +129,7 @@ class LoginMobileActivity : BaseActivity() {
                     // the status, then as LoginModuleResp for the data.
                     val json=it!!.string()
                     val dataContainer = json.toPojo(DataContainer::class.java)
-                    if (dataContainer.status==200){
+                    if (dataContainer.status == SysStateCode.SUCCESS.code){
 
                         val loginResp = json.toPojo(LoginModuleResp::class.java)
                         // The single decoded model is given to both stores and MyApplication, so

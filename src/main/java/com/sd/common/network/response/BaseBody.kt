@@ -1,6 +1,7 @@
 package com.sd.common.network.response
 
 import com.google.gson.annotations.SerializedName
+import com.sd.kt_core.config.SysStateCode
 
 open class BaseBody {
     @SerializedName("status")
@@ -15,5 +16,5 @@ open class BaseBody {
     @SerializedName("code")
     val code: Int? = status
 
-    fun isSuc() = status == 200
+    fun isSuc() = status == SysStateCode.SUCCESS.code
 }

@@ -1,5 +1,7 @@
 package com.sd.common.network.response;
 
+import com.sd.kt_core.config.SysStateCode;
+
 public class UpImageModel {
 
     /**
@@ -36,10 +38,10 @@ public class UpImageModel {
             return false;
         }
 
-        if(status == 200){
+        if(status == SysStateCode.SUCCESS.getCode()){
             return true;
         }
-        if(code == 200){
+        if(code == SysStateCode.SUCCESS.getCode()){
             return true;
         }
 

@@ -7,6 +7,7 @@ import com.sd.kt_core.presenter.SmallShopPresenter
 import net.sourceforge.gallarel.Constants
 import net.sourceforge.gallarel.WXPay
 import net.sourceforge.gallarel.WXPayModel
+import com.sd.kt_core.config.SysStateCode
 
 object PayUtil {
 
@@ -25,7 +26,7 @@ object PayUtil {
             activity.ui {
                 // The mini program opens only on status 200 with data. Any other response does
                 // nothing.
-                if (it != null && it.status ==200) {
+                if (it != null && it.status == SysStateCode.SUCCESS.code) {
                     val data = it.data
                     if (data != null) {
                         orsersn = data.orderParentSn

@@ -12,6 +12,7 @@ import com.sd.common.utils.postEvent
 import com.sd.common.utils.showToast
 import com.sd.common.utils.ui
 import com.sd.common.widget.showPopInfoDialog
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * Click handler for the save button. Invoked with the clicked view, which is not read; everything
@@ -46,7 +47,7 @@ class SaveImagesClick(val activity: SpecialTradeCertificateActivity): (View) -> 
                     activity.hideProgress()
                     resp?.apply {
                         when {
-                            resp.status == 200 -> {
+                            resp.status == SysStateCode.SUCCESS.code -> {
 
                                 showToast(activity, TOAST_SUC, "保存成功")
                                 activity.finish()

@@ -1,6 +1,7 @@
 package com.sd.dmgoods.explosivesmall.explose.activity
 
 import com.sd.common.network.response.GetExIndexResp
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * Only a 200 status feeds the adapters; each list is skipped when it or its adapter is null.
@@ -10,7 +11,7 @@ internal class OnCreate5Update(
   private val baseDataContainer: GetExIndexResp?
 ) : Function0<Unit> {
   override fun invoke() {
-    if (baseDataContainer?.status == 200) {
+    if (baseDataContainer?.status == SysStateCode.SUCCESS.code) {
       baseDataContainer?.data?.let {
         it.manager?.let {
           outer.activity.managerAdapter?.addAll(it)

@@ -146,7 +146,7 @@ lateinit var presenter: SmallShopPresenter
                     ui {
                         // Only a 200 status fills the form; a null field leaves its view with the
                         // layout's default text.
-                        if (it.status==200){
+                        if (it.status == SysStateCode.SUCCESS.code){
                             it.data?.run {
                                 legal_name?.run { Editcompanyname.setText(this)  }
                                 legal_ids?.run { EditPhone.setText(this)  }

@@ -31,6 +31,7 @@ import com.sd.dmgoods.pointmall.create_goods.adapter.NewProductListAdapter
 import com.sd.dmgoods.pointmall.create_goods.widget.FromBottomDialog
 import com.sd.kt_core.presenter.SmallShopPresenter
 import javax.inject.Inject
+import com.sd.kt_core.config.SysStateCode
 
 class CreateGoodsFragment1 : BaseFragment() {
 
@@ -277,7 +278,7 @@ class CreateGoodsFragment1 : BaseFragment() {
         // The token was read once in onViewCreated. If the status is not 200, no dialog opens and
         // nothing is shown.
         presenter.cate_list(token) {
-            if (it?.status == 200) {
+            if (it?.status == SysStateCode.SUCCESS.code) {
                 activity?.let { cxt ->
                     ui {
                         it.data?.apply {
@@ -335,7 +336,7 @@ class CreateGoodsFragment1 : BaseFragment() {
         presenter.addcate(token, cateName) {
             // On any status other than 200 the dialog stays open and no message appears. The
             // category list is not refetched here; reopening the selector loads it again.
-            if (it?.status == 200) {
+            if (it?.status == SysStateCode.SUCCESS.code) {
                 ui {
                  Toast.makeText(activity,"添加成功",Toast.LENGTH_SHORT).show()
                     mPublicMessageDialog.dismiss()

@@ -16,6 +16,7 @@ import com.sd.dmgoods.pointmall.utils.DialogUtils
 import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.activity_shop_order_detail.*
 import javax.inject.Inject
+import com.sd.kt_core.config.SysStateCode
 
 /**
  * 订单详情
@@ -190,7 +191,7 @@ class ShopOrderDetailActivity : BaseActivity() {
                     }
                 }
                 // The server message is toasted for any status. Only status 200 closes the screen.
-                if (it != null && it.status == 200){
+                if (it != null && it.status == SysStateCode.SUCCESS.code){
                     finish()
                 }
                 // Runs even after finish() on success, so the order is requested again either way.
@@ -210,7 +211,7 @@ class ShopOrderDetailActivity : BaseActivity() {
                 }
                 // Same handling as sendGoods: only status 200 finishes, and the data is reloaded
                 // regardless.
-                if (it != null && it.status == 200){
+                if (it != null && it.status == SysStateCode.SUCCESS.code){
                     finish()
                 }
                 getData()

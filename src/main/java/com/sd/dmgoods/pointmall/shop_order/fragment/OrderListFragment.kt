@@ -21,6 +21,7 @@ import com.sd.dmgoods.pointmall.utils.DialogUtils
 import com.sd.kt_core.presenter.SmallShopPresenter
 import kotlinx.android.synthetic.main.fragment_orderlist.*
 import javax.inject.Inject
+import com.sd.kt_core.config.SysStateCode
 
 class OrderListFragment : BaseFragment() {
     /**
@@ -138,7 +139,7 @@ class OrderListFragment : BaseFragment() {
         presenter.orderList(AppStore.token, mRegion.toString(), orderType.toString(), page, { resp ->
             ui {
                 var size = 0
-                if (resp?.status == 200) {
+                if (resp?.status == SysStateCode.SUCCESS.code) {
                     resp?.orderlist?.let {
                         if (page == 1) {
                             mAdapter?.clearAll()
