@@ -598,13 +598,13 @@ class SmallShopPresenter @Inject constructor(
 						decryptFirstKey?.let { firstKey ->
 							val b = data.toPojo<DataContainer>()
 							b.content?.let {
-								val decryptSecondKey = decryptAES(firstKey, it)
-								logi("网络请求获取：$decryptSecondKey")
+								val decryptedJson = decryptAES(firstKey, it)
+								logi("网络请求获取：$decryptedJson")
 								// This inner catch reports a payload that decrypted but would not
 								// parse. The data stays null while baseData stays set, so the
 								// callback still runs.
 								try {
-									dataClazz = decryptSecondKey.toPojo<GetShareResp>()
+									dataClazz = decryptedJson.toPojo<GetShareResp>()
 								} catch (e: Exception) {
 									e.printStackTrace()
 									SysErrModel(sysInfo = e.message, throwable = e).postEvent()
@@ -651,10 +651,10 @@ class SmallShopPresenter @Inject constructor(
 						decryptFirstKey?.let { firstKey ->
 							val b = data.toPojo<DataContainer>()
 							b.content?.let {
-								val decryptSecondKey = decryptAES(firstKey, it)
-								logi("网络请求获取：$decryptSecondKey")
+								val decryptedJson = decryptAES(firstKey, it)
+								logi("网络请求获取：$decryptedJson")
 								try {
-									dataClazz = decryptSecondKey.toPojo<MemberOrderListResp>()
+									dataClazz = decryptedJson.toPojo<MemberOrderListResp>()
 								} catch (e: Exception) {
 									e.printStackTrace()
 									SysErrModel(sysInfo = e.message, throwable = e).postEvent()
@@ -695,10 +695,10 @@ class SmallShopPresenter @Inject constructor(
 						decryptFirstKey?.let { firstKey ->
 							val b = data.toPojo<DataContainer>()
 							b.content?.let {
-								val decryptSecondKey = decryptAES(firstKey, it)
-								logi("网络请求获取：$decryptSecondKey")
+								val decryptedJson = decryptAES(firstKey, it)
+								logi("网络请求获取：$decryptedJson")
 								try {
-									dataClazz = decryptSecondKey.toPojo<GetGiftListResp>()
+									dataClazz = decryptedJson.toPojo<GetGiftListResp>()
 								} catch (e: Exception) {
 									e.printStackTrace()
 									SysErrModel(sysInfo = e.message, throwable = e).postEvent()
@@ -739,10 +739,10 @@ class SmallShopPresenter @Inject constructor(
 						decryptFirstKey?.let { firstKey ->
 							val b = data.toPojo<DataContainer>()
 							b.content?.let {
-								val decryptSecondKey = decryptAES(firstKey, it)
-								logi("网络请求获取：$decryptSecondKey")
+								val decryptedJson = decryptAES(firstKey, it)
+								logi("网络请求获取：$decryptedJson")
 								try {
-									dataClazz = decryptSecondKey.toPojo<GetGiftGoodsListResp>()
+									dataClazz = decryptedJson.toPojo<GetGiftGoodsListResp>()
 								} catch (e: Exception) {
 									e.printStackTrace()
 									SysErrModel(sysInfo = e.message, throwable = e).postEvent()
