@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
@@ -180,7 +181,7 @@ class DaiLiAuthFragment3 : BaseFragment() {
             .setView(view)
             .setFocusable(true)
             .setOutsideTouchable(false)
-            .size(-1, -1)
+            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .create()
         bankPop.showAtLocation(requireView().fl_content, Gravity.CENTER, 0, 0)
         val icClose = view.findViewById<TextView>(R.id.iv_close)
