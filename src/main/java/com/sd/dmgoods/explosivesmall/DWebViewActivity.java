@@ -93,6 +93,8 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
     public static final int PORTRAIT_IMG = 10;
     private IWXAPI mWXApi;
     private String mTokenId;
+    // The page shown now; getToken answers only pages on the host of the URL the app opened.
+    private volatile String mPageUrl;
     private ShareContentModel mShareContentModel;
     private boolean mIsSceneTimeline;
     WXMediaMessage msg;
@@ -274,6 +276,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
+                mPageUrl = s;
                 loading.setVisibility(View.VISIBLE);
 
             }
@@ -306,6 +309,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
 
 
         webView.addJavascriptObject(new WebViewJsInterface(getDisplay_2(), this), null);
+        mPageUrl = getUrl();
         webView.loadUrl(getUrl());
         mTokenId = appStore.getTokenId();
         if (mTokenId == null) {
@@ -714,7 +718,8 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         @JavascriptInterface
         public String getToken(Object obj) {
             LogUtilKt.logd("获取用户Token：" + mTokenId);
-            return mTokenId;
+            String host = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(mPageUrl).getHost()) ? mTokenId : "";
         }
 
         // 获取当前设备类型

@@ -105,6 +105,8 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
     private ShareContentModel mShareContentModel;
 
     private String mTokenId;
+    // The page shown now; getToken answers only pages on the host of the URL the app opened.
+    private volatile String mPageUrl;
     WXMediaMessage msg;
     private final int THUMB_SIZE = 150;
     private final int IMAGE_SIZE = 32 * 1024;
@@ -312,6 +314,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
                 loading.setVisibility(View.VISIBLE);
             }
 
@@ -350,6 +353,7 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
          * 加载页面
          */
 
+        mPageUrl = getUrl();
         webView.loadUrl(getUrl());
 
 
@@ -490,7 +494,8 @@ public class DWebViewActivity extends BaseSCActivity implements View.OnClickList
         @JavascriptInterface
         public String getToken(Object msg) {
             LogUtilKt.logd("获取用户Token：" + mTokenId);
-            return mTokenId;
+            String host = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(mPageUrl).getHost()) ? mTokenId : "";
         }
 
         @JavascriptInterface

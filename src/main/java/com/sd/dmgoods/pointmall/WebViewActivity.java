@@ -78,6 +78,8 @@ public class WebViewActivity extends BaseSCActivity
     private ShareContentModel mShareContentModel;
     WXMediaMessage msg;
     private String mTokenId;
+    // The page shown now; getToken answers only pages on the host of the URL the app opened.
+    private volatile String mPageUrl;
     @Inject
     ExperienceStore mStore;
     @Inject
@@ -175,6 +177,7 @@ public class WebViewActivity extends BaseSCActivity
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
                 pbWaiting.setVisibility(View.VISIBLE);
             }
 
@@ -201,6 +204,7 @@ public class WebViewActivity extends BaseSCActivity
             }
         });
         webView.addJavascriptInterface(new WebViewJsInterface(getDisplay_2(), this), "android");
+        mPageUrl = getUrl();
         webView.loadUrl(getUrl());
     }
 
@@ -463,7 +467,8 @@ public class WebViewActivity extends BaseSCActivity
 
         @JavascriptInterface
         public String getToken() {
-            return mTokenId;
+            String host = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+            return host != null && host.equalsIgnoreCase(Uri.parse(mPageUrl).getHost()) ? mTokenId : null;
         }
 
         @JavascriptInterface

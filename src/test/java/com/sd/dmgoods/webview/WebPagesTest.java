@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import com.sd.business.pointmall.ui.MallTemplateActivity;
 import com.sd.common.store.AppStore;
@@ -118,5 +120,37 @@ public class WebPagesTest {
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         Object android = shadowOf(view).getJavascriptInterface("android");
         assertEquals(AppStore.INSTANCE.getToken(), android.getClass().getMethod("getToken").invoke(android));
+    }
+
+    /** Shows the url in the view as a link followed in place does, with the client's page callbacks. */
+    private static void follow(WebView view, String url) {
+        shadowOf(view).performSuccessfulPageLoadClientCallbacks();
+        view.loadUrl(url);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLinkedPageOnAnotherHostGetsNoToken() throws Exception {
+        StandIn.home("tools-j34", "secret-j34");
+        String url = StandIn.server().url() + "/points/shop/" + user.id;
+        String token = "{\"code\":0,\"data\":\"" + AppStore.INSTANCE.getToken() + "\"}";
+        String elsewhere = "http://elsewhere.example/page.html";
+
+        DWebViewActivity web = Robolectric.buildActivity(DWebViewActivity.class, new Intent().putExtra("url", url)).setup().get();
+        follow(web.findViewById(R.id.webview), url + "?page=2");
+        assertEquals(token, call(web, "getToken", "null"));
+        follow(web.findViewById(R.id.webview), elsewhere);
+        assertEquals("{\"code\":0,\"data\":\"\"}", call(web, "getToken", "null"));
+
+        com.sd.dmgoods.explosivesmall.DWebViewActivity retail = Robolectric.buildActivity(com.sd.dmgoods.explosivesmall.DWebViewActivity.class,
+                new Intent().putExtra("url", url)).setup().get();
+        follow(retail.findViewById(R.id.webview), elsewhere);
+        assertEquals("{\"code\":0,\"data\":\"\"}", call(retail, "getToken", "null"));
+
+        WebViewActivity plain = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("url", url)).setup().get();
+        WebView view = (WebView) ((android.view.ViewGroup) plain.findViewById(R.id.fl_container)).getChildAt(0);
+        follow(view, elsewhere);
+        Object android = shadowOf(view).getJavascriptInterface("android");
+        assertEquals(null, android.getClass().getMethod("getToken").invoke(android));
     }
 }
