@@ -30,9 +30,9 @@ class GoodsListItemAdapter(context: Context) : BaseLinearRecyclerAdapter<GoodsLi
     override fun onBindViewHolder(holder: BaseLinearRecyclerViewHolder, position: Int) {
         val mData = datas[holder.adapterPosition]
         mData.b2bPrice?.apply {
-            // A price containing "*" is shown whole; the suffix view is cleared so a recycled row
-            // keeps no old last character.
-            if (this.contains("*")) {
+            // A price containing "*", or an empty one, is shown whole; the suffix view is cleared so
+            // a recycled row keeps no old last character.
+            if (this.contains("*") || this.isEmpty()) {
                 //tvGoodsBiaozhun,tvGoodsBiaozhunLast
                 holder!!.containerView.findViewById<TextView>(R.id.tvGoodsBiaozhun)
                     .text = this
@@ -40,7 +40,6 @@ class GoodsListItemAdapter(context: Context) : BaseLinearRecyclerAdapter<GoodsLi
                     .text = ""
             } else {
                 // The last character goes to its own view, e.g. "¥12.50" shows "¥12.5" and "0".
-                // This needs a non-empty string.
                 holder!!.containerView.findViewById<TextView>(R.id.tvGoodsBiaozhun)
                     .text = this.substring(0, this!!.length - 1)
                 holder!!.containerView.findViewById<TextView>(R.id.tvGoodsBiaozhunLast)
@@ -49,7 +48,7 @@ class GoodsListItemAdapter(context: Context) : BaseLinearRecyclerAdapter<GoodsLi
         }
 
         mData.enjoyPrice?.apply {
-            if (this.contains("*")) {
+            if (this.contains("*") || this.isEmpty()) {
                 //tvZunPrice,tvZunPriceLast
                 holder!!.containerView.findViewById<TextView>(R.id.tvZunPrice)
                     .text = this

@@ -10,7 +10,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.sd.business.prefecture.adapter.GoodsListItemAdapter;
 import com.sd.business.usercenter.R;
+import com.sd.common.network.response.GoodsListBody;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /** The exclusive zone: its categories, sort and warehouse filter narrow and order the goods list. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,16 @@ public class StandardEditionExclusiveZoneActivityTest {
         goods = list(a, R.id.goodsList, 1);
         assertEquals("薯片", text(goods, 0, R.id.tvGoodsName));
         assertEquals("华北仓", text(list(a, R.id.recycler_filter, 4), 3, R.id.itemFilterName));
+    }
+
+    @Test
+    public void aGoodsRowWithEmptyPricesShowsThemEmpty() {
+        RecyclerView goods = list(open(), R.id.goodsList, 4);
+        ((GoodsListItemAdapter) goods.getAdapter()).resetAll(Collections.singletonList(new GoodsListBody.Data()));
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1000, 4000);
+        assertEquals("", text(goods, 0, R.id.tvGoodsBiaozhun));
+        assertEquals("", text(goods, 0, R.id.tvZunPrice));
     }
 
     @Test
