@@ -3,6 +3,7 @@ package com.sd.common_marketing_tools.ui.advertisinglibrary
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sd.common.base.BaseActivity
@@ -59,11 +60,12 @@ class CreatingAdvertActivity :BaseActivity(){
 
     companion object {
         /**
-         * The "extra" key must match the one read by the injector.
+         * The "extra" key must match the one read by the injector. Given the calling activity, the
+         * screen is started for a result under requestCode.
          */
-        fun start(extra: String? = null,requestCode: Int = 0) {
-            navi(path = "/marketing/CreatingAdvertActivity") {
-                withString("extra", extra)
+        fun start(extra: String? = null,requestCode: Int = 0, activity: AppCompatActivity? = null) {
+            navi(activity, "/marketing/CreatingAdvertActivity", requestCode) {
+                it.withString("extra", extra)
             }
         }
     }

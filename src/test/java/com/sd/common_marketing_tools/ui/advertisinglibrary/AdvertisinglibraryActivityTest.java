@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The advertising library: create a text advert, see it in the library, delete it. */
@@ -70,6 +72,16 @@ public class AdvertisinglibraryActivityTest {
         assertTrue(dialog.findViewById(R.id.btn_submit).performClick());
         StandIn.waitFor(() -> "删除成功".equals(StandIn.lastToast()));
         StandIn.waitFor(() -> lib.findViewById(R.id.LinNoData).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void startWithARequestCodeStartsTheScreenForAResult() {
+        StandIn.logIn("tools-j30b", "secret-j30");
+        AdvertisinglibraryActivity lib = Robolectric.buildActivity(AdvertisinglibraryActivity.class).setup().get();
+        CreatingAdvertActivity.Companion.start(null, 7, lib);
+        ShadowActivity.IntentForResult started = shadowOf(lib).getNextStartedActivityForResult();
+        assertEquals(CreatingAdvertActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(7, started.requestCode);
     }
 
     @Test
