@@ -1,6 +1,7 @@
 package com.sd.common.base
 
 import android.os.Bundle
+import android.support.v4.app.ActivityCompat
 import com.sd.common.store.AppStore
 import javax.inject.Inject
 import pub.devrel.easypermissions.EasyPermissions
@@ -17,9 +18,14 @@ abstract class PermissionActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Subclasses list permissions in requestPermissions. The default empty array skips the
-        // check.
-        if (requestPermissions().isNotEmpty())
-            EasyPermissions.hasPermissions(this, *requestPermissions())
+        // check; permissions not yet granted are asked for, and the answer reaches the callbacks.
+        if (requestPermissions().isNotEmpty() && !EasyPermissions.hasPermissions(this, *requestPermissions()))
+            ActivityCompat.requestPermissions(this, requestPermissions(), 0)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     protected open fun requestPermissions(): Array<String> = arrayOf()
