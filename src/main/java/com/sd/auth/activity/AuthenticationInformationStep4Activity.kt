@@ -150,13 +150,13 @@ class AuthenticationInformationStep4Activity : BaseActivity(), View.OnClickListe
         // Success opens the result screen, closes this one and posts AgreeAuthData("1") on the
         // event bus.
         authPresenter.agreeAuth(AgreeAuthData("1")) { data, _ ->
+            hideProgress()
             if (data?.isSuc == true) {
                 ui {
                     AuthSucActivity.start()
                     finish()
                     postEvent(AgreeAuthData("1"))
                 }
-                hideProgress()
             }
         }
     }

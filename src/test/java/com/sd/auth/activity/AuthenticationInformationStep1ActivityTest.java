@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Merchant identity authentication, steps 1 to 4 (licence, identity, bank, agreement), against the stand-in server. */
@@ -167,6 +168,22 @@ public class AuthenticationInformationStep1ActivityTest {
         StandIn.press(d, R.id.btn_agree);
         next(AuthSucActivity.class);
         StandIn.waitFor(d::isFinishing);
+    }
+
+    @Test
+    public void refusedAgreementHidesTheTipEvenWhenTheScreenIsPaused() throws Exception {
+        step1("auth-j13-new");
+        ActivityController<AuthenticationInformationStep4Activity> c = Robolectric.buildActivity(AuthenticationInformationStep4Activity.class,
+                new Intent(RuntimeEnvironment.application, AuthenticationInformationStep4Activity.class).putExtra("state", "0")).setup();
+        AuthenticationInformationStep4Activity d = c.get();
+        loaded();
+        ((CheckBox) d.findViewById(R.id.agree_box)).setChecked(true);
+        // the merchant has left the screen when the refusal comes: the error events reach only a resumed screen
+        c.pause();
+        StandIn.press(d, R.id.btn_agree);
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        StandIn.waitFor(() -> !tip.isShowing());
     }
 
     @Test
