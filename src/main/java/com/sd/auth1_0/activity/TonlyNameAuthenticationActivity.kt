@@ -73,8 +73,8 @@ class TonlyNameAuthenticationActivity: BaseActivity() {
                 showProgress("验证码发送中")
                 authPresenter.getSMSCode(GetSMSCodeData(code_type = "9", phone = phonenumber)) { data, _->
                     ui {
+                        hideProgress()
                         if (data.isSuc()) {
-                            hideProgress()
                             showToast(this,
                                 TOAST_SUC, "短信已发送，请注意接收")
                         }

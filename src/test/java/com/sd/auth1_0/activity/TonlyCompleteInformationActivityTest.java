@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -147,6 +148,22 @@ public class TonlyCompleteInformationActivityTest {
         StandIn.type(b, R.id.etBankcardNum, "6222000011112222");
         StandIn.press(b, R.id.tvBingCard);
         assertEquals("请输入银行预留手机号", StandIn.lastToast());
+    }
+
+    @Test
+    public void refusedCodeRequestHidesTheTipEvenWhenTheScreenIsPaused() {
+        StandIn.loggedIn("tonly-j15-c", "secret-j15");
+        ActivityController<TonlyNameAuthenticationActivity> c = Robolectric.buildActivity(TonlyNameAuthenticationActivity.class).setup();
+        TonlyNameAuthenticationActivity r = c.get();
+        // the saved information's answer, which also hides the tip, is in first
+        StandIn.settle();
+        StandIn.type(r, R.id.etTel, "12345");
+        // the merchant has left the screen when the refusal comes: the error events reach only a resumed screen
+        c.pause();
+        StandIn.press(r, R.id.tvGetCode);
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        StandIn.waitFor(() -> !tip.isShowing());
     }
 
     @Test
