@@ -471,6 +471,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
             bankPop.dissmiss()
         }
         bankRecycler.adapter = Licadapter
+        page = 1
         if (index == "1") {
             getbank("", index, bankRecycler, layout)
         } else {
@@ -480,8 +481,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
             getbank(parentBankName, index, bankRecycler, layout)
         }
         layout.setOnRefreshListener {
-            // Pull-to-refresh starts again from page 1, and load-more moves one page on. page is a
-            // field, so its value carries into the next popup.
+            // Pull-to-refresh starts again from page 1, and load-more moves one page on.
             page = 1
             val bank = bankName.text.toString().trim()
             getbank(bank, index, bankRecycler, layout)
@@ -499,6 +499,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
 
 
         search.click {
+            page = 1
             val bank = bankName.text.toString().trim()
             getbank(bank, index, bankRecycler, layout)
         }
@@ -511,6 +512,7 @@ class TonlyEnterpriseauthActivity : BaseActivity(), View.OnClickListener {
                     val imm = this
                             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     imm!!.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                    page = 1
                     val bank = bankName.text.toString().trim()
                     getbank(bank, index, bankRecycler, layout)
                     result = true

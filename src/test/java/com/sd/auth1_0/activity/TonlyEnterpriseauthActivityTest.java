@@ -103,6 +103,29 @@ public class TonlyEnterpriseauthActivityTest {
     }
 
     @Test
+    public void bankSearchAndReopenedListStartAtTheFirstPage() {
+        StandIn.logIn("tonly-j15-e", "secret-j15");
+        TonlyEnterpriseauthActivity e = Robolectric.buildActivity(TonlyEnterpriseauthActivity.class).setup().get();
+        e.setSize("1");
+        StandIn.press(e, R.id.etBank);
+        View pop = e.getBankPop().getPopupWindow().getContentView();
+        RecyclerView banks = pop.findViewById(R.id.bankRecycler);
+        StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        StandIn.pullUp(pop.findViewById(R.id.smart));
+        StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 2);
+        // after a load-more, a new search lists its own first bank, and so does the list opened again
+        ((TextView) pop.findViewById(R.id.etBankName)).setText("招商");
+        StandIn.press(pop, R.id.searchImg);
+        StandIn.waitFor(() -> banks.getAdapter().getItemCount() == 1 && banks.getChildCount() == 1);
+        assertEquals("招商银行", ((TextView) banks.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        StandIn.press(pop, R.id.iv_close);
+        StandIn.press(e, R.id.etBank);
+        RecyclerView again = e.getBankPop().getPopupWindow().getContentView().findViewById(R.id.bankRecycler);
+        StandIn.waitFor(() -> again.getAdapter().getItemCount() == 1 && again.getChildCount() == 1);
+        assertEquals("中国工商银行", ((TextView) again.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void nextIsReachableOnAPhone() {
         StandIn.logIn("tonly-j15-e", "secret-j15");
