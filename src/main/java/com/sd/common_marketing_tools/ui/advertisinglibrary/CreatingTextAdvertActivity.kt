@@ -142,8 +142,8 @@ class CreatingTextAdvertActivity : BaseActivity() {
                     showProgress()
                     marketingToolsPresenter.saveAdData(SaveAdDataReq(title, url, "1", adId)) { dataContainer, data ->
                         ui {
+                            hideProgress()
                             if (dataContainer.isSuc()) {
-                                hideProgress()
                                 extra?.apply { postEvent(BaseCallBack(this)) }
                                 postEvent("success")
                                 finish()

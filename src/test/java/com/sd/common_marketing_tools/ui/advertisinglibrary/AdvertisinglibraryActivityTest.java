@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +92,23 @@ public class AdvertisinglibraryActivityTest {
         StandIn.press(text, R.id.tv_create);
         assertEquals("请输入广告文字", StandIn.lastToast());
         assertTrue(!text.isFinishing());
+    }
+
+    @Test
+    public void refusedEditHidesTheTipEvenWhenTheScreenIsPaused() {
+        // nobody is logged in, so the stand-in refuses the save (登录已过期)
+        ActivityController<CreatingTextAdvertActivity> c = Robolectric.buildActivity(CreatingTextAdvertActivity.class,
+                new Intent().putExtra("type", "2").putExtra("adId", "1")).setup();
+        CreatingTextAdvertActivity text = c.get();
+        // the advert's answer, which also hides the tip, is in first
+        StandIn.settle();
+        StandIn.type(text, R.id.edit_adverting, "新品八折");
+        // the merchant has left the screen when the refusal comes: the error events reach only a resumed screen
+        c.pause();
+        StandIn.press(text, R.id.tv_create);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        StandIn.waitFor(() -> !tip.isShowing());
     }
 
     @Test
