@@ -22,6 +22,8 @@ public class RetailPointsEndpoints {
         public String storeName;
         public boolean agreed;
         public boolean opened;
+        /** The store info's ifNeedCharge: "0" none, "1" in arrears, "2" stored value too low. */
+        public String needCharge = "0";
         /** spec id -> the sale price the owner set. */
         public final Map<String, String> price = new LinkedHashMap<>();
         /** spec ids taken off sale. */
@@ -127,7 +129,7 @@ public class RetailPointsEndpoints {
                 for (String[] g : SHELF) if (m.price.containsKey(g[2]) && !priced(m.price.get(g[2]), g)) matter++;
                 d.put("sales", "0");
                 d.put("matter", String.valueOf(matter));
-                d.put("ifNeedCharge", "0");
+                d.put("ifNeedCharge", m.needCharge);
                 d.put("money", server.points.mall(u).money);
                 d.put("shopPreUrl", server.url() + "/retail/shop/" + u.id);
                 return server.container(200, "ok", d);

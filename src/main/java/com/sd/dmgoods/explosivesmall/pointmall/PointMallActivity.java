@@ -145,8 +145,8 @@ public class PointMallActivity extends BaseSCActivity implements View.OnClickLis
                         //储值不足
                         showBalance();
                     }
-                    if ("2".equals(model.ifNeedCharge)) {
-                        //储值不足
+                    if ("1".equals(model.ifNeedCharge)) {
+                        //欠费，需充值
                         showForFailure();
                     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.RetailPointsEndpoints;
 import standin.StandInServer;
@@ -47,6 +49,7 @@ public class PointMallActivityTest {
     @After
     public void logOut() {
         StandIn.logOut();
+        mall.needCharge = "0";
         mall.price.put("2011", "30");
         mall.price.put("2021", "20");
     }
@@ -130,6 +133,23 @@ public class PointMallActivityTest {
         View row = ChooseOrderActivityTest.row(p.findViewById(R.id.rv_conversion_problem_goods), "不锈钢保鲜盒");
         // 19 - 18.00
         assertEquals("￥1.00", ((android.widget.TextView) row.findViewById(R.id.tv_profit_text)).getText().toString());
+    }
+
+    /** Stored value too low ("2"): the home shows the low-balance dialog, not the arrears one too. */
+    @Test
+    public void lowStoredValueShowsOnlyTheBalanceDialog() {
+        mall.needCharge = "2";
+        StandIn.home("retail-j26b", "secret-j26b");
+        Robolectric.buildActivity(PointMallActivity.class).setup();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        StandIn.settle();
+        int balance = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View root = d.getWindow().getDecorView();
+            if (ChooseOrderActivityTest.withText(root, "余额不足，请充值") != null) balance++;
+            assertNull(ChooseOrderActivityTest.withText(root, "积分商城已欠费，请充值"));
+        }
+        assertEquals(1, balance);
     }
 
     /** The hot-goods library (爆款库): tick both goods, batch shelving: the editor lists them at their cost, shipping and sales. */
