@@ -10,10 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixvizo.lib.model.DataContainer;
+import com.sd.common.network.response.OrderGoodsModel;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.explose.activity.ExplosesiveMallIndexACtivity;
+import com.sd.dmgoods.explosivesmall.pointmall.action.ExPointMallAction;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.ChooseOrderActivity;
+import com.sd.dmgoods.explosivesmall.pointmall.store.ExPointMallStore;
 import com.sd.dmgoods.ui.StandIn;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -117,5 +125,21 @@ public class ChooseOrderActivityTest {
         StandIn.press(a, R.id.tv_conversion_order_delivered);
         StandIn.waitFor(() -> a.findViewById(R.id.rl_empty_no_goods).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.prv_conversion_order).getVisibility());
+    }
+
+    /** A reload whose first page comes back empty (status 200, no rows): the old rows go and the empty view shows. */
+    @Test
+    public void emptyFirstPageClearsTheOldRows() throws Exception {
+        StandIn.home("retail-j27", "secret-j27");
+        ChooseOrderActivity a = Robolectric.buildActivity(ChooseOrderActivity.class).setup().get();
+        row(a.findViewById(R.id.prv_conversion_order), "订单编号:BP270001");
+        DataContainer<List<OrderGoodsModel>> page = new DataContainer<>();
+        page.status = 200;
+        page.data = new ArrayList<>();
+        Field store = ChooseOrderActivity.class.getDeclaredField("mPointStore");
+        store.setAccessible(true);
+        ((ExPointMallStore) store.get(a)).onAction(new ExPointMallAction("getOnlineOrder", page));
+        StandIn.waitFor(() -> a.findViewById(R.id.rl_empty_no_goods).getVisibility() == View.VISIBLE);
+        assertEquals(0, recycler(a.findViewById(R.id.prv_conversion_order)).getAdapter().getItemCount());
     }
 }

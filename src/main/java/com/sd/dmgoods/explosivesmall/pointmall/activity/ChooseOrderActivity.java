@@ -42,8 +42,8 @@ public class ChooseOrderActivity extends BaseSCActivity implements View.OnClickL
 
     @Override
     protected void initReturnEvent() {
-        // Every success hides the wait dialog and empty view and shows the list, even when the
-        // returned page is empty.
+        // Every success hides the wait dialog; a page with rows, or an empty later page, shows the
+        // list.
         mPointStore.toMainSubscription(ExPointMallStore.NetWorkSuc.class, new Action1<ExPointMallStore.NetWorkSuc>() {
             @Override
             public void call(ExPointMallStore.NetWorkSuc NetWorkSuc) {
@@ -59,7 +59,7 @@ public class ChooseOrderActivity extends BaseSCActivity implements View.OnClickL
                 // The result list is applied whatever the response type
                 @SuppressWarnings("unchecked")
                 List<OrderGoodsModel> list = (List<OrderGoodsModel>) NetWorkSuc.getContainer().data;
-                // A null or empty page leaves orderList and the adapter unchanged.
+                // A null or empty later page leaves orderList and the adapter unchanged.
                 if (list != null && list.size() > 0) {
                     // Page 1 replaces the list outright. Later pages append to it and notify only
                     // the new range.
@@ -73,6 +73,12 @@ public class ChooseOrderActivity extends BaseSCActivity implements View.OnClickL
                         orderList.addAll(list);
                         orderAdapter.notifyItemRangeInserted(oldSize, list.size());
                     }
+                } else if (pageNum == 1) {
+                    // An empty first page clears the previous filter's rows and shows the empty view.
+                    orderList = new ArrayList<>();
+                    orderAdapter.setData(orderList);
+                    mEmptyLayout.setVisibility(View.VISIBLE);
+                    mOrderRecyclerView.setVisibility(View.GONE);
                 }
                 // This is called on both success and error, so the pull or load-more indicator
                 // always stops.
