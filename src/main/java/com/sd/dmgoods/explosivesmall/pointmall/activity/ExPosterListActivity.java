@@ -53,6 +53,8 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
      */
     private int page = 1;
     private int singpage = 1;
+    /** Set while a next page of that list is on its way, so that its failure steps the counter back. */
+    private boolean mostLoadingMore, singLoadingMore;
     private ExMostPosterAdapter mostPosterAdapter;
     private ExSinglePosterAdapter singlePosterAdapter;
 
@@ -116,6 +118,7 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                     if (!isSlidingToLast) {
                         page++;
+                        mostLoadingMore = true;
                         pointMallCreator.getMostPoster(appStore.getTokenId(), page + "");
                     }
                 }
@@ -149,6 +152,7 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         singpage++;
+        singLoadingMore = true;
         pointMallCreator.getSinglePoster(appStore.getTokenId(), singpage + "");
     }
 
@@ -161,6 +165,7 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
                 getDisplay_2().hideWaitDialog();
                 switch (netWorkSuc.getType()) {
                     case "get_most_poster":
+                        mostLoadingMore = false;
                         MyArrayList mostPosters = (MyArrayList) netWorkSuc.getContainer().data;
                         // Null data leaves the list unchanged.
                         if (mostPosters != null) {
@@ -174,6 +179,7 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
                         }
                         break;
                     case "get_single_poster":
+                        singLoadingMore = false;
                         MyArrayList singlePosters = (MyArrayList) netWorkSuc.getContainer().data;
                         if (singlePosters != null) {
                             // The refresh and load-more indicators stop here only when the data is
@@ -191,12 +197,15 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
                 }
             }
         });
-        // One error handler serves both lists: it stops both indicators and the dialog, and leaves
-        // both page counters unchanged.
+        // One error handler serves both lists: it stops both indicators and the dialog, and steps
+        // back the counter of a next page that failed, so the next load asks for that page again.
         pointMallStore.toMainSubscription(ExPointMallStore.NetWorkErr.class, new Action1<ExPointMallStore.NetWorkErr>() {
             @Override
             public void call(ExPointMallStore.NetWorkErr netWorkErr) {
                 ToastUtils.showPlaintToast(mContext, netWorkErr.msge);
+                if (mostLoadingMore) page--;
+                if (singLoadingMore) singpage--;
+                mostLoadingMore = singLoadingMore = false;
                 smart.finishLoadMore();
                 smart.finishRefresh();
                 getDisplay_2().hideWaitDialog();
