@@ -126,13 +126,30 @@ public class PointMallActivityTest {
     @Test
     public void problemGoodsShowTheirProfit() {
         mall.price.put("2011", "19");
-        StandIn.home("retail-j26b", "secret-j26b");
-        PointMallActivity home = Robolectric.buildActivity(PointMallActivity.class).setup().get();
-        StandIn.press(home, R.id.ll_problem_un_deal);
-        android.app.Activity p = StandIn.next(com.sd.dmgoods.explosivesmall.pointmall.activity.NewConversionProblemGoodsActivity.class);
+        android.app.Activity p = problemGoods();
         View row = ChooseOrderActivityTest.row(p.findViewById(R.id.rv_conversion_problem_goods), "不锈钢保鲜盒");
         // 19 - 18.00
         assertEquals("￥1.00", ((android.widget.TextView) row.findViewById(R.id.tv_profit_text)).getText().toString());
+    }
+
+    /** Both problem goods ticked, change price: one batch editor for both, not one editor per good. */
+    @Test
+    public void problemGoodsChangePriceInOneBatchEditor() {
+        mall.price.put("2011", "19");
+        mall.price.put("2021", "10");
+        android.app.Activity p = problemGoods();
+        ChooseOrderActivityTest.row(p.findViewById(R.id.rv_conversion_problem_goods), "手工香皂");
+        StandIn.press(p, R.id.cb_conversion_bottom_selector_all);
+        StandIn.press(p, R.id.tv_goods_conversion_change_price);
+        assertEquals("2011,2021", StandIn.nextIntent(com.sd.dmgoods.explosivesmall.pointmall.activity.ChooseAisleChangeActivity.class).getStringExtra("data"));
+        assertNull(shadowOf(p).getNextStartedActivity());
+    }
+
+    private static android.app.Activity problemGoods() {
+        StandIn.home("retail-j26b", "secret-j26b");
+        PointMallActivity home = Robolectric.buildActivity(PointMallActivity.class).setup().get();
+        StandIn.press(home, R.id.ll_problem_un_deal);
+        return StandIn.next(com.sd.dmgoods.explosivesmall.pointmall.activity.NewConversionProblemGoodsActivity.class);
     }
 
     /** Stored value too low ("2"): the home shows the low-balance dialog, not the arrears one too. */

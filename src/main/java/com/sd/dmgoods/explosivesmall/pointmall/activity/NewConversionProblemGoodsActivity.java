@@ -317,18 +317,14 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
                         }else {
                             ids.append(checkedGoodsList.get(i).getId()).append(",");
                         }
-
-                        Intent intent = new Intent();
-                        intent.setClass(mContext, ChooseAisleChangeActivity.class);
-                        intent.putExtra("style", "1");
-                        intent.putExtra("ids", checkedGoodsList.get(i).getGoods_id());
-                        intent.putExtra("jinbi", checkedGoodsList.get(i).getJinbi());
-                        intent.putExtra("status", checkedGoodsList.get(i).getIs_open());
-                        intent.putExtra("flag", "edit"); //标识是修改数据
-                        intent.putExtra("editid", checkedGoodsList.get(i).getId());
-                        startActivity(intent);
                     }
-
+                    // Several goods open one batch editor with their comma-joined ids, as the
+                    // goods tab's change-price does.
+                    Intent intent = new Intent();
+                    intent.setClass(mContext, ChooseAisleChangeActivity.class);
+                    intent.putExtra("title", "批量编辑");
+                    intent.putExtra("data", ids.toString());
+                    startActivity(intent);
                 }else {
                     // Exactly one selection opens the edit screen with that item's goods_id,
                     // jinbi, is_open and id.
