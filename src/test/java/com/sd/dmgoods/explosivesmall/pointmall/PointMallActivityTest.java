@@ -145,6 +145,15 @@ public class PointMallActivityTest {
         assertNull(shadowOf(p).getNextStartedActivity());
     }
 
+    /** No problem goods (the empty list comes to the screen as null data): the screen opens with no rows. */
+    @Test
+    public void noProblemGoodsOpensAnEmptyList() {
+        com.sd.dmgoods.explosivesmall.pointmall.activity.NewConversionProblemGoodsActivity p =
+                (com.sd.dmgoods.explosivesmall.pointmall.activity.NewConversionProblemGoodsActivity) problemGoods();
+        StandIn.answered(p.getActionsCreator());
+        assertEquals(0, ChooseOrderActivityTest.recycler(p.findViewById(R.id.rv_conversion_problem_goods)).getAdapter().getItemCount());
+    }
+
     private static android.app.Activity problemGoods() {
         StandIn.home("retail-j26b", "secret-j26b");
         PointMallActivity home = Robolectric.buildActivity(PointMallActivity.class).setup().get();

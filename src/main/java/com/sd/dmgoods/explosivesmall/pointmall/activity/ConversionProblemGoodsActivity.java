@@ -192,6 +192,8 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
                             // case above this one.
                             default:
                                 List<ConversionGoodsModel> mList = (List<ConversionGoodsModel>) netWorkSuc.getContainer().data;
+                                // The converter drops an empty [] data, so a page without goods comes as null.
+                                if (mList == null) mList = new ArrayList<>();
                                 // Page 1 replaces list with the response list and hands it to the
                                 // adapter. Later pages append and report only the new range. For
                                 // example, with 20 rows shown, a second page of 20 inserts

@@ -179,6 +179,8 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
                     case 1:
                     default:
                         List<ConversionGoodsModel> data = (List<ConversionGoodsModel>) netWorkSuc.getContainer().data;
+                        // The converter drops an empty [] data, so a page without goods comes as null.
+                        if (data == null) data = new ArrayList<>();
                         // The first page replaces the list reference handed to the adapter. Later
                         // pages append to that same list and only announce the new range. For
                         // example, 20 rows plus a page of 10 gives notifyItemRangeInserted(20,

@@ -197,6 +197,8 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
                     case "getProblemGoods":
                     default:
                         List<ConversionGoodsModel> model = (List<ConversionGoodsModel>)netWorkSuc.getContainer().data;
+                        // The converter drops an empty [] data, so a page without goods comes as null.
+                        if (model == null) model = new ArrayList<>();
                         // Page 1 replaces the list and resets the adapter. Later pages append and
                         // notify only the new range; for example, with 20 shown and 15 returned,
                         // rows 20 to 34 are inserted.
