@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.ExAgreenMentWebViewActivity;
+import com.sd.dmgoods.explosivesmall.pointmall.activity.ExPosterListActivity;
 import com.sd.dmgoods.explosivesmall.pointmall.activity.PointMallOpenActivity;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -109,6 +112,29 @@ public class PointMallOpenActivityTest {
                 Robolectric.buildActivity(com.sd.dmgoods.explosivesmall.pointmall.activity.ExPosterListActivity.class).setup().get();
         StandIn.waitFor(() -> ((RecyclerView) p.findViewById(R.id.recyclerShop)).getAdapter().getItemCount() == 1
                 && ((RecyclerView) p.findViewById(R.id.recyclerSingle)).getAdapter().getItemCount() == 2);
+    }
+
+    /** Pulling up past the poster grid's last page (an empty page) ends the load-more: a pull-down then reloads the grid. */
+    @Test
+    public void posterGridReloadsAfterAnEmptyNextPage() {
+        StandInServer.User u = server.addUser("shop-j25-posters", "secret-j25", "13800002599");
+        u.index.put("is_open_shop", "1");
+        u.index.put("is_open_bp_shop", "1");
+        RetailPointsEndpoints.Mall mall = RetailPointsEndpoints.mall(u);
+        mall.opened = true;
+        mall.price.put("2011", "30.00");
+        StandIn.home("shop-j25-posters", "secret-j25");
+        ExPosterListActivity p = Robolectric.buildActivity(ExPosterListActivity.class).setup().get();
+        RecyclerView grid = p.findViewById(R.id.recyclerSingle);
+        StandIn.waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        StandIn.pullUp(p.findViewById(R.id.smart));
+        StandIn.answered(p.getActionsCreator());
+        mall.price.put("2021", "20.00");
+        View smart = p.findViewById(R.id.smart);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_UP, 1100}};
+        for (int[] m : moves) smart.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
+        StandIn.waitFor(() -> grid.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -181,11 +181,11 @@ public class ExPosterListActivity extends BaseSCActivity implements OnLoadMoreLi
                     case "get_single_poster":
                         singLoadingMore = false;
                         MyArrayList singlePosters = (MyArrayList) netWorkSuc.getContainer().data;
+                        // The indicators stop on every answer: a page without posters comes as null
+                        // data, as the converter drops an empty [].
+                        smart.finishLoadMore();
+                        smart.finishRefresh();
                         if (singlePosters != null) {
-                            // The refresh and load-more indicators stop here only when the data is
-                            // non-null.
-                            smart.finishLoadMore();
-                            smart.finishRefresh();
                             if (singpage == 1) {
                                 singlePosterAdapter.setData(singlePosters);
                             } else {
