@@ -360,11 +360,8 @@ class CreateGoodsFragment2 : BaseFragment()
                     //更新商品图片
                     selectGoodsList.addAll(selectList)
 
-                   //只选取第一张图去压缩，压缩后再上传OSS
-                    selectList.let {
-                        // Only index 0 is uploaded here. `get(0)` needs at least one result, which
-                        // `minSelectNum(1)` asks the picker for.
-                        var media = selectList.get(0)
+                    // Each picked image is uploaded with its own authorisation request.
+                    for (media in selectList) {
                         // A pick without compression, or with a null compressed path, is not
                         // uploaded on this path.
                         if (media.isCompressed)

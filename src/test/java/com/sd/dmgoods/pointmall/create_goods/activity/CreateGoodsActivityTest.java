@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import standin.ShopEndpoints;
@@ -202,6 +207,31 @@ public class CreateGoodsActivityTest {
         pick(a, 0);
         StandIn.press(step(a, CreateGoodsFragment2.class), R.id.tvNext);
         assertEquals("至少选择三张商品主图", StandIn.lastToast());
+    }
+
+    /** Three goods pictures picked at once are all uploaded, so 下一步 goes on to step 3. */
+    @Test
+    public void threePicturesPickedAtOnceAreAllUploaded() throws Exception {
+        CreateGoodsActivity a = basics("牛肉干", true, "微辣", "20", "12.50");
+        StandIn.press(step(a, CreateGoodsFragment1.class), R.id.bottom_btn);
+        RecyclerView grid = step(a, CreateGoodsFragment2.class).findViewById(R.id.recyGoodsImg);
+        StandIn.waitFor(() -> grid.getChildCount() == 1);
+        StandIn.press(grid.getChildAt(0), R.id.iv_grid_image);
+        ClipData clip = null;
+        for (int i = 0; i < 3; i++) {
+            File picture = File.createTempFile("picked", ".png");
+            Files.write(picture.toPath(), StandIn.png());
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(picture));
+            if (clip == null) clip = new ClipData("pictures", new String[]{"image/png"}, item);
+            else clip.addItem(item);
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        CreateGoodsFragment2 two = fragment(a, CreateGoodsFragment2.class);
+        StandIn.waitFor(() -> two.getSuccessgoodsImgPath().size() == 3);
+        StandIn.press(step(a, CreateGoodsFragment2.class), R.id.tvNext);
+        step(a, CreateGoodsFragment3.class);
     }
 
     @Test
