@@ -107,6 +107,20 @@ public class PointSettingActivityTest {
         mall.showRetailPrice = "0";
     }
 
+    /** A decimal activity cost the server holds is shown with its 兑换券 value. */
+    @Test
+    public void decimalActivityCostIsShown() {
+        mall.cost = "12.5";
+        try {
+            PointSettingActivity a = settings();
+            StandIn.waitFor(() -> "默认活动成本:12.5%".equals(text(a, R.id.tv_cost_of_activities_name)));
+            // ratio 50 / activity cost 12.5
+            assertEquals("4.00", text(a, R.id.tv_coin_certificate));
+        } finally {
+            mall.cost = null;
+        }
+    }
+
     @Test
     public void emptyNameShowsTheServersMessage() {
         PointSettingActivity a = settings();

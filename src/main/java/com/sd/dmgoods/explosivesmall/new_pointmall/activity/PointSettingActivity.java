@@ -131,7 +131,7 @@ public class PointSettingActivity extends BaseSCActivity {
                     // value it last held.
                     if (mNewPointsMallStore.mOpenInfoModel.activity_cost != null && !"".equals(mNewPointsMallStore.mOpenInfoModel.activity_cost)) {
                         tv_cost_of_activities_name.setText("默认活动成本:" + mNewPointsMallStore.mOpenInfoModel.activity_cost + "%");
-                        activity_cost = Integer.parseInt(mNewPointsMallStore.mOpenInfoModel.activity_cost);
+                        activity_cost = Double.parseDouble(mNewPointsMallStore.mOpenInfoModel.activity_cost);
                     }
                     DecimalFormat df = new DecimalFormat("0.00");//设置保留位数
                     // This is the coin certificate value, ratio divided by activity_cost with two

@@ -141,10 +141,10 @@ public class PointSettingActivity extends BaseSCActivity {
                         if (tv_cost_of_activities_name != null) {
                             tv_cost_of_activities_name.setText("默认活动成本:" + mNewPointsMallStore.mOpenInfoModel.activity_cost + "%");
                         }
-                        // Integer.parseInt throws NumberFormatException on non-integer text such
-                        // as "12.5". When the value is null or empty, activity_cost keeps whatever
-                        // value it held before.
-                        activity_cost = Integer.parseInt(mNewPointsMallStore.mOpenInfoModel.activity_cost);
+                        // Parsed as a double, as the cost dialog parses it, so "12.5" is read too.
+                        // When the value is null or empty, activity_cost keeps whatever value it
+                        // held before.
+                        activity_cost = Double.parseDouble(mNewPointsMallStore.mOpenInfoModel.activity_cost);
                     }
                     DecimalFormat df = new DecimalFormat("0.00");
                     //设置兑换券数值
