@@ -33,6 +33,8 @@ public class PointsEndpoints {
         public final java.util.Set<String> offSale = new java.util.HashSet<>();
         /** Presell stored value, in yuan. */
         public String money = "0.00";
+        /** The store info's ifNeedCharge: "0" nothing due, "1" in arrears, "2" balance too low. */
+        public String needCharge = "0";
         /** Ids of the modules the owner shows on the mall's user end, as module/save_module saved them. */
         public final java.util.Set<String> modules = new java.util.LinkedHashSet<>();
         /** Members' exchanges, newest first: online ones are shipped, the others picked up in the store. */
@@ -220,7 +222,7 @@ public class PointsEndpoints {
                 for (String[] g : SHELF) sold += sales(m, g[2]);
                 d.put("sales", String.valueOf(sold));
                 d.put("matter", String.valueOf(problems(m).size()));
-                d.put("ifNeedCharge", "0");
+                d.put("ifNeedCharge", m.needCharge);
                 d.put("money", m.money);
                 d.put("shopPreUrl", server.url() + "/points/shop/" + u.id);
                 return server.container(200, "ok", d);

@@ -147,12 +147,10 @@ public class PointMallActivity extends BaseSCActivity implements View.OnClickLis
                     }
                     //判断是否是余额不足
                     if ("2".equals(mHomeStoreModel.ifNeedCharge)) {
-                        // Both checks test the same value, so "2" opens showBalance and then
-                        // showForFailure, and each refresh repeats this.
                         showBalance();
                     }
                     //判断是否是欠费
-                    if ("2".equals(mHomeStoreModel.ifNeedCharge)) {
+                    if ("1".equals(mHomeStoreModel.ifNeedCharge)) {
                         showForFailure();
                     }
                 }

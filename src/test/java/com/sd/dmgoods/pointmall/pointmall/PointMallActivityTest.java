@@ -2,11 +2,13 @@ package com.sd.dmgoods.pointmall.pointmall;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContextWrapper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
+import com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest;
 import com.sd.dmgoods.pointmall.pointmall.activity.ConversionEditorSingleActivity;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -15,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.PointsEndpoints;
 import standin.StandInServer;
@@ -151,6 +154,29 @@ public class PointMallActivityTest {
         StandIn.press(goodsList(goodsTab()).getChildAt(0), R.id.rl_share_qrcode);
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         StandIn.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+    }
+
+    /** How many dialogs showing over the mall home read this text. */
+    private static long dialogs(PointMallActivity home, String text) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == home
+                && PointSettingActivityTest.shows(d.getWindow().getDecorView(), text)).count();
+    }
+
+    /** The store info's charge flag opens its own dialog alone: "2" the low balance, "1" the arrears. */
+    @Test
+    public void chargeFlagOpensItsOwnDialog() {
+        try {
+            mall.needCharge = "2";
+            PointMallActivity low = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
+            assertEquals(1, dialogs(low, "余额不足，请充值"));
+            assertEquals(0, dialogs(low, "积分商城已欠费，请充值"));
+            mall.needCharge = "1";
+            PointMallActivity owing = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
+            assertEquals(0, dialogs(owing, "余额不足，请充值"));
+            assertEquals(1, dialogs(owing, "积分商城已欠费，请充值"));
+        } finally {
+            mall.needCharge = "0";
+        }
     }
 
     private static RecyclerView firstRecycler(View v) {
