@@ -3,13 +3,16 @@ package com.sd.dmgoods.pointmall.pointmall;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ContextWrapper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest;
 import com.sd.dmgoods.pointmall.pointmall.activity.ConversionEditorSingleActivity;
+import com.sd.dmgoods.pointmall.pointmall.activity.PosterListActivity;
 import com.sd.dmgoods.ui.StandIn;
 
 import org.junit.After;
@@ -176,6 +179,33 @@ public class PointMallActivityTest {
             assertEquals(1, dialogs(owing, "积分商城已欠费，请充值"));
         } finally {
             mall.needCharge = "0";
+        }
+    }
+
+    /** Drags the refresh layout's content down from its top, as a user pulling to refresh does. */
+    private static void pullDown(View v) {
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_UP, 1100}};
+        for (int[] m : moves) v.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 500, m[1], 0));
+    }
+
+    /** Pulling up past the last poster page ends loading, so a later pull-down refreshes the posters. */
+    @Test
+    public void postersRefreshAfterTheLastPage() {
+        mall.jifen.remove("1021");
+        try {
+            PointMallActivity home = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
+            StandIn.press(home, R.id.llPromotion);
+            PosterListActivity p = StandIn.next(PosterListActivity.class);
+            RecyclerView single = p.findViewById(R.id.recyclerSingle);
+            StandIn.waitFor(() -> single.getAdapter().getItemCount() == 1);
+            StandIn.pullUp(p.findViewById(R.id.smart));
+            StandIn.answered(p.getActionsCreator());
+            mall.jifen.put("1021", "32");
+            pullDown(p.findViewById(R.id.smart));
+            StandIn.waitFor(() -> single.getAdapter().getItemCount() == 2);
+        } finally {
+            mall.jifen.put("1021", "32");
         }
     }
 

@@ -174,11 +174,11 @@ public class PosterListActivity extends BaseSCActivity implements OnLoadMoreList
                 switch (netWorkSuc.getType()) {
                     case "get_single_poster":
                         MyArrayList list = (MyArrayList) netWorkSuc.getContainer().data;
-                        // A null or empty page leaves the grid unchanged. The refresh and
-                        // load-more indicators are ended only in this branch.
+                        // The refresh and load-more indicators end on every reply. A null or empty
+                        // page leaves the grid unchanged.
+                        smart.finishLoadMore();
+                        smart.finishRefresh();
                         if (list != null && list.size() > 0) {
-                            smart.finishLoadMore();
-                            smart.finishRefresh();
                             // Page 1, whether from the first load or from onRefresh, replaces the
                             // grid. Any later page is appended.
                             if (singpage == 1) {
