@@ -81,6 +81,7 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
             iv_red2.gone()
             // The charge type is passed explicitly, so the request does not depend on status being
             // updated first. status only steers later refresh and load-more calls.
+            rv_member_subsidies.adapter = adapter
             getList("30")
             adapter.clearAll()
             status = "30"
@@ -92,6 +93,7 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
             iv_red2.visible()
             // The charge type is passed explicitly here too; status is set afterwards for refresh
             // and load-more.
+            rv_member_subsidies.adapter = withdrawalAdapter
             getList("40")
             withdrawalAdapter .clearAll()
             status = "40"
@@ -128,11 +130,12 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
                                         sr_layout.visible()
                                         rl_default_bg_member.gone()
                                         // Page 1 replaces the list contents, and later pages
-                                        // append to them.
+                                        // append to them, in the adapter of the requested type.
+                                        val list = if (type == "40") withdrawalAdapter else adapter
                                         if (page == 1){
-                                            adapter.resetAll(resp.data as List<CapitalBalanceListResp.Data>)
+                                            list.resetAll(resp.data as List<CapitalBalanceListResp.Data>)
                                         }else{
-                                            adapter.addAll(resp.data as List<CapitalBalanceListResp.Data>)
+                                            list.addAll(resp.data as List<CapitalBalanceListResp.Data>)
                                         }
                                     }else{
                                         if (page == 1){

@@ -3,6 +3,7 @@ package com.sd.dmgoods.pointmall.shop_home;
 import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -69,6 +70,22 @@ public class FundsManagementsActivityTest {
 
         StandIn.press(a, R.id.tv_go_withdraw);
         assertEquals(WithdrawActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Each tab lists its own records: the withdrawals' rows read 提现, and the income tab shows the income again. */
+    @Test
+    public void eachTabListsItsOwnRecords() {
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(user);
+        shop.record("30", "50.00", "订单收入 1001", "2026-12-01");
+        shop.record("40", "20.00", "提现至银行卡", "2026-12-03");
+        FundsManagementsActivity a = funds();
+        RecyclerView list = a.findViewById(R.id.rv_member_subsidies);
+        StandIn.waitFor(() -> StandIn.viewWithText(list, "订单收入 1001") != null);
+        StandIn.press(a, R.id.tv_withdrawal_record);
+        StandIn.waitFor(() -> StandIn.viewWithText(list, "提现") != null);
+        assertNull(StandIn.viewWithText(list, "订单收入 1001"));
+        StandIn.press(a, R.id.tv_income_record);
+        StandIn.waitFor(() -> StandIn.viewWithText(list, "订单收入 1001") != null);
     }
 
     @Test
