@@ -82,6 +82,7 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
             // The charge type is passed explicitly, so the request does not depend on status being
             // updated first. status only steers later refresh and load-more calls.
             rv_member_subsidies.adapter = adapter
+            page = 1
             getList("30")
             adapter.clearAll()
             status = "30"
@@ -94,6 +95,7 @@ class FundsManagementsActivity : BaseActivity(), OnRefreshLoadMoreListener {
             // The charge type is passed explicitly here too; status is set afterwards for refresh
             // and load-more.
             rv_member_subsidies.adapter = withdrawalAdapter
+            page = 1
             getList("40")
             withdrawalAdapter .clearAll()
             status = "40"

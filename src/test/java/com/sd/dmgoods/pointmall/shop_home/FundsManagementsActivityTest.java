@@ -88,6 +88,21 @@ public class FundsManagementsActivityTest {
         StandIn.waitFor(() -> StandIn.viewWithText(list, "订单收入 1001") != null);
     }
 
+    /** After loading a second page of income, the withdrawal tab still starts at its first page. */
+    @Test
+    public void withdrawalTabStartsAtItsFirstPage() {
+        ShopEndpoints.Shop shop = ShopEndpoints.shop(user);
+        for (int i = 1; i <= 11; i++) shop.record("30", "1.00", "订单收入 " + (2000 + i), "2026-12-01");
+        shop.record("40", "5.00", "提现", "2026-12-03");
+        FundsManagementsActivity a = funds();
+        RecyclerView list = a.findViewById(R.id.rv_member_subsidies);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        StandIn.pullUp(a.findViewById(R.id.sr_layout));
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        StandIn.press(a, R.id.tv_withdrawal_record);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && StandIn.viewWithText(list, "5.00") != null);
+    }
+
     @Test
     public void nothingToWithdrawIsRefused() {
         ShopEndpoints.shop(user).status = 10;
