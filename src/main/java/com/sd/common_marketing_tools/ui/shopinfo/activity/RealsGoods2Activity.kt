@@ -3,6 +3,7 @@ package com.sd.common_marketing_tools.ui.shopinfo.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -49,14 +50,14 @@ import javax.inject.Inject
 class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListener {
     companion object {
         /**
-         * 商品发布界面
+         * 商品发布界面. Given the calling activity, it is started for a result under requestCode.
          */
-        fun start(type: String, id: String? = null, extra: String? = null, requestCode: Int = 0) {
-            navi("/marking/RealsGoods2Activity") {
-                withString("type", type)
+        fun start(type: String, id: String? = null, extra: String? = null, requestCode: Int = 0, activity: AppCompatActivity? = null) {
+            navi(activity, "/marking/RealsGoods2Activity", requestCode) {
+                it.withString("type", type)
                 // The "id" extra is injected into id_2, not into a field named id.
-                withString("id", id)
-                withString("extra", extra)
+                it.withString("id", id)
+                it.withString("extra", extra)
             }
         }
     }
