@@ -179,7 +179,7 @@ public class HotMarketCartNumEditDialog extends Dialog {
 
     /**
      * Checks run in a fixed order, and the first failure stops confirmation. They are zero, then
-     * the single-unit case, then the gold stock flag, pack multiple, minimum order and inventory.
+     * the gold stock flag, the single-unit case, pack multiple, minimum order and inventory.
      * Failing inventory shows the in-dialog warning instead of a toast.
      */
     private boolean check() {
@@ -191,6 +191,17 @@ public class HotMarketCartNumEditDialog extends Dialog {
         if (currentNum == 0) {
             ToastUtils.showBaseToast(getContext().getString(R.string.input_pruduct_num), getContext());
             return false;
+        }
+        // The flag changes only for gold items with an address model. Otherwise it keeps its
+        // earlier value, which starts as false.
+        if (mAddressZTDModel!=null){
+            if (mAddressZTDModel.getGoods().getIs_gold() == 1) { //如果是黄金珍珠商品
+                if (currentNum > Integer.parseInt(mAddressZTDModel.getGoods().getEnt_stock().getStock())) {
+                    isLargerStock=true;
+                } else {
+                    isLargerStock=false;
+                }
+            }
         }
         // A quantity of 1 skips the pack-size and minimum-order rules. Only inventory is checked.
         if(currentNum==1){
@@ -205,17 +216,6 @@ public class HotMarketCartNumEditDialog extends Dialog {
                 }
             }
             return true;
-        }
-        // The flag changes only for gold items with an address model. Otherwise it keeps its
-        // earlier value, which starts as false.
-        if (mAddressZTDModel!=null){
-            if (mAddressZTDModel.getGoods().getIs_gold() == 1) { //如果是黄金珍珠商品
-                if (currentNum > Integer.parseInt(mAddressZTDModel.getGoods().getEnt_stock().getStock())) {
-                    isLargerStock=true;
-                } else {
-                    isLargerStock=false;
-                }
-            }
         }
         if (!isDaBao(currentNum)) {
             ToastUtils.showBaseToast(getContext().getString(R.string.dabao_num_exit, String.valueOf(dabaoNum)), getContext());

@@ -90,6 +90,22 @@ public class HotMarketProductDetailActivityTest {
         assertEquals(d.getString(R.string.input_pruduct_num), StandIn.lastToast());
     }
 
+    /** The product detail form of the dialog, a gold good with no normal stock: one piece is more than its stock. */
+    @Test
+    public void oneGoldPieceBeyondItsStockIsReportedAsSo() {
+        com.sd.common.network.response.AddressZTDModel gold = new com.google.gson.Gson().fromJson(
+                "{\"goods\":{\"is_gold\":1,\"ent_stock\":{\"stock\":\"0\"}}}", com.sd.common.network.response.AddressZTDModel.class);
+        boolean[] larger = new boolean[1];
+        Dialog dialog = new com.sd.dmgoods.explosivesmall.view.HotMarketCartNumEditDialog(detail(), "ProductDetailActivity", gold, "1", "2", "4", "", null,
+                new com.sd.dmgoods.explosivesmall.view.HotMarketCartNumEditDialog.OnCartNumEditListener() {
+                    @Override public void onCartNumEditChange(String qty) { }
+                    @Override public void onCartNumEditChange2(boolean isLargerStock, String qty) { larger[0] = isLargerStock; }
+                });
+        dialog.show();
+        assertTrue(dialog.findViewById(R.id.tv_ok).performClick());
+        assertTrue(larger[0]);
+    }
+
     @Test
     public void goodThatIsGoneShowsTheServersMessageAndCloses() {
         StandIn.home("retail-j26b", "secret-j26b");
