@@ -90,4 +90,20 @@ public class PresellDetailActivityTest {
         quantity(d, "0");
         assertEquals(d.getString(R.string.input_pruduct_num), StandIn.lastToast());
     }
+
+    /** The product detail form of the dialog, a gold good with no normal stock: one piece is more than its stock. */
+    @Test
+    public void oneGoldPieceBeyondItsStockIsReportedAsSo() {
+        com.sd.common.network.response.AddressZTDModel gold = new com.google.gson.Gson().fromJson(
+                "{\"goods\":{\"is_gold\":1,\"ent_stock\":{\"stock\":\"0\"}}}", com.sd.common.network.response.AddressZTDModel.class);
+        boolean[] larger = new boolean[1];
+        Dialog dialog = new com.sd.dmgoods.pointmall.pointmall.fragment.CartNumEditDialog(detail(), "ProductDetailActivity", gold, "1", "2", "4", "", null,
+                new com.sd.dmgoods.pointmall.pointmall.fragment.CartNumEditDialog.OnCartNumEditListener() {
+                    @Override public void onCartNumEditChange(String newNum) { }
+                    @Override public void onCartNumEditChange2(boolean isLargerStock, String newNum) { larger[0] = isLargerStock; }
+                });
+        dialog.show();
+        assertTrue(dialog.findViewById(R.id.tv_ok).performClick());
+        assertTrue(larger[0]);
+    }
 }

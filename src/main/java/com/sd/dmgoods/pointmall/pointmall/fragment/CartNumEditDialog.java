@@ -189,17 +189,17 @@ public class CartNumEditDialog extends Dialog {
             return false;
         }
 
+        // isLargerStock is only recomputed for gold goods. Otherwise it keeps its previous
+        // value.
+        if (mAddressZTDModel!=null&&mAddressZTDModel.getGoods().getIs_gold()==1){
+            if(productNumInt> Integer.parseInt( mAddressZTDModel.getGoods().getEnt_stock().getStock())){
+                isLargerStock = true;
+            }else {
+                isLargerStock = false;
+            }
+        }
         //大包的判断（非特殊情况下）
         if (productNumInt != 1) {
-            // isLargerStock is only recomputed for gold goods. Otherwise it keeps its previous
-            // value.
-            if (mAddressZTDModel!=null&&mAddressZTDModel.getGoods().getIs_gold()==1){
-                if(productNumInt> Integer.parseInt( mAddressZTDModel.getGoods().getEnt_stock().getStock())){
-                    isLargerStock = true;
-                }else {
-                    isLargerStock = false;
-                }
-            }
             if (!isDaBao(productNumInt)) {
                 ToastUtils.showBaseToast(getContext().getString(R.string.dabao_num_exit, String.valueOf(dabaoNum)), getContext());
                 return false;
