@@ -238,6 +238,7 @@ public class ConversionProblemGoodsActivity extends BaseCommonSCActivity impleme
                         mShareContentModel.content = goodsShared.describe;
                         mShareContentModel.picturePath = goodsShared.defaultImage;
                         mShareContentModel.pictureDefaultRes = R.mipmap.ic_launcher;
+                        mShareContentModel.url = goodsShared.posterUrl;
 
                         saveLocal.setOnClickListener(new View.OnClickListener() {
                             @Override
