@@ -217,6 +217,7 @@ public class NewConversionProblemGoodsActivity extends BaseCommonSCActivity impl
                         mShareContentModel.content = infoModel.describe;
                         mShareContentModel.picturePath =infoModel.defaultImage;
                         mShareContentModel.pictureDefaultRes = R.mipmap.ic_launcher;
+                        mShareContentModel.url = infoModel.posterUrl;
 
                         saveLocal.setOnClickListener(new View.OnClickListener() {
                             @Override
