@@ -31,7 +31,16 @@ class ProductListAdapter(context: Context) : BaseLinearRecyclerAdapter<CreateGoo
         val specificationsthree = h.itemView.findViewById<EditText>(R.id.specificationsthree)
         val specificationsfour = h.itemView.findViewById<EditText>(R.id.specificationsfour)
         val fl_delete = h.itemView.findViewById<FrameLayout>(R.id.fl_delete)
+        // Each field keeps its one watcher in its tag. The watchers are pointed at this bean before
+        // setText, so a reused row writes edits into the bean it now shows, not the one before.
+        (specificationsone.tag as? NewProductListAdapter.MyTextWatcher1 ?: NewProductListAdapter.MyTextWatcher1().also { specificationsone.tag = it; specificationsone.addTextChangedListener(it) }).bean = bean
+        (specificationstwo.tag as? NewProductListAdapter.MyTextWatcher2 ?: NewProductListAdapter.MyTextWatcher2().also { specificationstwo.tag = it; specificationstwo.addTextChangedListener(it) }).bean = bean
+        (specificationsthree.tag as? NewProductListAdapter.MyTextWatcher3 ?: NewProductListAdapter.MyTextWatcher3().also { specificationsthree.tag = it; specificationsthree.addTextChangedListener(it) }).bean = bean
+        (specificationsfour.tag as? NewProductListAdapter.MyTextWatcher4 ?: NewProductListAdapter.MyTextWatcher4().also { specificationsfour.tag = it; specificationsfour.addTextChangedListener(it) }).bean = bean
         specificationsone.setText(bean.one)
+        specificationstwo.setText(bean.tow)
+        specificationsthree.setText(bean.three)
+        specificationsfour.setText(bean.four)
         //        规格列表删除规格按钮点击事件监听
         fl_delete.click {
             // 删除后adapterPosition会失效，先记录当前位置

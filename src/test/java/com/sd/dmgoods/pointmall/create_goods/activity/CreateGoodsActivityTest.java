@@ -11,13 +11,16 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.sd.common.base.adapter.BaseLinearRecyclerViewHolder;
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.GoodsOnlineFragment;
 import com.sd.dmgoods.pointmall.MineMarketListActivity;
+import com.sd.dmgoods.pointmall.create_goods.adapter.ProductListAdapter;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment1;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment2;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment3;
@@ -241,5 +244,29 @@ public class CreateGoodsActivityTest {
         three.findViewById(R.id.rbNo).performClick();
         StandIn.press(three, R.id.bottom_btn);
         assertEquals("请输入运费价格", StandIn.lastToast());
+    }
+
+    /** A spec row of the step-1 list adapter rebound for another spec shows all four of its values and edits go to it. */
+    @Test
+    public void reusedSpecRowShowsAndTakesItsOwnSpec() {
+        ProductListAdapter adapter = new ProductListAdapter(RuntimeEnvironment.getApplication());
+        CreateGoodsFragment1.bean first = new CreateGoodsFragment1.bean(), second = new CreateGoodsFragment1.bean();
+        first.setOne("微辣");
+        first.setTow("小份");
+        first.setThree("20");
+        first.setFour("12.50");
+        second.setOne("特辣");
+        adapter.addItem(first);
+        adapter.addItem(second);
+        BaseLinearRecyclerViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("小份", ((TextView) row.itemView.findViewById(R.id.specificationstwo)).getText().toString());
+        assertEquals("20", ((TextView) row.itemView.findViewById(R.id.specificationsthree)).getText().toString());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.specificationsfour)).getText().toString());
+        type(row.itemView, R.id.specificationsfour, "9.90");
+        assertEquals("9.90", second.getFour());
+        assertEquals("12.50", first.getFour());
     }
 }
