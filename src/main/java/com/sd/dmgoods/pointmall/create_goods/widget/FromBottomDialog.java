@@ -102,11 +102,14 @@ public class FromBottomDialog {
                 if(onItemClickListern != null){
                     String cateName = "";
                     String cateId = "";
-                    // If several entries are flagged, the last one in list order wins.
-                    for (CateListResp.Data bean: ListBeanList) {
-                        if(bean.getSelect()){
-                            cateId = bean.getCateId();
-                            cateName = bean.getCateName();
+                    // If several entries are flagged, the last one in list order wins. With no list
+                    // nothing is chosen.
+                    if(ListBeanList != null){
+                        for (CateListResp.Data bean: ListBeanList) {
+                            if(bean.getSelect()){
+                                cateId = bean.getCateId();
+                                cateName = bean.getCateName();
+                            }
                         }
                     }
                     // Both id and name must be non-empty. Otherwise a toast asks the user to pick

@@ -24,6 +24,7 @@ import com.sd.dmgoods.pointmall.create_goods.adapter.ProductListAdapter;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment1;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment2;
 import com.sd.dmgoods.pointmall.create_goods.fragment.CreateGoodsFragment3;
+import com.sd.dmgoods.pointmall.create_goods.widget.FromBottomDialog;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivity;
 import com.sd.dmgoods.pointmall.shop_home.activity.MyStoreActivityTest;
 import com.sd.dmgoods.ui.StandIn;
@@ -268,5 +269,18 @@ public class CreateGoodsActivityTest {
         type(row.itemView, R.id.specificationsfour, "9.90");
         assertEquals("9.90", second.getFour());
         assertEquals("12.50", first.getFour());
+    }
+
+    /** The category sheet shown before it is given its categories answers 确定 by asking for a category. */
+    @Test
+    public void categorySheetWithoutCategoriesAsksForOne() {
+        FromBottomDialog sheet = new FromBottomDialog(Robolectric.buildActivity(Activity.class).setup().get());
+        sheet.setOnItemClickListern(new FromBottomDialog.OnItemClickListern() {
+            @Override public void onAddClick() {}
+            @Override public void onItemClick(String cate, String cateId) {}
+        });
+        sheet.showAdressDialog();
+        StandIn.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
+        assertEquals("请选择分类", StandIn.lastToast());
     }
 }
