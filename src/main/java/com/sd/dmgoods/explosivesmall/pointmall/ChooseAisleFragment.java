@@ -305,7 +305,9 @@ public class ChooseAisleFragment extends BaseSCFragment implements View.OnClickL
 
                     case "getb2bgoods":
                         //商品
-                        List<ChooseAisleModel> getChooseAisleModels = (List<ChooseAisleModel>) dataContainer.data;
+                        // An empty answer comes with no data at all (the converter drops an empty
+                        // list), and is then no goods.
+                        List<ChooseAisleModel> getChooseAisleModels = dataContainer.data != null ? (List<ChooseAisleModel>) dataContainer.data : new ArrayList<ChooseAisleModel>();
                         mRecyclerView.setPullLoadMoreCompleted();
                         // page is the shared field at the moment the response arrives. Page 1
                         // replaces list outright, and any later page appends to it.

@@ -326,7 +326,9 @@ public class ChooseAisleFragment extends BaseSCFragment implements
 
 
                         //货架商品Data
-                        List<ChooseAisleModel> datas = (List<ChooseAisleModel>) container.data;
+                        // An empty answer comes with no data at all (the converter drops an empty
+                        // list), and is then no goods.
+                        List<ChooseAisleModel> datas = container.data != null ? (List<ChooseAisleModel>) container.data : new ArrayList<ChooseAisleModel>();
                         mRecyclerView.setPullLoadMoreCompleted();
                         // Page 1 replaces the list reference with the response list, so the
                         // adapter and OnChecked both work on the newest data.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.sd.dmgoods.R;
@@ -101,6 +102,17 @@ public class ChooseAisleFragmentTest {
         StandIn.press(a, R.id.btn_batch_shelves);
         assertEquals("您未选择任何商品，请先选择商品", StandIn.lastToast());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    /** A category with none of the shelf's goods (食品饮料) shows no goods, only the footer. */
+    @Test
+    public void aCategoryWithNoGoodsShowsNone() {
+        PointMallListActivity a = aisleTab("shop-j20");
+        PointMallOrdersTest.rows(a, R.id.prv_conversion_choose_aisle, 3);
+        TabLayout cates = a.findViewById(R.id.tl_horizontal_title);
+        StandIn.waitFor(() -> cates.getTabCount() == 3);
+        cates.getTabAt(2).select();
+        PointMallOrdersTest.rows(a, R.id.prv_conversion_choose_aisle, 1);
     }
 
     @Test
