@@ -163,11 +163,13 @@ public class ProductShelvesActivity extends BaseSCActivity implements SwipeRefre
     private void initViewPager(int selectItem) {
         tabLayout.setTabTextColors(getResources().getColor(R.color.colorAccent), getResources().getColor(R.color.white));
         final String[] categoryTagArray = new String[mChooseProductStore.getCategoryTagModels(mContext).size()];
-        // one page of the goods to shelve per category tab, titled by the category's name
+        // one page of the goods to shelve per category tab, titled by the category's name and
+        // listing that category's goods (全部, with a blank id, lists them all)
         Fragment[] pages = new Fragment[categoryTagArray.length];
         for (int i = 0; i < categoryTagArray.length; i++) {
             categoryTagArray[i] = mChooseProductStore.getCategoryTagModels().get(i).cate_name;
             pages[i] = ChooseAisleFragment.getFragmentInstance(3, "");
+            pages[i].getArguments().putString("cate_id", mChooseProductStore.getCategoryTagModels().get(i).cate_id);
         }
         tabFragmentPagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), pages, categoryTagArray);
 

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.sd.dmgoods.R;
 import com.sd.dmgoods.pointmall.new_pointmall.PointSettingActivityTest;
+import com.sd.dmgoods.pointmall.pointmall.ChooseAisleFragment;
 import com.sd.dmgoods.pointmall.pointmall.PointMallActivity;
 import com.sd.dmgoods.ui.StandIn;
 
@@ -152,6 +155,26 @@ public class IncreaseStorageValueActivityTest {
             pages.layout(0, 0, 1000, 4000);
             return StandIn.viewWithText(pages, "保温杯") != null;
         });
+    }
+
+    /** A shelves tab's page lists only its category's goods: 食品饮料 has none of 家居日用's. */
+    @Test
+    public void shelvesTabListsOnlyItsCategory() {
+        StandIn.logIn("shop-j22", "secret-j22");
+        StorageValueSuccessActivity s = Robolectric.buildActivity(StorageValueSuccessActivity.class).setup().get();
+        StandIn.press(s, R.id.btn_to_select_pre_sell_good);
+        ProductShelvesActivity p = StandIn.next(ProductShelvesActivity.class);
+        TabLayout tabs = p.findViewById(R.id.tab_layout);
+        StandIn.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("食品饮料", tabs.getTabAt(2).getText());
+        tabs.getTabAt(2).select();
+        ViewPager pages = p.findViewById(R.id.vp_pager);
+        ChooseAisleFragment page = (ChooseAisleFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(2);
+        StandIn.waitFor(() -> page.getView() != null);
+        StandIn.answered(page.getActionsCreator());
+        page.getView().measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        page.getView().layout(0, 0, 1000, 4000);
+        assertNull(StandIn.viewWithText(page.getView(), "保温杯"));
     }
 
     @Test

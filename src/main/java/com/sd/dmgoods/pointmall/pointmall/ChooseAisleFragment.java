@@ -71,6 +71,11 @@ public class ChooseAisleFragment extends BaseSCFragment implements
     private String sort = "goods_sort";
     private int page = 1; //页码
     private String cateId = "0"; //分类Id
+    /**
+     * The category of a shelves tab's page, blank for 全部, or null when the page has its own
+     * category bar.
+     */
+    private String shelfCateId;
     private String searchText = "";
     private int mScrollY;
     /**
@@ -147,6 +152,9 @@ public class ChooseAisleFragment extends BaseSCFragment implements
             // getString gives null when "search" is absent. TextUtils.isEmpty treats null the same
             // as an empty string.
             searchText = getArguments().getString("search");
+            // A shelves tab's page lists its tab's category; a blank one keeps the default "0".
+            shelfCateId = getArguments().getString("cate_id");
+            if (!TextUtils.isEmpty(shelfCateId)) cateId = shelfCateId;
         }
     }
 
@@ -194,8 +202,8 @@ public class ChooseAisleFragment extends BaseSCFragment implements
         mPriceTitle.setTextColor(getResources().getColor(R.color.color_A6A7AD));
 
         // When a keyword is present the category bar stays hidden, and results are not narrowed by
-        // a visible category.
-        if (!TextUtils.isEmpty(searchText)) {
+        // a visible category. A shelves tab's page has its category fixed and no bar either.
+        if (!TextUtils.isEmpty(searchText) || shelfCateId != null) {
             //搜索时隐藏分类栏
             mHorizontalTitleView.setVisibility(View.GONE);
         }
@@ -282,9 +290,10 @@ public class ChooseAisleFragment extends BaseSCFragment implements
         // The page is reset so the goods response is handled as a first page and replaces the
         // list.
         page = 1;
-        // The timestamp is in seconds. The same value goes to both requests made here.
+        // The timestamp is in seconds. The same value goes to every request made here.
         long time = System.currentTimeMillis() / 1000;
-        mCreator.getCateList(mAppStore.getTokenId(), time);
+        // A shelves tab's page asks for no categories, whose first would replace its own.
+        if (shelfCateId == null) mCreator.getCateList(mAppStore.getTokenId(), time);
 
         //获取商品列表接口
         mCreator.getChooseAisleGoodsList(mAppStore.getTokenId(), time,
