@@ -121,6 +121,18 @@ public class PointSettingActivityTest {
         }
     }
 
+    /** A cost begun with a decimal point is taken, like one begun with 0, as 1. */
+    @Test
+    public void leadingDecimalPointInTheCostBecomesOne() {
+        PointSettingActivity a = settings();
+        StandIn.press(a, R.id.tv_exchange_cost_of_activities);
+        TextView input = dialog().findViewById(R.id.et_input);
+        input.setText(".");
+        assertEquals("1", input.getText().toString());
+        // ratio 50 / activity cost 1
+        assertEquals("50.00", ((TextView) dialog().findViewById(R.id.tv_coin_certificate_new)).getText().toString());
+    }
+
     @Test
     public void emptyNameShowsTheServersMessage() {
         PointSettingActivity a = settings();

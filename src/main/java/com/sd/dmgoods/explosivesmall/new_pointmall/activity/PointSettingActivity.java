@@ -421,8 +421,9 @@ public class PointSettingActivity extends BaseSCActivity {
             public void afterTextChanged(Editable s) {
                 // setText("1") here re-enters this watcher once; the nested pass sees "1", which
                 // does not start with "0", so the recursion stops there. Any text with a leading
-                // zero, such as "05", is replaced whole by "1", so a cost of zero cannot be typed.
-                if (s.toString().startsWith("0")) {
+                // zero or ".", such as "05" or ".5", is replaced whole by "1", so a cost of zero
+                // cannot be typed, nor a lone "." that Double.parseDouble cannot read.
+                if (s.toString().startsWith("0") || s.toString().startsWith(".")) {
                     et_input.setText("1");
                 }
                 // The outer pass reads the field again, not s, because the nested pass may already

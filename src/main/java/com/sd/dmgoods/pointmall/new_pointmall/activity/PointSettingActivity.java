@@ -436,16 +436,16 @@ public class PointSettingActivity extends BaseSCActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The setText below re-enters afterTextChanged with "1", which does not start with
-                // "0", so this runs only one level deep. For example "0", "05" and "0.5" all
-                // become "1".
-                if (editable.toString().startsWith("0")) {
+                // "0", so this runs only one level deep. For example "0", "05", "0.5" and a
+                // leading "." all become "1".
+                if (editable.toString().startsWith("0") || editable.toString().startsWith(".")) {
                     et_input.setText("1");
 
                 }
                 if (!et_input.getText().toString().equals("")) {
                     // This overwrites the activity_cost field even when the dialog is then
-                    // cancelled. Double.parseDouble throws NumberFormatException on text such as
-                    // ".". Example: ratio 50 and cost 20 show "2.50".
+                    // cancelled. A lone ".", which Double.parseDouble cannot read, was replaced by
+                    // "1" above. Example: ratio 50 and cost 20 show "2.50".
                     activity_cost = Double.parseDouble(et_input.getText().toString());
                     DecimalFormat df = new DecimalFormat("0.00");
                     tv_coin_certificate_new.setText(df.format(ratio / activity_cost));
