@@ -63,8 +63,8 @@ class GoodsListItemAdapter(context: Context) : BaseLinearRecyclerAdapter<GoodsLi
         }
 
         // The badge image replaces character 0 of the name, so the name needs at least one
-        // character.
-        if ("1" == mData.isPresale) {
+        // character; a presale item with no name is shown as a plain (empty) name.
+        if ("1" == mData.isPresale && !mData.goodsName.isNullOrEmpty()) {
             val ssb1 = SpannableStringBuilder(mData.goodsName)
             var tvGoodsName = holder!!.containerView.findViewById<TextView>(R.id.tvGoodsName)
             //预售角标

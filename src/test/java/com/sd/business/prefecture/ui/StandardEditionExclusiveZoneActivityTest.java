@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.sd.business.prefecture.adapter.GoodsListItemAdapter;
 import com.sd.business.usercenter.R;
 import com.sd.common.network.response.GoodsListBody;
@@ -97,6 +98,16 @@ public class StandardEditionExclusiveZoneActivityTest {
         goods.layout(0, 0, 1000, 4000);
         assertEquals("", text(goods, 0, R.id.tvGoodsBiaozhun));
         assertEquals("", text(goods, 0, R.id.tvZunPrice));
+    }
+
+    @Test
+    public void aPresaleRowWithAnEmptyNameShowsItEmpty() {
+        RecyclerView goods = list(open(), R.id.goodsList, 4);
+        GoodsListBody.Data presale = new Gson().fromJson("{\"is_presale\":\"1\",\"goods_name\":\"\"}", GoodsListBody.Data.class);
+        ((GoodsListItemAdapter) goods.getAdapter()).resetAll(Collections.singletonList(presale));
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1000, 4000);
+        assertEquals("", text(goods, 0, R.id.tvGoodsName));
     }
 
     @Test
