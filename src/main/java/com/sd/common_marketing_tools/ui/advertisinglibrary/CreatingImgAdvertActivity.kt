@@ -104,7 +104,8 @@ class CreatingImgAdvertActivity : BaseActivity() {
 
 
     /**
-     * This list is handed to every upload call.
+     * This list is handed to every upload call, which adds the image's address once it is stored.
+     * The loaded ad's image is in it too, and save takes thumb only when it is found here.
      */
     var successIMgPath = arrayListOf<String>()
 
@@ -197,6 +198,8 @@ class CreatingImgAdvertActivity : BaseActivity() {
                     if (width.isNotEmpty() && height.isNotEmpty()) {
                         if (thumb.isEmpty()) {
                             toast("请选择图片")
+                        } else if (!successIMgPath.contains(thumb)) {
+                            toast("图片尚未上传成功")
                         } else {
                             showProgress()
                             // adId is null here, so the request creates a new ad instead of
@@ -239,6 +242,8 @@ class CreatingImgAdvertActivity : BaseActivity() {
 
                         if (thumb.isEmpty()) {
                             toast("请选择图片")
+                        } else if (!successIMgPath.contains(thumb)) {
+                            toast("图片尚未上传成功")
                         } else {
 
                             // Same request as create, but carrying adId so the existing ad is the
@@ -373,6 +378,7 @@ class CreatingImgAdvertActivity : BaseActivity() {
                             it.title?.let { it1 -> edit_adverting.text = it1 }
                             it.linkUrl?.let { it2 -> Edit_url.setText(it2) }
                             it.thumb?.let { it3 -> thumb = it3
+                                successIMgPath.add(it3)
 
                                 Glide.with(this).load(it3).into(ivAdd)
 
@@ -420,7 +426,7 @@ class CreatingImgAdvertActivity : BaseActivity() {
                                             // thumb is built from the host and the first object
                                             // key, e.g. host "h" and key "k.jpg" give "h/k.jpg".
                                             // It is assigned when the upload starts, not when it
-                                            // finishes.
+                                            // finishes, so save waits for it in successIMgPath.
                                             thumb = "${it.host}" + "/" + "${it.files?.img?.get(0)}"
                                             OssUploadImgUtils.initOss(this, it.accessid, it.ossKeysecret, it.ossEndpoint)
 

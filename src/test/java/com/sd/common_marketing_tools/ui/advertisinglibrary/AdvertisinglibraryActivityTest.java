@@ -2,12 +2,15 @@ package com.sd.common_marketing_tools.ui.advertisinglibrary;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +21,8 @@ import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.sd.business.usercenter.ui.MoreMarketingToolsActivity;
 import com.sd.common_marketing_tools.R;
 import com.sd.dmgoods.ui.StandIn;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -141,5 +146,25 @@ public class AdvertisinglibraryActivityTest {
         assertThrows(java.io.FileNotFoundException.class, () -> StandIn.fetch(img.getThumb().replace(".jpg", "0.jpg")));
         StandIn.press(img, R.id.tv_create);
         StandIn.waitFor(img::isFinishing);
+    }
+
+    @Test
+    public void pictureAdvertIsNotSavedWithAPictureThatWasNotUploaded() {
+        StandIn.logIn("tools-j30b", "secret-j30");
+        CreatingImgAdvertActivity img = Robolectric.buildActivity(CreatingImgAdvertActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        StandIn.waitFor(() -> img.getWidList().size() == 2);
+        StandIn.press(img, R.id.llAd);
+        ((ListView) img.getCustomWindow().getPopupWindow().getContentView().findViewById(R.id.listview)).performItemClick(null, 0, 0);
+        StandIn.press(img, R.id.ivAdd);
+        StandIn.press(img.getCustomWindowPhoto().getPopupWindow().getContentView(), R.id.tvSelectCre);
+        // the picked file is gone, so its upload fails
+        shadowOf(img).receiveResult(shadowOf(img).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("/no-such-dir/gone.jpg"))));
+        StandIn.waitFor(() -> !img.getThumb().isEmpty());
+        StandIn.press(img, R.id.tv_create);
+        assertEquals("图片尚未上传成功", StandIn.lastToast());
+        StandIn.settle();
+        assertFalse(img.isFinishing());
     }
 }
