@@ -71,6 +71,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
     var IMG_TYPE = 3
     var selectList = mutableListOf<LocalMedia>()//图片集合
     var successPath = mutableListOf<String>()//存放上传成功后的oss返回的路径
+    var uploadPaths = mutableMapOf<LocalMedia, String>()//The address each picked local image is uploaded to
     var descImgs = mutableListOf<String>()//描述里面的图片
     var desc = ""//描述内容
     /**
@@ -299,12 +300,11 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
 
     override fun onItemRemove(position: Int, type: LocalMedia?) {
         try {
-            // Free slots are recomputed from what remains. The removal assumes successPath has the
-            // same order as the adapter's list. A position past its end throws and is caught
-            // below.
+            // Free slots are recomputed from what remains. Uploads land in successPath in any
+            // order, or not at all, so the removed image's own address is taken out: the one its
+            // upload was given, or its path for a server or history image.
             MAX_SELECT = TOTAL_SELECT - selectList.size
-            if (successPath.size > 0)
-                successPath.removeAt(position)
+            type?.let { successPath.remove(uploadPaths[it] ?: it.path) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -342,6 +342,7 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                                     val backUrl = it.host
                                     OssUploadImgUtils.initOss(this, AccessKeyID, AccessKeySecret, endPoint)
                                     for (index in pickedList.indices) {
+                                        uploadPaths[pickedList[index]] = backUrl + "/" + files?.img?.get(index)
                                         // The compressed file is uploaded when compression ran.
                                         // Otherwise the original path is uploaded.
                                         if (pickedList[index].isCompressed) {//压缩后

@@ -4,8 +4,11 @@ import static com.sd.dmgoods.ui.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +20,9 @@ import com.sd.common_marketing_tools.ui.picture.HistoryGalleryActivity;
 import com.sd.common_marketing_tools.ui.shopinfo.fragment.GoodsAvailableFragment;
 import com.sd.common_marketing_tools.ui.shopinfo.fragment.GoodsRefundFragment;
 import com.sd.dmgoods.ui.StandIn;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -182,5 +188,35 @@ public class RealsGoods2ActivityTest {
         StandIn.press(form, R.id.tvCreateGoods);
         assertEquals("零售价需高于成本价", StandIn.lastToast());
         assertFalse(form.isFinishing());
+    }
+
+    /** Picks a local file from the form's add tile, the last item of its picture grid. */
+    private static void pickFile(RecyclerView pics, RealsGoods2Activity form, File file) {
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1000, 400);
+        StandIn.press(pics.getChildAt(pics.getChildCount() - 1), R.id.iv_grid_image);
+        StandIn.press(form.customWindow.getPopupWindow().getContentView(), R.id.tvSelectCre);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void removingAPictureWhoseUploadFailedKeepsTheOtherPicture() throws Exception {
+        ActivityController<RealseGoodsActivity> goods = goods("tools-goods3");
+        StandIn.press(goods.get(), R.id.tv_bottom);
+        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
+        StandIn.type(form, R.id.etName, "明前龙井");
+        RecyclerView pics = form.findViewById(R.id.recyclerGoodsimg);
+        // the first file is gone, so only the second picture is uploaded
+        pickFile(pics, form, new File("/no-such-dir/gone.jpg"));
+        File picked = File.createTempFile("picked", ".png");
+        Files.write(picked.toPath(), StandIn.png());
+        pickFile(pics, form, picked);
+        StandIn.waitFor(() -> form.getSuccessPath().size() == 1);
+        pics.measure(0, 0);
+        pics.layout(0, 0, 1000, 400);
+        StandIn.press(pics.getChildAt(0), R.id.iv_grid_del);
+        StandIn.press(form, R.id.tvCreateGoods);
+        assertEquals("请输入商品描述信息", StandIn.lastToast());
     }
 }
