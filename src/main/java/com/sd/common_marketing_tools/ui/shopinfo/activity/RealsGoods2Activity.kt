@@ -132,11 +132,16 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
             // from marketPrice and price.
             val single_price = etPrice.text.toString().trim()
             val cost = etSinglePrice.text.toString().trim()
+            // The images shown, in their order, by the address each is (or is being) uploaded to.
+            val pics = selectList.map { uploadPaths[it] ?: it.path }
             if (name.isEmpty()){
                 toast(this,"请输入商品名称")
                 return@click
             }else if(successPath.isEmpty()){
                 toast(this,"请选择商品图片")
+                return@click
+            }else if(!successPath.containsAll(pics)){
+                toast(this,"图片尚未上传成功")
                 return@click
             }else if(desc.isEmpty()){
                 toast(this,"请输入商品描述信息")
@@ -155,11 +160,11 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
                 // list gives "".
                 val picFrist = StringBuffer()
                 val picDesc = StringBuffer()
-                for (i in successPath.indices) {
-                    if (i < successPath.size - 1)
-                        picFrist.append(successPath[i]).append("|")
+                for (i in pics.indices) {
+                    if (i < pics.size - 1)
+                        picFrist.append(pics[i]).append("|")
                     else
-                        picFrist.append(successPath[i])
+                        picFrist.append(pics[i])
                 }
                 for (i in descImgs.indices) {
                     if (i < descImgs.size - 1)

@@ -219,4 +219,24 @@ public class RealsGoods2ActivityTest {
         StandIn.press(form, R.id.tvCreateGoods);
         assertEquals("请输入商品描述信息", StandIn.lastToast());
     }
+
+    @Test
+    public void goodsIsNotPublishedWithoutAPictureWhoseUploadFailed() throws Exception {
+        ActivityController<RealseGoodsActivity> goods = goods("tools-goods3");
+        StandIn.press(goods.get(), R.id.tv_bottom);
+        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
+        RecyclerView pics = form.findViewById(R.id.recyclerGoodsimg);
+        // the second file is gone, so only the first picture is uploaded
+        File picked = File.createTempFile("picked", ".png");
+        Files.write(picked.toPath(), StandIn.png());
+        pickFile(pics, form, picked);
+        pickFile(pics, form, new File("/no-such-dir/gone.jpg"));
+        StandIn.waitFor(() -> form.getSuccessPath().size() == 1);
+        StandIn.type(form, R.id.etName, "明前龙井");
+        describe(form);
+        StandIn.type(form, R.id.etSinglePrice, "20");
+        StandIn.type(form, R.id.etPrice, "35");
+        StandIn.press(form, R.id.tvCreateGoods);
+        assertEquals("图片尚未上传成功", StandIn.lastToast());
+    }
 }
