@@ -146,10 +146,10 @@ class RealsGoods2Activity : BaseActivity(), GridImageAdapter.onAddPicClickListen
             }else if(desc.isEmpty()){
                 toast(this,"请输入商品描述信息")
                 return@click
-            }else if(cost.isEmpty()) {
+            }else if(cost.toDoubleOrNull() == null) {
                 toast(this,"请输入成本价")
                 return@click
-            }else if(single_price.isEmpty()) {
+            }else if(single_price.toDoubleOrNull() == null) {
                 toast(this,"请输入零售价")
                 return@click
             }else if(cost.isNotEmpty() && single_price.isNotEmpty() && cost.toDouble() >= single_price.toDouble()){

@@ -190,6 +190,16 @@ public class RealsGoods2ActivityTest {
         assertFalse(form.isFinishing());
     }
 
+    @Test
+    public void aLonePointAsTheCostAsksForTheCost() {
+        ActivityController<RealseGoodsActivity> goods = goods("tools-goods3");
+        StandIn.press(goods.get(), R.id.tv_bottom);
+        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
+        fill(form, ".", "35");
+        StandIn.press(form, R.id.tvCreateGoods);
+        assertEquals("请输入成本价", StandIn.lastToast());
+    }
+
     /** Picks a local file from the form's add tile, the last item of its picture grid. */
     private static void pickFile(RecyclerView pics, RealsGoods2Activity form, File file) {
         pics.measure(0, 0);
