@@ -127,7 +127,7 @@ public class AddressCityDialogShow {
                 // district sublists. The fields are only scratch references.
                 cities = new ArrayList<>();
                 districts = new ArrayList<>();
-                for (int c = 0; c < cityModelList.size(); c++) {
+                for (int c = 0; cityModelList != null && c < cityModelList.size(); c++) {
                     AddNewPrModel.ChildBeanX childBean = cityModelList.get(c);
                     city = childBean.getName();
                     id_2 = childBean.getId();
@@ -135,7 +135,7 @@ public class AddressCityDialogShow {
                     district = new ArrayList<>();
 
                     ArrayList<AddNewPrModel.ChildBeanX.ChildBean> districtModelList = childBean.getChild();
-                    for (int t = 0; t < districtModelList.size(); t++) {
+                    for (int t = 0; districtModelList != null && t < districtModelList.size(); t++) {
                         AddNewPrModel.ChildBeanX.ChildBean childBeanX = districtModelList.get(t);
                         districtName = childBeanX.getName();
                         id_3 = childBeanX.getId();
