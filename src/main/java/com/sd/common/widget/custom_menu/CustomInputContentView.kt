@@ -69,6 +69,7 @@ class CustomInputContentView : FrameLayout, CustomInputMenuView.CodeClickListene
                 .setErrMsg(isErr, errMsg)
                 .setDisplayClickListener(this)
                 .setGetCodeClickListener(this, time)
+        customInputMenuView.findViewById<View>(R.id.tv_get_code).tag = tag
         customInputMenuView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val llConteainer = findViewById<LinearLayout>(R.id.llConteainer)
         llConteainer.addView(customInputMenuView)
