@@ -62,13 +62,13 @@ public class AddressCityDialogShow {
             public void onOptionsSelect(int options1, int option2, int options3) {
                 proName = provinceBeanList.get(options1).getName();
                 cityName = cityList.get(options1).get(option2).getPickerViewText();
-                areaName = districtList.get(options1).get(option2).get(options3).getPickerViewText();
+                areaName = districtList.get(options1).get(option2).isEmpty() ? "" : districtList.get(options1).get(option2).get(options3).getPickerViewText();
                 priID = provinceBeanList.get(options1).getValue();
                 cityID = cityList.get(options1).get(option2).getValue();
-                areaID = districtList.get(options1).get(option2).get(options3).getValue();
+                areaID = districtList.get(options1).get(option2).isEmpty() ? "" : districtList.get(options1).get(option2).get(options3).getValue();
                 address = provinceBeanList.get(options1).getPickerViewText() + " "
                         + cityList.get(options1).get(option2).getPickerViewText() + " "
-                        + districtList.get(options1).get(option2).get(options3).getPickerViewText();
+                        + areaName;
                 // setOnItemClickListener must be called before the user confirms a choice, because
                 // the listener is invoked without a check.
                 mOnGetCity.onGetCity(new AddressCityDialogModel(address, proName, cityName, areaName, priID, cityID, areaID));
