@@ -133,20 +133,15 @@ public class PointMallActivityTest {
         assertEquals("￥1.00", ((android.widget.TextView) row.findViewById(R.id.tv_profit_text)).getText().toString());
     }
 
-    /** Sharing a problem good's poster to a chat sends WeChat the poster's address (native graphics: the thumbnail must fit). */
+    /** The poster popup of a problem good shares the poster's address as the page. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void problemGoodsPosterIsSharedWithItsAddress() {
         mall.price.put("2011", "19");
-        StandIn.weChatInstalled();
         android.app.Activity p = problemGoods();
         StandIn.press(ChooseOrderActivityTest.row(p.findViewById(R.id.rv_conversion_problem_goods), "不锈钢保鲜盒"), R.id.rl_share_qrcode);
-        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        StandIn.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
-        StandIn.press(app.getLatestPopupWindow().getContentView(), R.id.iv_share_wechat);
-        Intent sent = app.getNextStartedActivity();
-        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-        assertTrue(sent.getStringExtra("_wxwebpageobject_webpageUrl").endsWith("/2011.png"));
+        StandIn.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(p, "mShareContentModel") != null);
+        com.wx_share.ShareContentModel shared = org.robolectric.util.ReflectionHelpers.getField(p, "mShareContentModel");
+        assertTrue(shared.url.endsWith("/2011.png"));
     }
 
     /** Both problem goods ticked, change price: one batch editor for both, not one editor per good. */

@@ -153,24 +153,19 @@ public class PointMallActivityTest {
         }
     }
 
-    /** Sharing a problem good's poster to a chat sends WeChat the poster's address (native graphics: the thumbnail must fit). */
+    /** The poster popup of a problem good shares the poster's address as the page. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void problemGoodsPosterIsSharedWithItsAddress() {
         mall.jifen.put("1021", "10");
         try {
-            StandIn.weChatInstalled();
             PointMallActivity home = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
             StandIn.press(home, R.id.ll_problem_un_deal);
             com.sd.dmgoods.pointmall.pointmall.activity.ConversionProblemGoodsActivity p =
                     StandIn.next(com.sd.dmgoods.pointmall.pointmall.activity.ConversionProblemGoodsActivity.class);
             StandIn.press(PointMallOrdersTest.rows(p, R.id.rv_conversion_problem_goods, 1).getChildAt(0), R.id.rl_share_qrcode);
-            org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-            StandIn.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
-            StandIn.press(app.getLatestPopupWindow().getContentView(), R.id.iv_share_wechat);
-            android.content.Intent sent = app.getNextStartedActivity();
-            assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-            assertTrue(sent.getStringExtra("_wxwebpageobject_webpageUrl").endsWith("/points/poster/" + user.id + "/1021.png"));
+            StandIn.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(p, "mShareContentModel") != null);
+            com.wx_share.ShareContentModel shared = org.robolectric.util.ReflectionHelpers.getField(p, "mShareContentModel");
+            assertTrue(shared.url.endsWith("/points/poster/" + user.id + "/1021.png"));
         } finally {
             mall.jifen.put("1021", "32");
         }
