@@ -138,7 +138,7 @@ public class IncreaseStorageValueActivityTest {
         mall.money = "1000";
     }
 
-    /** The success screen's button opens the shelves: a tab per category, each page listing the goods. */
+    /** The success screen's button opens the shelves: a tab per category, each page listing its category's goods (食品饮料 has none of 家居日用's). */
     @Test
     public void successScreenOpensTheShelvesByCategory() {
         StandIn.logIn("shop-j22", "secret-j22");
@@ -155,21 +155,9 @@ public class IncreaseStorageValueActivityTest {
             pages.layout(0, 0, 1000, 4000);
             return StandIn.viewWithText(pages, "保温杯") != null;
         });
-    }
-
-    /** A shelves tab's page lists only its category's goods: 食品饮料 has none of 家居日用's. */
-    @Test
-    public void shelvesTabListsOnlyItsCategory() {
-        StandIn.logIn("shop-j22", "secret-j22");
-        StorageValueSuccessActivity s = Robolectric.buildActivity(StorageValueSuccessActivity.class).setup().get();
-        StandIn.press(s, R.id.btn_to_select_pre_sell_good);
-        ProductShelvesActivity p = StandIn.next(ProductShelvesActivity.class);
-        TabLayout tabs = p.findViewById(R.id.tab_layout);
-        StandIn.waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("食品饮料", tabs.getTabAt(2).getText());
         tabs.getTabAt(2).select();
-        ViewPager pages = p.findViewById(R.id.vp_pager);
-        ChooseAisleFragment page = (ChooseAisleFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(2);
+        ChooseAisleFragment page = (ChooseAisleFragment) ((FragmentPagerAdapter) ((ViewPager) pages).getAdapter()).getItem(2);
         StandIn.waitFor(() -> page.getView() != null);
         StandIn.answered(page.getActionsCreator());
         page.getView().measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -138,24 +138,9 @@ public class PointMallActivityTest {
         mall.jifen.put("1021", "32");
     }
 
-    /** A good whose points no longer cover its cost is one of the problem goods. */
+    /** A good whose points no longer cover its cost is one of the problem goods; its poster popup shares the poster's address as the page. */
     @Test
     public void goodsBelowTheirCostAreProblemGoods() {
-        mall.jifen.put("1021", "10");
-        try {
-            PointMallActivity home = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
-            StandIn.press(home, R.id.ll_problem_un_deal);
-            com.sd.dmgoods.pointmall.pointmall.activity.ConversionProblemGoodsActivity p =
-                    StandIn.next(com.sd.dmgoods.pointmall.pointmall.activity.ConversionProblemGoodsActivity.class);
-            PointMallOrdersTest.rows(p, R.id.rv_conversion_problem_goods, 1);
-        } finally {
-            mall.jifen.put("1021", "32");
-        }
-    }
-
-    /** The poster popup of a problem good shares the poster's address as the page. */
-    @Test
-    public void problemGoodsPosterIsSharedWithItsAddress() {
         mall.jifen.put("1021", "10");
         try {
             PointMallActivity home = StandIn.pointMall("shop-j18", "secret-j18", "88.50");
