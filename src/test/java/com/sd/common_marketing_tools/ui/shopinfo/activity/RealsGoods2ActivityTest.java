@@ -181,6 +181,9 @@ public class RealsGoods2ActivityTest {
         describe(form);
         StandIn.press(form, R.id.tvCreateGoods);
         assertEquals("请输入成本价", StandIn.lastToast());
+        StandIn.type(form, R.id.etSinglePrice, ".");
+        StandIn.press(form, R.id.tvCreateGoods);
+        assertEquals("请输入成本价", StandIn.lastToast());
         StandIn.type(form, R.id.etSinglePrice, "40");
         StandIn.press(form, R.id.tvCreateGoods);
         assertEquals("请输入零售价", StandIn.lastToast());
@@ -188,16 +191,6 @@ public class RealsGoods2ActivityTest {
         StandIn.press(form, R.id.tvCreateGoods);
         assertEquals("零售价需高于成本价", StandIn.lastToast());
         assertFalse(form.isFinishing());
-    }
-
-    @Test
-    public void aLonePointAsTheCostAsksForTheCost() {
-        ActivityController<RealseGoodsActivity> goods = goods("tools-goods3");
-        StandIn.press(goods.get(), R.id.tv_bottom);
-        RealsGoods2Activity form = StandIn.next(RealsGoods2Activity.class);
-        fill(form, ".", "35");
-        StandIn.press(form, R.id.tvCreateGoods);
-        assertEquals("请输入成本价", StandIn.lastToast());
     }
 
     /** Picks a local file from the form's add tile, the last item of its picture grid. */
