@@ -49,13 +49,19 @@ public class ChooseAisleFragmentTest {
         StandIn.logOut();
     }
 
-    /** Logs in, opens the mall home and taps its supply-shelf row: the aisle tab, with the shelf's goods and a footer. */
+    /** Logs in, opens the mall home and taps its supply-shelf row: the aisle tab, once its category bar and goods have come in. */
     static PointMallListActivity aisleTab(String name) {
         PointMallActivity mallHome = StandIn.pointMall(name, "secret", "7.00");
         StandIn.press(mallHome, R.id.ll_choose_goods_online);
         Intent next = shadowOf(mallHome).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("page", 0));
-        return Robolectric.buildActivity(PointMallListActivity.class, next).setup().get();
+        PointMallListActivity a = Robolectric.buildActivity(PointMallListActivity.class, next).setup().get();
+        // the category bar's answer selects its first category, which asks for the goods again:
+        // goods picked before that answer would be dropped
+        TabLayout cates = a.findViewById(R.id.tl_horizontal_title);
+        StandIn.waitFor(() -> cates.getTabCount() > 0);
+        StandIn.answered(((ChooseAisleFragment) org.robolectric.util.ReflectionHelpers.getField(a, "chooseAisleFragment")).getActionsCreator());
+        return a;
     }
 
     @Test
